@@ -1,0 +1,39 @@
+package jp.co.selvibex.wester.domain.interactor
+
+import io.reactivex.Single
+import javax.inject.Inject
+import jp.co.selvibex.wester.domain.model.NoResponseValue
+import jp.co.selvibex.wester.domain.repository.StationRepository
+import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList
+
+/**
+ * URL一覧の同期を実行する
+ *
+ * @property stationRepository 駅情報周りの永続化を司るRepository
+ */
+class SynchronizeUrlListUseCaseImpl @Inject constructor(
+    private val stationRepository: StationRepository
+) : SynchronizeUrlList {
+
+    override fun execute(input: SynchronizeUrlList.SynchronizeUrlListRequest): Single<NoResponseValue> {
+        val juncStaVersion = stationRepository.getUrlListVersion()
+        // The version and share flag are saved on every call; the check below uses the value read
+        // before this save.
+        stationRepository.saveUrlListVersion(input.version)
+        // 経路の共有が可能かを保存する
+        stationRepository.saveCanShareRoute(input.canShareUrl)
+
+        // On a pass, setting URL info is fetched and its allowed domains then transform URLs are
+        // saved in that order.
+        return if (juncStaVersion != 0F || juncStaVersion < input.version) {
+            val settingUrlInformation = stationRepository.getSettingUrl()
+            settingUrlInformation.flatMap {
+                stationRepository.saveAllowedDomains(it.allowedDomains)
+                    .andThen(stationRepository.saveTransformUrls(it.transformUrls))
+                    .andThen(Single.just(NoResponseValue))
+            }
+        } else {
+            Single.just(NoResponseValue)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.selvibex.wester.domain.model
+
+/**
+ * Unused result values are represented by [NoResponseValue].
+ */
+object NoResponseValue

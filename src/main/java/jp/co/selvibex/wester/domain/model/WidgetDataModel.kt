@@ -1,0 +1,6 @@
+package jp.co.selvibex.wester.domain.model
+
+/**
+ * ウィジェットのデータ
+ */
+interface WidgetDataModel

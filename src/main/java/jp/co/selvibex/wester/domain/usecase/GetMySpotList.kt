@@ -1,0 +1,6 @@
+package jp.co.selvibex.wester.domain.usecase
+
+/**
+ * マイスポット一覧取得UseCaseのinterface
+ */
+interface GetMySpotList

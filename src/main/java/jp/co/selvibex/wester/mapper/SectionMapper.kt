@@ -1,0 +1,80 @@
+package jp.co.selvibex.wester.mapper
+
+import jp.co.selvibex.wester.domain.model.GoalPoint
+import jp.co.selvibex.wester.domain.model.GoalPointConditionModel
+import jp.co.selvibex.wester.domain.model.SectionModel
+import jp.co.selvibex.wester.domain.model.SpotModel
+import jp.co.selvibex.wester.domain.model.SpotType
+import jp.co.selvibex.wester.domain.model.StartPoint
+import jp.co.selvibex.wester.domain.model.StartPointConditionModel
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionContract
+import jp.co.selvibex.wester.presentation.spot.SpotController
+
+/**
+ * Missing name or address become empty strings, so the item never carries null text.
+ */
+fun SpotModel.toSectionItem() =
+    RegisterMySectionContract.RegisterMySectionPresenter.SectionItem(
+        name ?: "",
+        latLng,
+        spotCode,
+        address ?: "",
+        type
+    )
+
+/**
+ * Both items must be non-null, and an item without a spot code must have coordinates; otherwise
+ * this throws NullPointerException.
+ */
+fun Pair<
+        RegisterMySectionContract.RegisterMySectionPresenter.SectionItem?,
+        RegisterMySectionContract.RegisterMySectionPresenter.SectionItem?
+        >.toSectionModel(
+    id: Int?
+) = SectionModel(
+    id = id,
+    // Without a spot code the point is built from its coordinates
+    startConditionModel = if (first!!.spotCode == null) {
+        StartPointConditionModel(
+            startPoint = StartPoint.of(first!!.latLng!!.first, first!!.latLng!!.second),
+            startPointName = first!!.name
+        )
+    } else {
+        // When a spot code is present it is used even if coordinates are also set.
+        StartPointConditionModel(
+            startPoint = StartPoint.of(first!!.spotCode!!),
+            startPointName = first!!.name
+        )
+    },
+    startPointAddress = first!!.address,
+    startPointSpotType = first!!.spotType,
+    startPointSpotCode = first!!.spotCode,
+    startPointSpotName = first!!.name,
+    goalConditionModel = if (second!!.spotCode == null) {
+        GoalPointConditionModel(
+            goalPoint = GoalPoint.of(second!!.latLng!!.first, second!!.latLng!!.second),
+            goalPointName = second!!.name
+        )
+    } else {
+        GoalPointConditionModel(
+            goalPoint = GoalPoint.of(second!!.spotCode!!),
+            goalPointName = second!!.name
+        )
+    },
+    goalPointAddress = second!!.address,
+    goalPointSpotType = second!!.spotType,
+    goalPointSpotCode = second!!.spotCode,
+    goalPointSpotName = second!!.name
+)
+
+/**
+ * The given label replaces the spot's own name.
+ */
+fun SpotController.SpotItem.toSectionItem(label: String) =
+    RegisterMySectionContract.RegisterMySectionPresenter.SectionItem(
+        label,
+        latLng,
+        code,
+        address,
+        SpotType(kind, type)
+    )

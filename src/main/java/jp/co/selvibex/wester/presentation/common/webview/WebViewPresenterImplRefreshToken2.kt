@@ -1,0 +1,24 @@
+package jp.co.selvibex.wester.presentation.common.webview
+
+import jp.co.selvibex.wester.domain.model.RefreshedToken
+import jp.co.selvibex.wester.presentation.main.LoginErrorManager
+
+import kotlin.Unit
+
+class WebViewPresenterImplRefreshToken2(
+    private val completion: (Boolean) -> Unit
+) : Function1<RefreshedToken, Unit> {
+
+    /**
+     * Routes each refresh outcome to completion: the error and no-argument branches give false,
+     * and the AccessToken branch gives true.
+     */
+    override fun invoke(refreshedToken: RefreshedToken) {
+        LoginErrorManager.switchRefreshedTokenResult(
+            refreshedToken,
+            WebViewPresenterImplRefreshToken21(completion),
+            WebViewPresenterImplRefreshToken22(completion),
+            WebViewPresenterImplRefreshToken23(completion)
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package jp.co.selvibex.wester.presentation.main
+
+interface SideMenu

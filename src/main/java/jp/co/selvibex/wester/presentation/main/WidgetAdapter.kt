@@ -1,0 +1,1 @@
+package jp.co.selvibex.wester.presentation.main

@@ -1,0 +1,56 @@
+package jp.co.selvibex.wester.presentation.memberregistration.input.picker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import jp.co.selvibex.wester.databinding.LayoutBottomSelectPrefecturePickerBinding
+
+/**
+ * Bottom sheet choosing one prefecture from displayedValues. Index 0 is a blank entry.
+ */
+class BottomSelectPrefecturePickerFragment(
+    private val targetCallback: OnSelectedPrefectureListener,
+    private val initialPrefecture: String,
+    private val displayedValues: Array<String>
+) : BottomSheetDialogFragment() {
+
+    interface OnSelectedPrefectureListener {
+        fun onSelectedPrefecture(prefecture: String)
+    }
+
+    private lateinit var binding: LayoutBottomSelectPrefecturePickerBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LayoutBottomSelectPrefecturePickerBinding.inflate(inflater, container, false)
+        initPrefecturePicker(initialPrefecture)
+        binding.closeButton.setOnClickListener {
+            // The picked entry's text is passed as shown, so the blank entry yields " ".
+            targetCallback.onSelectedPrefecture(binding.prefecturePicker.displayedValues[binding.prefecturePicker.value])
+            dismiss()
+        }
+        return binding.root
+    }
+
+    /**
+     * 都道府県選択の初期設定
+     *
+     * @param initialPrefecture 初期選択する都道府県
+     */
+    private fun initPrefecturePicker(initialPrefecture: String) {
+        binding.prefecturePicker.apply {
+            minValue = 0
+            maxValue = displayedValues.count() - 1  // 空欄表示分を引く
+            val prefectures = displayedValues
+            // The first entry is replaced by a single space so that index 0 reads as no selection.
+            prefectures[0] = " "
+            displayedValues = prefectures
+            // -1 when initialPrefecture is not in the list.
+            value = prefectures.indexOf(initialPrefecture)
+            wrapSelectorWheel = false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.selvibex.wester.presentation.route.detail
+
+/**
+ * Holds no state; each call returns a new, empty banner adapter.
+ */
+internal object RouteSearchDetailActivityRouteBannerAdapter2 : () -> RouteBannerAdapter {
+    override fun invoke(): RouteBannerAdapter {
+        return RouteBannerAdapter()
+    }
+}
