@@ -3,6 +3,8 @@ package jp.galsanor.loco;
 import android.content.Context;
 import android.util.Log;
 
+import jp.galsanor.loco.BCLError.BclError;
+
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;

@@ -28,7 +28,7 @@ object CoreModule {
     fun provideTimberTree(): Timber.Tree {
         // This tree discards every message it receives.
         return object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String) {}
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {}
         }
     }
 

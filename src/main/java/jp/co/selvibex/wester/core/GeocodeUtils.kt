@@ -216,8 +216,8 @@ class GeocodeUtils @Inject constructor(
      * This is true only when both permissions are granted and both the network and GPS providers
      * are on. A device with GPS off reports false.
      */
-    val isLocationEnabled: Boolean
-        get() = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+    fun isLocationEnabled(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED &&

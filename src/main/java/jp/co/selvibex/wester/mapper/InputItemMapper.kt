@@ -68,7 +68,7 @@ fun InputSpotContract.InputSpotPresenter.ResultItem.toPointItem(): RouteSearchCo
         is InputSpotContract.InputSpotPresenter.InputResultData -> RouteSearchContract.RouteSearchPresenter.PointItem.RoutePointItem(
             this.name,
             this.address,
-            this.spotType,
+            this.type,
             this.spotCode,
             this.latLng
         )

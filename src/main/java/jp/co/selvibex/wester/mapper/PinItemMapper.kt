@@ -10,7 +10,7 @@ fun SpotModel.toPinItem() =
     PinItem(
         name = this.name,
         address = this.address,
-        phoneNumber = this.telephone,
+        telephone = this.telephone,
         lat = latLng?.first,
-        lon = latLng?.second
+        lng = latLng?.second
     )

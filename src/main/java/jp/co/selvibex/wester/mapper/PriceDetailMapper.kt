@@ -5,13 +5,13 @@ import jp.co.selvibex.wester.domain.model.PriceModel
 import jp.co.selvibex.wester.domain.model.RouteModel
 import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.FarePriceItem
 import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.PriceDetail
-import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.PriceSectionItem
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.SpecialPriceViewItem
 import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.SpecialPriceItem
 import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract.PriceDetailPresenter.SpecialPriceSectionItem
 
 fun RouteModel.toPriceDetail(): PriceDetail {
     val farePriceItems = ArrayList<FarePriceItem>()
-    val specialPriceItems = ArrayList<PriceSectionItem>()
+    val specialPriceItems = ArrayList<SpecialPriceViewItem>()
 
     // Index i is the line from points[i] to points[i+1], so the last point starts no section.
     points.forEachIndexed { index, _ ->
@@ -62,7 +62,7 @@ fun RouteModel.toPriceDetail(): PriceDetail {
             )
             // The header row goes ahead of its charge items in the same flat list.
             specialPriceItems.add(
-                SpecialPriceSectionItem(sectionName = section)
+                SpecialPriceSectionItem(name = section)
             )
             specialItems.forEach { item ->
                 specialPriceItems.add(item)
@@ -72,9 +72,9 @@ fun RouteModel.toPriceDetail(): PriceDetail {
 
     // Amounts use the locale's grouping, e.g. 12345 becomes "12,345円".
     return PriceDetail(
-        cash = String.format("%,d", price) + "円",
-        farePriceItems = farePriceItems,
-        priceSectionItems = specialPriceItems
+        totalPrice = String.format("%,d", price) + "円",
+        farePriceList = farePriceItems,
+        specialPriceList = specialPriceItems
     )
 }
 

@@ -52,7 +52,7 @@ fun RegularRouteLineModel.toDetailLineModel(): RegularLineItem =
             LineKind.CAR -> Kind.CAR
             LineKind.OTHER -> Kind.OTHER
         },
-        lineColor = lineColor ?: ""
+        trainColor = lineColor ?: ""
     )
 
 /**

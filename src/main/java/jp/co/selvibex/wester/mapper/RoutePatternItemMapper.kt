@@ -23,7 +23,7 @@ fun RoutePatternModel.toRoutePatternItem(): RoutePatternItem {
         name = name,
         arrivalTime = arrivalTime,
         departureTime = departureTime,
-        routeInfoStr = routeInfoStr,
+        departureNo = routeInfoStr,
         requiredTime = requiredTime,
         transferCount = "${transferCount}回",
         selected = selected,

@@ -76,15 +76,15 @@ fun PointModel.toSearchDetailItem(
         departureTime = if (!departureTime.isNullOrEmpty()) DateFormatUtils.isoDateToDate(departureTime!!, "HH:mm") else "",
         arrivalTime = if (!arrivalTime.isNullOrEmpty()) DateFormatUtils.isoDateToDate(arrivalTime!!, "HH:mm") else "",
         departureTimeReal = if (!departureTimeReal.isNullOrEmpty()) DateFormatUtils.isoDateToDate(departureTimeReal!!, "HH:mm") else "",
-        arrivalTimeReal = if (!arrivalTimeReal.isNullOrEmpty()) DateFormatUtils.isoDateToDate(arrivalTimeReal!!, "HH:mm") else "",
+        arrivalTimeTimeReal = if (!arrivalTimeReal.isNullOrEmpty()) DateFormatUtils.isoDateToDate(arrivalTimeReal!!, "HH:mm") else "",
         stationDirectionUrl = RouteSearchDetailPresenter.StationDirectionUrl(stationDirectionUrl.orEmpty()),
         coupon = RouteSearchDetailPresenter.Coupon(hasCoupon),
         lat = lat,
         lng = lng,
         stationId = stationId,
-        isStationDirection = getIsStationDirection(),
+        needRoutePattern = getIsStationDirection(),
         extSpotCode = extSpotCode,
-        isNotTransferPoint = isNotTransferPoint,
+        noNeedTransfer = isNotTransferPoint,
     )
 }
 
@@ -157,12 +157,12 @@ fun LineModel.toSearchDetailItem(
     return RouteSearchDetailPresenter.Line(
         name = name.orEmpty(),
         kind = getKind(),
-        lineColor = lineColor.orEmpty(),
-        charge = chargeName.orEmpty(),
-        requiredMinutes = DateFormatUtils.getMinuteToTime(formattedDepartureTime.toLong()),
+        trainColor = lineColor.orEmpty(),
+        chargeName = chargeName.orEmpty(),
+        time = DateFormatUtils.getMinuteToTime(formattedDepartureTime.toLong()),
         departureNo = departureNo.orEmpty(),
         departureGate = departureGate.orEmpty(),
-        departureStarting = isStarting.orEmpty(),
+        isStarting = isStarting.orEmpty(),
         arrivalNo = arrivalNo.orEmpty(),
         arrivalGate = arrivalGate.orEmpty(),
         stopStation = RouteSearchDetailPresenter.StopStation(
@@ -170,34 +170,34 @@ fun LineModel.toSearchDetailItem(
                 RouteSearchDetailPresenter.Stop(
                     arrivalTime = if (!it.arrivalTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.arrivalTime!!)!!) else "",
                     departureTime = if (!it.departureTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.departureTime!!)!!) else "",
-                    delayArrivalTime = if (!it.delayArrivalTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.delayArrivalTime!!)!!) else "",
-                    delayDepartureTime = if (!it.delayDepartureTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.delayDepartureTime!!)!!) else "",
-                    stopName = it.name.orEmpty(),
+                    arrivalTimeReal = if (!it.delayArrivalTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.delayArrivalTime!!)!!) else "",
+                    departureTimeReal = if (!it.delayDepartureTime.isNullOrEmpty()) DateFormatUtils.getHHmmTime(DateFormatUtils.formatIsoTime(it.delayDepartureTime!!)!!) else "",
+                    name = it.name.orEmpty(),
                 )
             },
         ),
-        exReservation = RouteSearchDetailPresenter.ExReservation(
-            exReserve = exReserve,
+        exReserve = RouteSearchDetailPresenter.ExReservation(
+            enable = exReserve,
             exAppQuery = exAppQuery.orEmpty(),
             hasDelayOverThresholdBefore = hasDelayOverThresholdBefore,
-            exFromStation = exFromStation.orEmpty(),
-            exToStation = exToStation.orEmpty(),
-            exSearchTime = exSearchTime.orEmpty(),
-            exSearchType = exSearchType.orEmpty(),
+            fromStation = exFromStation.orEmpty(),
+            toStation = exToStation.orEmpty(),
+            searchTime = exSearchTime.orEmpty(),
+            searchType = exSearchType.orEmpty(),
         ),
-        anaReservation = RouteSearchDetailPresenter.AnaReservation(
-            anaReserve = anaReserve,
-            anaAppQuery = anaAppQuery,
-            anaFromStation = anaFromStation.orEmpty(),
-            anaToStation = anaToStation.orEmpty(),
-            anaSearchDate = anaSearchDate.orEmpty(),
+        anaReserve = RouteSearchDetailPresenter.AnaReservation(
+            enable = anaReserve,
+            url = anaAppQuery,
+            fromStation = anaFromStation.orEmpty(),
+            toStation = anaToStation.orEmpty(),
+            searchDate = anaSearchDate.orEmpty(),
         ),
         expressBusReservation = getExpressReservation(),
         realInfoType = realInfoType,
         delay = delay,
         signageNaviRouteTargetInfo = signageNaviRouteTargetInfo?.toSignageNaviRouteTargetInfo(),
         trafficInfoStatus = trafficInfoStatus,
-        operationCodeInfoList = codeInfoList,
+        includedCodeList = codeInfoList,
     )
 }
 
@@ -239,8 +239,8 @@ fun RouteModel.toSearchResultItem(isRealtimeSearch: Boolean): SortOrderPresenter
                 SortOrderPresenter.TransitCount(
                     "${transferCount}回",
                 ),
-            transport = lines.map { it.toTransportItem() },
-            points =
+            transportItems = lines.map { it.toTransportItem() },
+            searchDetailPointItem =
                 points.mapIndexed { i, it ->
                     it.toSearchDetailItem(
                         lineKind = null,
@@ -265,8 +265,8 @@ fun RouteModel.toSearchResultItem(isRealtimeSearch: Boolean): SortOrderPresenter
                         expressBusReservationList = expressBusReservationList,
                     )
                 },
-            e5489Item = e5489List.map { it.toReservationItem() },
-            e5489BannerItem = e5489PointBanners.map { it.toE5489PointBannerItem() },
+            searchDetailReservationItem = e5489List.map { it.toReservationItem() },
+            searchDetailE5489PointBannerItems = e5489PointBanners.map { it.toE5489PointBannerItem() },
             data = this,
         )
     } else {
@@ -278,8 +278,8 @@ fun RouteModel.toSearchResultItem(isRealtimeSearch: Boolean): SortOrderPresenter
             price = SortOrderPresenter.Price(String.format("%,d", price) + "円"),
             requiredTime = SortOrderPresenter.RequiredTime(DateFormatUtils.getMinuteToTime(if (requiredTime.isNullOrEmpty()) 0L else requiredTime!!.toLong())),
             transitCount = SortOrderPresenter.TransitCount("${transferCount}回"),
-            transport = lines.map { it.toTransportItem() },
-            points =
+            transportItems = lines.map { it.toTransportItem() },
+            searchDetailPointItem =
                 points.mapIndexed { i, it ->
                     it.toSearchDetailItem(
                         lineKind = if (it.type == PointType.DEPARTURE || it.type == PointType.TRANSIT) lines[i].kind else null,
@@ -304,8 +304,8 @@ fun RouteModel.toSearchResultItem(isRealtimeSearch: Boolean): SortOrderPresenter
                         expressBusReservationList = expressBusReservationList,
                     )
                 },
-            e5489Item = e5489List.map { it.toReservationItem() },
-            e5489BannerItem = e5489PointBanners.map { it.toE5489PointBannerItem() },
+            searchDetailReservationItem = e5489List.map { it.toReservationItem() },
+            searchDetailE5489PointBannerItems = e5489PointBanners.map { it.toE5489PointBannerItem() },
             data = this,
         )
     }
@@ -324,12 +324,12 @@ fun List<OperationLineInfoModel>.toInterruptOperationLineCodeList(): String? =
 
 fun E5489PointBannerModel.toE5489PointBannerItem(): RouteSearchDetailPresenter.E5489PointBanner =
     RouteSearchDetailPresenter.E5489PointBanner(
-        whichWesterPoint = westerPoint,
+        westerPoint = westerPoint,
         imageUrl = imageUrl,
         itemCode = itemCode,
         url =
             RouteSearchDetailPresenter.E5489PointBannerUrl(
-                url = url,
+                str = url,
             ),
         fromStationId = fromStationId,
         toStationId = toStationId,
@@ -339,7 +339,7 @@ fun E5489Model.toReservationItem(): RouteSearchDetailPresenter.Reservation =
     RouteSearchDetailPresenter.Reservation(
         url =
             RouteSearchDetailPresenter.ReservationUrl(
-                url = url,
+                str = url,
             ),
         description = description,
         linkImageUrl = linkImageUrl,
@@ -379,9 +379,9 @@ fun PriceConditionModel.toCheckedTypeItem(isRealtime: Boolean): CheckedType {
         }
 
     return CheckedType(
-        commuterPassType = getCommuterPassCheckedType(),
-        paymentType = getPaymentCheckedType(),
-        realtimeSearchType = getRealtimeSearchCheckedType(),
+        commuterPassCheckedType = getCommuterPassCheckedType(),
+        paymentCheckedType = getPaymentCheckedType(),
+        realtimeSearchCheckedType = getRealtimeSearchCheckedType(),
     )
 }
 
@@ -391,12 +391,12 @@ fun PriceConditionModel.toCheckedTypeItem(isRealtime: Boolean): CheckedType {
  */
 fun SortOrderPresenter.SearchResult.toRouteDetailConditionItem(): RouteDetailConditionItem =
     RouteDetailConditionItem(
-        isDelaying = data.isDelaying,
+        isDelay = data.isDelaying,
         startTime = startTime.time,
         endTime = endTime.time,
         price = price.price,
         requiredTime = requiredTime.time,
-        transitCount = transitCount.count,
+        transferCount = transitCount.count,
         hasTrafficInfo = searchDetailLineItem.any { it.trafficInfoStatus == TrafficInfoStatus.EXISTS },
     )
 
@@ -429,8 +429,8 @@ fun SearchBrowseHistoryModel.toSearchBrowseHistoryItem(): SearchBrowseHistoryIte
                 address = startAddress,
                 spotType =
                     SpotType(
-                        spotKind = SpotKind.of(startSpotType),
-                        spotName = startSpotTypeName,
+                        type = SpotKind.of(startSpotType),
+                        name = startSpotTypeName,
                     ),
                 spotCode = startSpotCode,
                 latLng = getStartLatLng(),
@@ -449,8 +449,8 @@ fun SearchBrowseHistoryModel.toSearchBrowseHistoryItem(): SearchBrowseHistoryIte
                 address = goalAddress,
                 spotType =
                     SpotType(
-                        spotKind = SpotKind.of(goalSpotType),
-                        spotName = goalSpotTypeName,
+                        type = SpotKind.of(goalSpotType),
+                        name = goalSpotTypeName,
                     ),
                 spotCode = goalSpotCode,
                 latLng = getGoalLatLng(),
@@ -459,9 +459,9 @@ fun SearchBrowseHistoryModel.toSearchBrowseHistoryItem(): SearchBrowseHistoryIte
     }
 
     return SearchBrowseHistoryItem(
-        routeName = "${startName} - ${goalName}",
-        startItem = getStartItem(),
-        goalItem = getGoalItem(),
+        name = "${startName} - ${goalName}",
+        start = getStartItem(),
+        goal = getGoalItem(),
     )
 }
 
@@ -515,8 +515,8 @@ fun LineModel.toTransportItem(): TransportSortOrderItem {
         }
 
     return TransportSortOrderItem(
-        transportResItem = getTransportResItem(),
-        lineColor = lineColor.orEmpty(),
+        res = getTransportResItem(),
+        color = lineColor.orEmpty(),
     )
 }
 

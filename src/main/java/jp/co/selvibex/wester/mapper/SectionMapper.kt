@@ -34,37 +34,37 @@ fun Pair<
 ) = SectionModel(
     id = id,
     // Without a spot code the point is built from its coordinates
-    startConditionModel = if (first!!.spotCode == null) {
+    startPoint = if (first!!.spotCode == null) {
         StartPointConditionModel(
             startPoint = StartPoint.of(first!!.latLng!!.first, first!!.latLng!!.second),
-            startPointName = first!!.name
+            startName = first!!.name
         )
     } else {
         // When a spot code is present it is used even if coordinates are also set.
         StartPointConditionModel(
             startPoint = StartPoint.of(first!!.spotCode!!),
-            startPointName = first!!.name
+            startName = first!!.name
         )
     },
-    startPointAddress = first!!.address,
-    startPointSpotType = first!!.spotType,
-    startPointSpotCode = first!!.spotCode,
-    startPointSpotName = first!!.name,
-    goalConditionModel = if (second!!.spotCode == null) {
+    startAddress = first!!.address,
+    startSpotType = first!!.spotType,
+    startSpotCode = first!!.spotCode,
+    startSpotName = first!!.name,
+    goalPoint = if (second!!.spotCode == null) {
         GoalPointConditionModel(
             goalPoint = GoalPoint.of(second!!.latLng!!.first, second!!.latLng!!.second),
-            goalPointName = second!!.name
+            goalName = second!!.name
         )
     } else {
         GoalPointConditionModel(
             goalPoint = GoalPoint.of(second!!.spotCode!!),
-            goalPointName = second!!.name
+            goalName = second!!.name
         )
     },
-    goalPointAddress = second!!.address,
-    goalPointSpotType = second!!.spotType,
-    goalPointSpotCode = second!!.spotCode,
-    goalPointSpotName = second!!.name
+    goalAddress = second!!.address,
+    goalSpotType = second!!.spotType,
+    goalSpotCode = second!!.spotCode,
+    goalSpotName = second!!.name
 )
 
 /**

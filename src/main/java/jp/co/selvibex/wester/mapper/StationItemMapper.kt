@@ -11,12 +11,12 @@ import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract
 import jp.co.selvibex.wester.presentation.stop.FlagStationContract
 
 /**
- * lineId is always set to an empty string, because this source carries only a line name.
+ * trainName is always set to an empty string, because this source carries only a line name.
  */
 internal fun RouteSearchDetailContract.RouteSearchDetailPresenter.Line.toDirectionItem()
     : FlagStationContract.FlagStationPresenter.DirectionItem{
     return FlagStationContract.FlagStationPresenter.DirectionItem(
-        name = name, lineId = ""
+        value = name, trainName = ""
     )
 }
 
@@ -36,10 +36,10 @@ internal fun RouteSearchDetailContract.RouteSearchDetailPresenter.StopStation.to
         // Entries from this source never show delay or my-station marking.
         FlagStationContract.FlagStationPresenter.StationItem(
             time = if(tmpIsFirst) it.value.departureTime else it.value.arrivalTime,
-            timeReal = if(tmpIsFirst) it.value.departureTimeReal else it.value.arrivalTimeReal,
-            stationName = it.value.name,
-            isDelay = false,
-            isMy = false,
+            delayTime = if(tmpIsFirst) it.value.departureTimeReal else it.value.arrivalTimeReal,
+            name = it.value.name,
+            isDelayed = false,
+            isMyStation = false,
             timeType = if(tmpIsFirst) FlagStationContract.FlagStationPresenter.TimeType.DEPARTURE else FlagStationContract.FlagStationPresenter.TimeType.ARRIVAL
         )
     }
@@ -48,14 +48,14 @@ internal fun RouteSearchDetailContract.RouteSearchDetailPresenter.StopStation.to
 internal fun StationMasterModel.toStationItem(
     select: StationSearchContract.StationSearchPresenter.StationSearchItem.StationItem?
 ) : StationSearchContract.StationSearchPresenter.StationSearchItem {
-    // With a null select, lineId and direction both come out null.
+    // With a null select, lineId and id both come out null.
     return StationSearchContract.StationSearchPresenter.StationSearchItem.StationItem(
-        name = name,
-        nameYomi = nameYomi,
+        kanji = name,
+        hiragana = nameYomi,
         stationId = stationId,
         extSpotCode = extSpotCode,
         lineId = select?.lineId,
-        direction = select?.id,
+        id = select?.id,
         operationCompanyName = operationCompanyName
     )
 }
@@ -88,10 +88,10 @@ internal fun StopModel.toStationItem(
     val timeDate = DateFormatUtils.formatIsoTime(timeReal)
     return FlagStationContract.FlagStationPresenter.StationItem(
         time = if (date == null) "" else DateFormatUtils.getHHmmTime(date),
-        timeReal = if (timeDate == null) "" else DateFormatUtils.getHHmmTime(timeDate),
-        stationName = name ?: "",
-        isDelay = if (isIpdAvailableAndSwitchOn) isDelayed else false,
-        isMy = isMy,
+        delayTime = if (timeDate == null) "" else DateFormatUtils.getHHmmTime(timeDate),
+        name = name ?: "",
+        isDelayed = if (isIpdAvailableAndSwitchOn) isDelayed else false,
+        isMyStation = isMy,
         timeType = timeType
     )
 }

@@ -54,7 +54,7 @@ internal fun List<TrafficInfoModel.TrafficInfoDetailModel>.toTrafficInfoDetailIt
             reason      = it.reason,
             transferStatus = it.transferStatus,
             informationText = it.informationText,
-            isShow = false
+            isExpanded = false
         )
     }
 }
@@ -86,15 +86,15 @@ internal fun List<TrafficInfoPrioritizable>.getTopPriorityTrafficInfoStatus(
     // The error check comes before the empty check, so an error banner shows even with no entries.
     if (isError) {
         return TrafficInfoDisplayData(
-            title = TrafficInfoStatusType.Error.summaryText,
-            backgroundResourceId = TrafficInfoStatusType.Error.backgroundResource,
-            iconResourceId = TrafficInfoStatusType.Error.iconResource
+            message = TrafficInfoStatusType.Error.summaryText,
+            backgroundRes = TrafficInfoStatusType.Error.backgroundResource,
+            statusIconRes = TrafficInfoStatusType.Error.iconResource
         )
     }
     if (isEmpty()) {
         return null
     }
-    val trafficInfoStatusList = map { it.getStatusMark() }
+    val trafficInfoStatusList = map { it.statusMark }
     // Alert outranks Warning. Notice is used whenever neither mark appears anywhere in the list.
     val statusType = when {
         trafficInfoStatusList.contains(TrafficInfoStatusType.Alert.statusMark) -> TrafficInfoStatusType.Alert
@@ -104,8 +104,8 @@ internal fun List<TrafficInfoPrioritizable>.getTopPriorityTrafficInfoStatus(
     // The count covers every entry, not just those with the winning mark. For example, 3 entries
     // give the summary text followed by " 3件".
     return TrafficInfoDisplayData(
-        title = "${statusType.summaryText} ${size}件",
-        backgroundResourceId = statusType.backgroundResource,
-        iconResourceId = statusType.iconResource
+        message = "${statusType.summaryText} ${size}件",
+        backgroundRes = statusType.backgroundResource,
+        statusIconRes = statusType.iconResource
     )
 }

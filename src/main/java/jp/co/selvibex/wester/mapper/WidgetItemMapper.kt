@@ -32,27 +32,27 @@ fun calculateDiffDate(date: String): Long {
 }
 
 /**
- * The limit is derived from the same expireDate shown in valid. This variant also carries
- * isFavorite, which toMyCouponItem drops.
+ * The limit is derived from the same expireDate shown in the item. This variant also carries
+ * favorite, which toMyCouponItem drops.
  */
 fun CouponModel.toFavoriteCouponItem(): MyCouponItem =
         MyCouponItem.FavoriteCoupon(
                         name = name,
-                        valid = "有効期限 ${DateFormatUtils.isoDateToDate(expireDate, "yyyy/MM/dd")}",
+                        expireDate = "有効期限 ${DateFormatUtils.isoDateToDate(expireDate, "yyyy/MM/dd")}",
                         description = description,
-                        thumbnail = thumbnail,
+                        image = thumbnail,
                         shop = shop,
                         couponId = couponId,
                         limit = MyCouponItem.CouponLimit.of(calculateDiffDate(expireDate)),
-                        isFavorite = isFavorite
+                        favorite = isFavorite
         )
 
 fun CouponModel.toMyCouponItem(): MyCouponItem =
         MyCouponItem.MyCoupon(
                         name = name,
-                        valid = "有効期限 ${DateFormatUtils.isoDateToDate(expireDate, "yyyy/MM/dd")}",
+                        expireDate = "有効期限 ${DateFormatUtils.isoDateToDate(expireDate, "yyyy/MM/dd")}",
                         description = description,
-                        thumbnail = thumbnail,
+                        image = thumbnail,
                         shop = shop,
                         couponId = couponId,
                         limit = MyCouponItem.CouponLimit.of(calculateDiffDate(expireDate))
@@ -60,16 +60,16 @@ fun CouponModel.toMyCouponItem(): MyCouponItem =
 
 fun SectionModel.toMySectionItem(): MySectionItem =
         MySectionItem.MySection(
-                        startName = startPoint.startName,
-                        startPoint = startPoint.startPoint,
+                        startPoint = startPoint.startName,
+                        startCondition = startPoint.startPoint,
                         startSpotType = startSpotType,
                         startAddress = startAddress,
-                        startStationCode = startStationCode,
-                        goalName = goalPoint.goalName,
-                        goalPoint = goalPoint.goalPoint,
+                        startStationId = startStationCode,
+                        goalPoint = goalPoint.goalName,
+                        goalCondition = goalPoint.goalPoint,
                         goalSpotType = goalSpotType,
                         goalAddress = goalAddress,
-                        goalStationCode = goalStationCode
+                        goalStationId = goalStationCode
         )
 
 /**
@@ -93,16 +93,16 @@ fun StationModel.toMyStationItem(forceRetry: Boolean, trafficInfoModel: TrafficI
     } else {
         // A null timeTableList stays null rather than becoming an empty list.
         MyStationItem.MyStation(
-                        stationName = stationName,
-                        linesName = lineName,
+                        name = stationName,
+                        direction = lineName,
                         timeTableList = timeTableList?.map { it.toTimeTableItem() },
-                        stationModel = this,
+                        data = this,
                         hasStationMobility = hasStationMobility,
                         stationId = stationId,
-                        lineCode = lineCode,
+                        lineId = lineCode,
                         ipdStationId = ipdStationId,
-                        trafficInfoModel = TrafficInfoModel(
-                                        getTargetDetails(trafficInfoModel, lineCode, stationId),
+                        trafficInfo = TrafficInfoModel(
+                                        trafficInfoModel.getTargetDetails(lineCode, stationId),
                                         trafficInfoModel.trafficInfoUpdateError
                         ),
                         isIpdSwitchOn = isIpdSwitchOn
@@ -112,7 +112,7 @@ fun StationModel.toMyStationItem(forceRetry: Boolean, trafficInfoModel: TrafficI
 
 fun TimeTableModel.toTimeTableItem(): MyStationTimeTableItem =
         MyStationTimeTableItem(
-                        trainTypeIconUrl = trainTypeIconUrl,
+                        typeIconUrl = trainTypeIconUrl,
                         time = time,
                         delayTime = delayTime,
                         isDelayed = isDelayed,

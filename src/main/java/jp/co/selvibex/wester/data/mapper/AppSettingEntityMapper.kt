@@ -26,20 +26,20 @@ import jp.co.selvibex.wester.domain.model.WesterErrorModel
 
 fun AppSettingModel.toAppSettingBody(): AppSettingBody {
     return AppSettingBody(
-        myStations = myStations.map {
+        my_stations = myStations.map {
             it.toMyStationBody()
         },
-        mySections = mySections.map {
+        my_sections = mySections.map {
             it.toMySectionBody()
         },
-        mySpots = mySpot.map {
+        my_spots = mySpot.map {
             it.toMySpotBody()
         },
-        commuterPassSections = commuterSections.map { backUpRegularSectionModel ->
+        commuter_pass_sections = commuterSections.map { backUpRegularSectionModel ->
             backUpRegularSectionModel.toCommuterPassSectionBody()
         },
-        displayFeatures = this.displayFeatures,
-        displayWidgets = this.displayWidgets,
+        display_features = this.displayFeatures,
+        display_widgets = this.displayWidgets,
     )
 }
 /**
@@ -54,32 +54,32 @@ fun AppSettingContainerEntity.toAppSettingResultModel(): AppSettingResultModel {
     // null.
     if (errors.isNullOrEmpty() && data != null) {
         return AppSettingResultModel(
-            myStationList = data.appSetting.myStations?.map {
+            myStations = data.appSetting.myStations?.map {
                 return@map it.toStationMasterModel()
             } ?: emptyList(),
-            mySectionList = data.appSetting.mySections?.map {
+            mySections = data.appSetting.mySections?.map {
                 return@map it.toMySectionModel()
             } ?: emptyList(),
-            mySpotList = data.appSetting.mySpots?.map {
+            mySpot = data.appSetting.mySpots?.map {
                 return@map it.toMySpotModel()
             } ?: emptyList(),
-            commuterPassSectionList = data.appSetting.commuterPassSections?.map {
+            commuterSections = data.appSetting.commuterPassSections?.map {
                 return@map it.toCommuterPassSection()
             } ?: emptyList(),
             displayFeatures = data.appSetting.displayFeatures ?: emptyList(),
             displayWidgets = data.appSetting.displayWidgets ?: emptyList(),
-            errorModelList = emptyList()
+            errorList = emptyList()
         )
     } else {
         return AppSettingResultModel(
-            myStationList = emptyList(),
-            mySectionList = emptyList(),
-            mySpotList = emptyList(),
-            commuterPassSectionList = emptyList(),
+            myStations = emptyList(),
+            mySections = emptyList(),
+            mySpot = emptyList(),
+            commuterSections = emptyList(),
             displayFeatures = emptyList(),
             displayWidgets = emptyList(),
-            errorModelList = errors?.map {
-                return@map WesterErrorModel(it.message, it.code)
+            errorList = errors?.map {
+                return@map WesterErrorModel(it.code, it.message)
             } ?: emptyList()
         )
     }
@@ -206,7 +206,7 @@ fun RemoteMySectionEntity.toMySectionModel(): SectionModel {
         if (!this.arrivalSpotCode.isNullOrEmpty()) GoalPoint.of(this.arrivalSpotCode) else
             GoalPoint.of(this.arrivalLat!!, this.arrivalLng!!)
     return SectionModel(
-        name = null,
+        id = null,
         startPoint = StartPointConditionModel(startPoint, this.departureName),
         startAddress = this.departureAddress,
         startSpotType = SpotType(SpotKind.of(this.departureSpotKind), ""),
@@ -233,19 +233,19 @@ fun RemoteMySpotsEntity.toMySpotModel(): SpotModel {
         latLng =
         if (this.lat != null && this.lng != null) Pair(this.lat, this.lng)
         else null,
-        height = null,
+        distance = null,
         address = this.address,
-        operationTypeSpotCode = null,
+        telephone = null,
         type = SpotType(SpotKind.of(this.spot_kind), ""),
     )
 }
 
 fun SpotModel.toMySpotBody(): MySpotBody {
     return MySpotBody(
-        spot_name = this.name ?: "",
+        name = this.name ?: "",
         ext_spot_code = this.spotCode,
         spot_kind = this.type.type.name,
-        spot_kind_text = this.type.type.str,
+        ext_spot_name = this.type.type.str,
         lat = this.latLng?.first,
         lng = this.latLng?.second,
         address = this.address ?: ""
@@ -267,13 +267,13 @@ fun StationMasterModel.toMyStationBody(): MyStationBody {
 }
 
 fun RemoteMyStationEntity.toStationMasterModel(): StationMasterModel {
-    // id is left null and summary empty; line id and name come from the line-direction fields.
+    // id is left null and nameYomi empty; line id and name come from the line-direction fields.
     return StationMasterModel(
         id = null,
         stationId = this.stationId.toString(),
         extSpotCode = this.extSpotCode,
         name = this.name,
-        summary = "",
+        nameYomi = "",
         lineId = this.extLineDirectionCode,
         lineName = this.extLineDirectionName
     )

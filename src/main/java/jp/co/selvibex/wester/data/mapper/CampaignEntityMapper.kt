@@ -7,7 +7,7 @@ import jp.co.selvibex.wester.domain.model.CampaignModel
 import jp.co.selvibex.wester.domain.model.UrlType
 
 /**
- * joinFlg and recommendFlg become isJoined and isRecommend, and the raw urlType goes through
+ * joinFlg and recommendFlg carry over, and the raw urlType goes through
  * UrlType.of.
  */
 fun CampaignItemEntity.toCampaignItemModel(): CampaignItemModel {
@@ -20,8 +20,8 @@ fun CampaignItemEntity.toCampaignItemModel(): CampaignItemModel {
         imageUrl = imageUrl,
         imageWhRatio = imageWhRatio,
         needsHeaderAuth = needsHeaderAuth,
-        isJoined = joinFlg,
-        isRecommend = recommendFlg
+        joinFlg = joinFlg,
+        recommendFlg = recommendFlg
     )
 }
 
@@ -31,6 +31,6 @@ fun CampaignItemEntity.toCampaignItemModel(): CampaignItemModel {
 fun CampaignEntity.toCampaignModel(): CampaignModel {
     return CampaignModel(
         description = description,
-        items = items.map { it.toCampaignItemModel() }
+        campaignItems = items.map { it.toCampaignItemModel() }
     )
 }

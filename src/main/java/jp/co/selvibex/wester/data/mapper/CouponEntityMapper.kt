@@ -4,16 +4,16 @@ import jp.co.selvibex.wester.data.remote.jrw.entity.CouponEntity
 import jp.co.selvibex.wester.domain.model.CouponModel
 
 /**
- * The entity's name becomes couponName and myFavorite becomes isFavorite; other fields copy
+ * myFavorite becomes isFavorite; other fields copy
  * through.
  */
 fun CouponEntity.toCouponModel(): CouponModel {
     return CouponModel(
-        couponName = name,
-        shortDescription = shortDescription,
-        provider = provider,
-        usableEndDate = usableEndDate,
-        fanshipCouponUuid = fanshipCouponUuid,
+        name = name,
+        description = shortDescription,
+        shop = provider,
+        expireDate = usableEndDate,
+        couponId = fanshipCouponUuid,
         thumbnail = thumbnail,
         isFavorite = myFavorite
     )

@@ -13,14 +13,14 @@ fun GoalSectionEntity.toGoalSectionConditionModel(): GoalSectionConditionModel {
     } else {
         GoalPoint.of(lat!!, lng!!)
     }
-    // The spot type's own address is left empty; the section's address is kept in goalAddress.
+    // The spot type's own name is left empty; the section's address is kept in goalAddress.
     return GoalSectionConditionModel(
         goalPoint = goalPoint,
         goalName = name,
         goalSpotCode = spotCode,
         goalSpotType = SpotType(
             type = SpotKind.of(spotKind),
-            address = ""
+            name = ""
         ),
         goalAddress = address
     )

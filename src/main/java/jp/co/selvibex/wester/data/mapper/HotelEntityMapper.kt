@@ -22,8 +22,8 @@ fun HotelEntity.toHotelModel(): HotelModel {
             distance = distance,
             latLng = lat to lng,
             name = name,
-            telephone = telephone,
-            website = url
+            tel = telephone,
+            url = url
         )
     } else {
         HotelModel.OtherHotel(
@@ -31,8 +31,8 @@ fun HotelEntity.toHotelModel(): HotelModel {
             distance = distance,
             latLng = lat to lng,
             name = name,
-            telephone = telephone,
-            website = url
+            tel = telephone,
+            url = url
         )
     }
 }

@@ -49,10 +49,10 @@ fun JWestICOCAModel.toJWestMemberInfoBody(): JWestMemberInfoBody? {
         CryptUtils().getHashWithStretching(icocaId!!)
     }
     return JWestMemberInfoBody(
-        fanshipID = fanshipID,
-        userIdHash = userIdStretching,
-        icocaIDHash = icocaIDHash,
-        createSourceICOCA = userTypeICOCA,
-        createSourceJWestCard = userTypeJWestCard
+        fanship_uid = fanshipID,
+        jwest_id = userIdStretching,
+        icoca_idi = icocaIDHash,
+        is_smart_icoca_member = userTypeICOCA,
+        is_card_member = userTypeJWestCard
     )
 }

@@ -56,7 +56,7 @@ fun MemberInfoEntity.IcocaEntity.toModel(): MemberInfoModel.IcocaModel {
  */
 fun MemberInfoEntity.IcocaEntity.toWesterMemberICOCAIdiModel(): ICOCAIdiModel {
     return ICOCAIdiModel(
-        icocaType = icocaType,
+        ICOCAType = icocaType,
         idi = idi,
         isValid = isValid
     )
@@ -70,30 +70,30 @@ fun MemberInfoEntity.toWesterMemberModel(): WesterMemberModel {
     return if (result == "success" && data != null && errors == null) {
         WesterMemberModel(
             westerId = data!!.westerId,
-            westerMemberType = WesterMemberType.getWesterMemberType(data!!.memberType),
-            accessToken = AccessToken(),
-            refreshToken = AccessToken(),
+            memberType = WesterMemberType.getWesterMemberType(data!!.memberType),
+            access = AccessToken(),
+            refresh = AccessToken(),
             hasMobileIcoca = data!!.hasMobileIcoca,
             icocaCardType = IcocaType.getIcocaType(data!!.icocaCardType),
             memberCardType = MemberCardType.getMemberCardType(data!!.memberCardType),
-            westerICOCAIdiList = data!!.icocaList.map {
+            icocaList = data!!.icocaList.map {
                 it.toWesterMemberICOCAIdiModel()
             },
-            westerErrors = listOf()
+            errorList = listOf()
         )
     } else {
         // On failure westerId is empty, the member fields are null and the ICOCA list is empty.
         // Errors fall back to an empty list rather than null.
         WesterMemberModel(
             westerId = "",
-            westerMemberType = null,
-            accessToken = AccessToken(),
-            refreshToken = AccessToken(),
+            memberType = null,
+            access = AccessToken(),
+            refresh = AccessToken(),
             hasMobileIcoca = null,
             icocaCardType = null,
             memberCardType = null,
-            westerICOCAIdiList = listOf(),
-            westerErrors = errors?.map {
+            icocaList = listOf(),
+            errorList = errors?.map {
                 WesterErrorModel(
                     code = it.code,
                     message = it.message

@@ -10,16 +10,16 @@ fun MemberPointEntity.toWesterMemberPointModel(): WesterMemberPointModel {
             availablePoint = data!!.availablePoint,
             basicPoint = data!!.basicPoint,
             limitedPoint = data!!.limitedPoint,
-            westerErrors = listOf()
+            errorList = listOf()
         )
     } else {
         // Every balance is reported as zero on failure. If the response also had no errors list,
-        // westerErrors is empty and the result cannot be told apart from a real zero balance.
+        // errorList is empty and the result cannot be told apart from a real zero balance.
         WesterMemberPointModel(
             availablePoint = 0,
             basicPoint = 0,
             limitedPoint = 0,
-            westerErrors = errors?.map {
+            errorList = errors?.map {
                 WesterErrorModel(
                     code = it.code,
                     message = it.message

@@ -9,15 +9,15 @@ import jp.co.selvibex.wester.domain.model.WesterErrorModel
 fun MemberReservationE5489Entity.toConfirmReservationE5489Model(): ConfirmReservationE5489Model {
     return if (result == "success" && data != null && errors == null) {
         ConfirmReservationE5489Model(
-            data = data!!.map { it.toReservationItemModel() },
-            westerErrors = listOf()
+            reservationList = data!!.map { it.toReservationItemModel() },
+            errorList = listOf()
         )
     } else {
-        // A failure still keeps any reservation items that came back with the errors, so data can
+        // A failure still keeps any reservation items that came back with the errors, so the list can
         // be non-empty here.
         ConfirmReservationE5489Model(
-            data = data?.map { it.toReservationItemModel() }.orEmpty(),
-            westerErrors = errors?.map {
+            reservationList = data?.map { it.toReservationItemModel() }.orEmpty(),
+            errorList = errors?.map {
                 WesterErrorModel(
                     code = it.code,
                     message = it.message
@@ -43,8 +43,8 @@ fun MemberReservationE5489Entity.Data.toReservationItemModel(): ConfirmReservati
         ticketName = ticketName,
         reserveDetailUrl = reserveDetailUrl,
         resaleUrl = resaleUrl,
-        type = ReservationDateType.from(dateType),
-        status = TrafficInfoStatus.of(trafficInfoExistenceStatus),
+        dateType = ReservationDateType.from(dateType),
+        trafficInfoExistenceStatus = TrafficInfoStatus.of(trafficInfoExistenceStatus),
         trafficInfoStatuses = trafficInfoStatuses?.map {
             ConfirmReservationE5489Model.ReservationItemModel.TrafficInfoStatusModel(
                 railway = it.railway,

@@ -8,27 +8,27 @@ fun MemberSubCompanyEntity.toWesterMemberPointModel(): WesterMemberSubCompanyMod
     // Success needs result "success", non-null data and null errors all together.
     return if (result == "success" && data != null && errors == null) {
         WesterMemberSubCompanyModel(
-            serviceModels = data!!.serviceList.map { it.toServiceModel() },
+            serviceList = data!!.serviceList.map { it.toServiceModel() },
             message = data!!.message?.let {
                 WesterMemberSubCompanyModel.Message(
                     title = it.title,
                     text = it.text,
                 )
             },
-            westerErrors = listOf()
+            errorList = listOf()
         )
     } else {
         // On failure, any services and message present in data are still mapped next to the
         // errors. With no data, the service list is empty and the message is null.
         WesterMemberSubCompanyModel(
-            serviceModels = data?.serviceList?.map { it.toServiceModel() }.orEmpty(),
+            serviceList = data?.serviceList?.map { it.toServiceModel() }.orEmpty(),
             message = data?.message?.let {
                 WesterMemberSubCompanyModel.Message(
                     title = it.title,
                     text = it.text,
                 )
             },
-            westerErrors = errors?.map {
+            errorList = errors?.map {
                 WesterErrorModel(
                     code = it.code,
                     message = it.message
@@ -45,7 +45,7 @@ fun MemberSubCompanyEntity.Data.ServiceItemEntity.toServiceModel(): WesterMember
     return WesterMemberSubCompanyModel.ServiceModel(
         cardName = cardName,
         cardRankName = cardRankName,
-        imgUrl = cardImageUrl,
+        cardImageUrl = cardImageUrl,
         isDisplay = isDisplay
     )
 }

@@ -133,9 +133,9 @@ fun MySectionEntity.toSectionModel(): SectionModel {
             type = SpotKind.of(departureSpotKind),
             name = ""
         ),
-        startStationCode = departureSpotCode,
+        startSpotCode = departureSpotCode,
         startSpotName = if (departureSpotName.isNullOrEmpty()) departureName else departureSpotName,
-        startMainStationId = departureStationId,
+        startStationCode = departureStationId,
         goalPoint = GoalPointConditionModel(
             goalPoint = goalPoint,
             goalName = arrivalName
@@ -145,8 +145,8 @@ fun MySectionEntity.toSectionModel(): SectionModel {
             type = SpotKind.of(arrivalSpotKind),
             name = ""
         ),
-        goalStationCode = arrivalSpotCode,
+        goalSpotCode = arrivalSpotCode,
         goalSpotName = if (arrivalSpotName.isNullOrEmpty()) arrivalName else arrivalSpotName,
-        goalMainStationId = arrivalStationId
+        goalStationCode = arrivalStationId
     )
 }

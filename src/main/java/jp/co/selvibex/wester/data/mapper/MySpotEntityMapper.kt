@@ -7,14 +7,14 @@ import jp.co.selvibex.wester.domain.model.SpotType
 
 /**
  * The id is kept only when needId is true, otherwise it is null. A null name or address is stored
- * as an empty string, while registeredSpotName keeps the raw, possibly null, name.
+ * as an empty string, while extSpotName keeps the raw, possibly null, name.
  */
 fun SpotModel.toMySpotEntity(needId: Boolean): MySpotEntity =
     MySpotEntity(
         id = if (needId) id else null,
         name = this.name ?: "",
         extSpotCode = spotCode,
-        registeredSpotName = name,
+        extSpotName = name,
         spotType = type.type.str,
         spotTypeName = type.name,
         lat = this.latLng?.first,

@@ -6,7 +6,7 @@ import jp.co.selvibex.wester.domain.model.InitialMyStationModel
 import jp.co.selvibex.wester.domain.model.StationMasterModel
 
 /**
- * The model's lineId and lineName come from the remote direction code and direction name fields.
+ * The direction code and direction name carry over under the same names.
  */
 fun InitialMyStationEntity.toInitialMyStationModel(): InitialMyStationModel {
     return InitialMyStationModel(
@@ -15,8 +15,8 @@ fun InitialMyStationEntity.toInitialMyStationModel(): InitialMyStationModel {
         extSpotCode = this.extSpotCode,
         name = this.name,
         nameYomi = this.nameYomi,
-        lineId = this.extLineDirectionCode,
-        lineName = this.extLineDirectionName,
+        extLineDirectionCode = this.extLineDirectionCode,
+        extLineDirectionName = this.extLineDirectionName,
     )
 }
 
@@ -33,7 +33,7 @@ fun StationMasterModel.toMyStationEntity(): MyStationEntity {
         nameYomi = nameYomi,
         lineId = lineId ?: "",
         lineName = lineName ?: "",
-        ipdSwitchOn = isIpdSwitchOn,
+        isIpdSwitchOn = isIpdSwitchOn,
     )
 }
 
@@ -49,6 +49,6 @@ fun MyStationEntity.toStationMasterModel(): StationMasterModel {
         nameYomi = nameYomi,
         lineId = lineId,
         lineName = lineName,
-        isIpdSwitchOn = ipdSwitchOn,
+        isIpdSwitchOn = isIpdSwitchOn,
     )
 }

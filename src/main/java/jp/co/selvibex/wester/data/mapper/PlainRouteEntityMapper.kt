@@ -14,11 +14,11 @@ import jp.co.selvibex.wester.domain.model.SpotKind
  * cannot be told apart from an unknown one.
  */
 fun PlainRouteEntity.toRegularRouteModel(): RegularRouteModel = RegularRouteModel(
-    totalPrice = totalPrice ?: 0,
+    price = totalPrice ?: 0,
     transferCount = transferCount?.toInt(),
-    lines = lines.map { it.toRegularLine() },
-    points = points.map { it.toRegularRoutePoint() },
-    teikiRouteContext = teikiRouteContext
+    lineList = lines.map { it.toRegularLine() },
+    pointList = points.map { it.toRegularRoutePoint() },
+    context = teikiRouteContext
 )
 
 /**
@@ -27,7 +27,7 @@ fun PlainRouteEntity.toRegularRouteModel(): RegularRouteModel = RegularRouteMode
  */
 fun PlainLineEntity.toRegularLine(): RegularRouteLineModel = RegularRouteLineModel(
     name = name,
-    lineKind = LineKind.of(kind),
+    kind = LineKind.of(kind),
     lineColor = color,
     corporation = corporation
 )
@@ -37,5 +37,5 @@ fun PlainLineEntity.toRegularLine(): RegularRouteLineModel = RegularRouteLineMod
  */
 fun PlainPointEntity.toRegularRoutePoint(): RegularRoutePointModel = RegularRoutePointModel(
     name = name,
-    spotKind = SpotKind.of(type)
+    type = SpotKind.of(type)
 )

@@ -64,23 +64,23 @@ fun RouteEntity.toRouteModel(): RouteModel {
         departureTime = departureTime,
         arrivalTime = arrivalTime,
         price = totalPrice?.toInt() ?: 0,
-        priceDetail = displayPriceDetail,
-        priceModels = prices.map { it.toPriceModel() },
-        totalTime = totalTime?.toString(),
+        displayPriceDetail = displayPriceDetail,
+        prices = prices.map { it.toPriceModel() },
+        requiredTime = totalTime?.toString(),
         transferCount = transferCount?.toInt(),
-        routeContext = routeContext,
-        lineModels = lineModels,
-        pointModels = points.map { it.toPointModel() },
-        e5489Model = e5489?.map { it.toE5489Model() } ?: listOf(),
-        e5489PointBannerModels = e5489PointBanners?.map { it.toE5489PointBannerModel() }
+        context = routeContext,
+        lines = lineModels,
+        points = points.map { it.toPointModel() },
+        e5489List = e5489?.map { it.toE5489Model() } ?: listOf(),
+        e5489PointBanners = e5489PointBanners?.map { it.toE5489PointBannerModel() }
             ?: listOf(),
-        teikiAssignStatus = teikiAssignStatus?.requiredUpdate ?: false,
-        routePattern = isRoutePattern,
+        requireUpdate = teikiAssignStatus?.requiredUpdate ?: false,
+        isRoutePattern = isRoutePattern,
         displayHotelLink = displayHotelLink,
-        bannerModels = banners?.map { it.toRouteBannerModel() }.orEmpty(),
-        expressBusReservationModels = expressBusReservation?.map { it.toExpressBusReservationModel() }
+        banners = banners?.map { it.toRouteBannerModel() }.orEmpty(),
+        expressBusReservationList = expressBusReservation?.map { it.toExpressBusReservationModel() }
             .orEmpty(),
-        co2InfoModels = co2Info?.toCo2InfoModel(),
+        co2Info = co2Info?.toCo2InfoModel(),
         searchType = searchType
     )
 }
@@ -104,28 +104,27 @@ fun LineEntity.toLineModel(
     anaSearchDate: String?
 ): LineModel {
     // The kind, realInfoType and trafficInfoStatus codes are turned into domain types through
-    // their of() factories. Entity names that differ from model names are renamed here, for
-    // example isNotTransferPoint becomes isFakeStation.
+    // their of() factories.
     return LineModel(
         name = name,
-        type = LineKind.of(kind),
-        fareOperationLineIndex = fareIndex,
-        lineCode = chargeIndex,
-        lineName = chargeName,
-        time = time,
-        color = color,
+        kind = LineKind.of(kind),
+        fareIndex = fareIndex,
+        chargeIndex = chargeIndex,
+        chargeName = chargeName,
+        requiredMinutes = time,
+        lineColor = color,
         corporation = corporation,
         departureNo = departureNo,
         departureGate = departureGate,
-        departureStarting = isStarting,
+        isStarting = isStarting,
         isStopPoint = isStopPoint,
         arrivalNo = arrivalNo,
         arrivalGate = arrivalGate,
-        stopModels = stops?.map { it.toStopModel() }.orEmpty(),
+        stops = stops?.map { it.toStopModel() }.orEmpty(),
         sectionIndex = sectionIndex,
         exReserve = exReserve,
         exAppQuery = exAppQuery,
-        exIsOverNormalTimeFromPreviousTrain = hasDelayOverThresholdBefore,
+        hasDelayOverThresholdBefore = hasDelayOverThresholdBefore,
         exFromStation = exFromStation.toString(),
         exToStation = exToStation.toString(),
         exSearchTime = exSearchTime,
@@ -136,10 +135,10 @@ fun LineEntity.toLineModel(
         anaToStation = anaToStation,
         anaSearchDate = anaSearchDate,
         realInfoType = RealInfoType.of(realInfoType),
-        realDepartureDelay = delay,
-        isFakeStation = isNotTransferPoint,
+        delay = delay,
+        isNotTransferPoint = isNotTransferPoint,
         signageNaviRouteTargetInfo = signageNaviRouteTargetInfo?.toSignageNaviRouteTargetInfoModel(),
-        operationLineInfoModels = lineInfo?.map { it.toLineInfoModel() },
+        codeInfoList = lineInfo?.map { it.toLineInfoModel() },
         trafficInfoStatus = TrafficInfoStatus.of(trafficInfoStatus)
     )
 }
@@ -168,7 +167,7 @@ fun RealtimeRouteEntity.toRouteModel(): RouteModel {
             anaSearchDate = anaLinks?.searchDate
         )
     }
-    // price falls back to 0 for display. priceLive keeps null when totalPrice is missing, so
+    // price falls back to 0 for display. totalPrice keeps null when it is missing, so
     // consumers can tell an absent live price from a zero one.
     return RouteModel(
         departureTime = departureTime,
@@ -176,27 +175,27 @@ fun RealtimeRouteEntity.toRouteModel(): RouteModel {
         departureTimeReal = departureTimeReal,
         arrivalTimeReal = arrivalTimeReal,
         price = totalPrice?.toInt() ?: 0,
-        priceLive = totalPrice?.toInt(),
-        priceDetail = displayPriceDetail,
-        priceModels = prices.map { it.toPriceModel() },
-        totalTimeInSeconds = totalTime.toString(),
+        totalPrice = totalPrice?.toInt(),
+        displayPriceDetail = displayPriceDetail,
+        prices = prices.map { it.toPriceModel() },
+        requiredTime = totalTime.toString(),
         totalTime = totalTime?.toString(),
         transferCount = transferCount?.toInt(),
-        routeContext = routeContext,
-        lineModels = lineModels,
-        pointModels = points.map { it.toPointModel() },
-        e5489Model = e5489?.map { it.toE5489Model() } ?: listOf(),
-        e5489PointBannerModels = e5489PointBanners?.map { it.toE5489PointBannerModel() }
+        context = routeContext,
+        lines = lineModels,
+        points = points.map { it.toPointModel() },
+        e5489List = e5489?.map { it.toE5489Model() } ?: listOf(),
+        e5489PointBanners = e5489PointBanners?.map { it.toE5489PointBannerModel() }
             ?: listOf(),
-        teikiAssignStatus = teikiAssignStatus?.requiredUpdate ?: false,
-        routePattern = isRoutePattern,
+        requireUpdate = teikiAssignStatus?.requiredUpdate ?: false,
+        isRoutePattern = isRoutePattern,
         displayHotelLink = displayHotelLink,
-        bannerModels = banners?.map { it.toRouteBannerModel() }.orEmpty(),
-        expressBusReservationModels = expressBusReservation?.map { it.toExpressBusReservationModel() }
+        banners = banners?.map { it.toRouteBannerModel() }.orEmpty(),
+        expressBusReservationList = expressBusReservation?.map { it.toExpressBusReservationModel() }
             .orEmpty(),
-        co2InfoModels = co2Info?.toCo2InfoModel(),
+        co2Info = co2Info?.toCo2InfoModel(),
         searchType = searchType,
-        isDelay = isDelaying
+        isDelaying = isDelaying
     )
 }
 
@@ -205,11 +204,10 @@ fun RealtimeRouteEntity.toRouteModel(): RouteModel {
 //region E5489PointBannerEntity
 
 fun E5489PointBannerEntity.toE5489PointBannerModel(): E5489PointBannerModel {
-    // The entity's westerPoint is stored as the model's price, and itemCode becomes itemId.
     return E5489PointBannerModel(
-        price = westerPoint,
+        westerPoint = westerPoint,
         imageUrl = imageUrl,
-        itemId = itemCode,
+        itemCode = itemCode,
         url = url,
         fromStationId = fromStationId,
         toStationId = toStationId
@@ -229,7 +227,7 @@ fun PriceEntity.toPriceModel(): PriceModel {
         toLineIndex = toLineIndex,
         name = name ?: "",
         kind = kind,
-        price = amount ?: 0,
+        amount = amount ?: 0,
         isSelected = isSelected
     )
 }
@@ -265,7 +263,7 @@ fun E5489Entity.toE5489Model(): E5489Model {
     return E5489Model(
         url = url,
         description = description,
-        imageUrl = linkImageUrl,
+        linkImageUrl = linkImageUrl,
         fromStationId = fromStationId,
         toStationId = toStationId,
     )
@@ -283,18 +281,14 @@ fun ExpressBusReservationEntity.toExpressBusReservationModel(): ExpressBusReserv
     )
 }
 
-/**
- * Several fields are renamed on the way: arrivalNo becomes platformNo, goalName becomes exitName,
- * and thresholdRssi becomes threshold.
- */
 fun SignageNaviRouteTargetInfoEntity.toSignageNaviRouteTargetInfoModel(): SignageNaviRouteTargetInfoModel {
     return SignageNaviRouteTargetInfoModel(
         stationId = stationId,
-        platformNo = arrivalNo,
-        exitName = goalName,
-        latitude = lat,
-        longitude = lng,
-        threshold = thresholdRssi,
+        arrivalNo = arrivalNo,
+        goalName = goalName,
+        lat = lat,
+        lng = lng,
+        thresholdRssi = thresholdRssi,
         uuid = uuid,
         major = major
     )
@@ -317,16 +311,16 @@ fun Co2InfoEntity.toCo2InfoModel(): Co2InfoModel {
 }
 
 fun StopEntity.toStopModel(): StopModel {
-    // hasRealInfo is always false at this stage, even when real arrival or departure times are
+    // isDelayed is always false at this stage, even when real arrival or departure times are
     // present.
     return StopModel(
         arrivalTime = arrivalTime,
         departureTime = departureTime,
-        arrivalTimeReal = arrivalTimeReal,
-        departureTimeReal = departureTimeReal,
-        stationName = name,
-        hasRealInfo = false,
-        stationId = stationId
+        delayArrivalTime = arrivalTimeReal,
+        delayDepartureTime = departureTimeReal,
+        name = name,
+        isDelayed = false,
+        stationIdOrIpdStationId = stationId
     )
 }
 

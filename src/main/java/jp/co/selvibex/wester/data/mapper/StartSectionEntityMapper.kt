@@ -13,7 +13,7 @@ fun StartSectionEntity.toStartSectionConditionModel(): StartSectionConditionMode
     // A stored spot code takes priority over coordinates. When spotCode is null, lat and lng must
     // both be set, or the !! throws a NullPointerException.
     val startPoint = if (spotCode != null) {
-        StartPoint.of(spotCode = spotCode)
+        StartPoint.of(code = spotCode)
     } else {
         StartPoint.of(lat!!, lng!!)
     }

@@ -19,15 +19,15 @@ import jp.co.selvibex.wester.domain.model.UrlType
  * Remote Entity を Domain Entity に変換する
  */
 fun LineDirectionEntity.toLineDirectionModel(): LineDirectionModel {
-    // lineDirectionName joins the two names with one space, e.g. "A Line" and "Inbound" give "A
+    // joinedLineAndDirectionName joins the two names with one space, e.g. "A Line" and "Inbound" give "A
     // Line Inbound". Each URL type string goes through UrlType.of.
     return LineDirectionModel(
-        lineDirectionName = "$lineName $directionName",
+        joinedLineAndDirectionName = "$lineName $directionName",
         lineName = lineName,
         directionName = directionName,
         ipdLineId = ipdLineId,
         ipdDirectionId = ipdDirectionId,
-        extLineDirectionCode = extLineDirectionCode,
+        lineId = extLineDirectionCode,
         operationCompanyIconUrl = operationCompanyIconUrl,
         stationInfoUrl = stationInfoUrl,
         stationInfoMessage = stationInfoMessage,
@@ -64,7 +64,7 @@ fun StationCampaignEntity.toStationCampaignModel(): StationCampaignModel {
  */
 fun TimeTableEntity.toTimeTableModel(): TimeTableModel {
     return TimeTableModel(
-        departureNo = departureNo,
+        platformNo = departureNo,
         destination = destination,
         destinationId = destinationId,
         trainKey = trainKey,
@@ -72,7 +72,7 @@ fun TimeTableEntity.toTimeTableModel(): TimeTableModel {
         time = time,
         delayTime = delayTime,
         isDelayed = isDelayed,
-        extTrainCode = extTrainCode ?: "",
+        trainCode = extTrainCode ?: "",
         trainName = trainName ?: "",
         isPast = isPast,
         withinOneHour = withinOneHour,
@@ -84,13 +84,13 @@ fun TimeTableEntity.toTimeTableModel(): TimeTableModel {
  */
 fun IpdStopEntity.toStopModel(): StopModel {
     return StopModel(
-        plArrTime = plArrTime,
-        plDepTime = plDepTime,
-        prArrTime = prArrTime,
-        prDepTime = prDepTime,
-        stationName = name,
+        arrivalTime = plArrTime,
+        departureTime = plDepTime,
+        delayArrivalTime = prArrTime,
+        delayDepartureTime = prDepTime,
+        name = name,
         isDelayed = isDelayed,
-        ipdStationId = ipdStationId,
+        stationIdOrIpdStationId = ipdStationId,
     )
 }
 
@@ -120,9 +120,9 @@ fun StationEntity?.toStationModel(master: StationMasterModel): StationModel {
             stationName = station.name,
             lineName = representLineDirection?.let { "${it.lineName} ${it.directionName}" }
                 ?: (master.lineName ?: ""),
-            timetable = station.timetable?.map { entity -> entity.toTimeTableModel() },
-            lineDirections = station.lineDirections.map { it.toLineDirectionModel() },
-            extLineDirectionCode = representLineDirection?.extLineDirectionCode
+            timeTableList = station.timetable?.map { entity -> entity.toTimeTableModel() },
+            lineModelList = station.lineDirections.map { it.toLineDirectionModel() },
+            lineCode = representLineDirection?.extLineDirectionCode
                 ?: (master.lineId ?: ""),
             ipdStationId = station.ipdStationId,
             ipdLineId = representLineDirection?.ipdLineId,
@@ -135,11 +135,11 @@ fun StationEntity?.toStationModel(master: StationMasterModel): StationModel {
         stationId = "",
         stationName = "",
         lineName = "",
-        extLineDirectionCode = "",
+        lineCode = "",
         ipdStationId = "",
-        masterStationName = master.name,
-        masterStationId = master.stationId,
-        lineId = master.lineId,
+        deletedStationName = master.name,
+        deletedStationId = master.stationId,
+        deletedLineId = master.lineId,
         ipdLineId = "",
         ipdDirectionId = "",
         isIpdSwitchOn = false,
@@ -156,9 +156,9 @@ fun StationEntity?.toStationModel(isIpdSwitchOn: Boolean = false): StationModel 
             stationName = station.name,
             stationId = station.id.toString(),
             lineName = station.lineDirections.first().lineName + " " + station.lineDirections.first().directionName,
-            timetable = station.timetable?.map { entity -> entity.toTimeTableModel() },
-            lineDirections = station.lineDirections.map { it.toLineDirectionModel() },
-            extLineDirectionCode = station.lineDirections.first().extLineDirectionCode,
+            timeTableList = station.timetable?.map { entity -> entity.toTimeTableModel() },
+            lineModelList = station.lineDirections.map { it.toLineDirectionModel() },
+            lineCode = station.lineDirections.first().extLineDirectionCode,
             ipdStationId = station.ipdStationId,
             hasCongestion = station.lineDirections.any { it.stationCongestionUrlType != null },
             hasStationMobility = station.hasStationMobility,
@@ -168,7 +168,7 @@ fun StationEntity?.toStationModel(isIpdSwitchOn: Boolean = false): StationModel 
         stationName = "",
         stationId = "",
         lineName = "",
-        extLineDirectionCode = "",
+        lineCode = "",
         ipdStationId = "",
     )
 }

@@ -30,7 +30,7 @@ fun TrafficInfoEntity.toTrafficInfoModel(): TrafficInfoModel {
         )
     }
     return TrafficInfoModel(
-        result = result,
+        list = result,
         trafficInfoUpdateError = this.trafficInfoUpdateError,
     )
 }

@@ -9,11 +9,11 @@ import jp.co.selvibex.wester.domain.model.ViaPoint
 fun ViaPoint.toViaPointEntity(): ViaPointEntity =
     when (this) {
         is ViaPoint.ViaSpotCode -> ViaPointEntity(
-            stationCode = this.stationCode,
+            spotCode = this.stationCode,
         )
 
         is ViaPoint.ViaLatLng -> ViaPointEntity(
-            viaPointLat = this.latLng.first,
-            viaPointLng = this.latLng.second,
+            lat = this.latLng.first,
+            lng = this.latLng.second,
         )
     }

@@ -7,12 +7,12 @@ import jp.co.selvibex.wester.domain.model.WesterIdModel
 fun WesterIdEntity.toWesterIdModel(): WesterIdModel {
     // Success only when result is "success", data exists and errors is null.
     return if (result == "success" && data != null && errors == null) {
-        WesterIdModel(westerId = data.westerId, errors = emptyList())
+        WesterIdModel(westerId = data.westerId, errorList = emptyList())
     } else {
         val westerErrors = errors?.map {
             WesterErrorModel(it.code, it.message)
         } ?: emptyList()
         // westerId is empty on failure, even when no errors were sent.
-        WesterIdModel(westerId = "", errors = westerErrors)
+        WesterIdModel(westerId = "", errorList = westerErrors)
     }
 }

@@ -13,6 +13,6 @@ fun WesterLogoutEntity.toWesterLogoutModel(): WesterLogoutModel {
             WesterErrorModel(it.code, it.message)
         } ?: emptyList()
         // With errors null, failure also gives an empty list, matching success.
-        WesterLogoutModel(errors = westerErrors)
+        WesterLogoutModel(errorList = westerErrors)
     }
 }

@@ -7,12 +7,12 @@ import jp.co.selvibex.wester.domain.model.WesterRegisterMemberMailModel
 fun WesterRegisterMemberMailEntity.toWesterRegisterMemberMailModel(): WesterRegisterMemberMailModel {
     // Success needs result "success", non-null data and null errors together.
     return if (result == "success" && data != null && errors == null) {
-        WesterRegisterMemberMailModel(registerDatetime = data.registerDateTime, errors = emptyList())
+        WesterRegisterMemberMailModel(registerDateTime = data.registerDateTime, errorList = emptyList())
     } else {
         val westerErrors = errors?.map {
             WesterErrorModel(it.code, it.message)
         } ?: emptyList()
         // registerDatetime 0 marks failure; errors may still be empty when none were sent.
-        WesterRegisterMemberMailModel(registerDatetime = 0, errors = westerErrors)
+        WesterRegisterMemberMailModel(registerDateTime = 0, errorList = westerErrors)
     }
 }

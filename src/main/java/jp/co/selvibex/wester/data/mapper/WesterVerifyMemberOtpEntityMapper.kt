@@ -13,6 +13,6 @@ fun WesterVerifyMemberOtpEntity.toWesterVerifyMemberOtpModel(): WesterVerifyMemb
             WesterErrorModel(it.code, it.message)
         } ?: emptyList()
         // If errors is null, failure carries an empty list, the same as success.
-        WesterVerifyMemberOtpModel(errors = westerErrors)
+        WesterVerifyMemberOtpModel(errorList = westerErrors)
     }
 }

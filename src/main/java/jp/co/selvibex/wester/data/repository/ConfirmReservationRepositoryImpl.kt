@@ -20,7 +20,7 @@ class ConfirmReservationRepositoryImpl(
         // into the domain model only on success, and a failed call reaches the caller as the
         // Single's error.
         return jrwApiService.getMemberReservationE5489Info(
-            authorizedToken = accessToken.authorizedToken,
+            accessToken = accessToken.authorizedToken,
             westerId = westerId
         ).map {
             it.toConfirmReservationE5489Model()

@@ -108,13 +108,13 @@ class CouponRepositoryImpl(
     override fun removeFavoriteCoupon(
         request: RemoveFavoriteCoupon.RemoveFavoriteCouponRequest
     ): Single<NoResponseValue> {
-        // The coupon code travels in favoriteCouponCode. The result is completed the same way as
+        // The coupon code travels in fanship_coupon_uuid. The result is completed the same way as
         // in addFavoriteCoupon.
         return jrwApiService.couponRemoveFavorite(
             RemoveFavoriteCouponBody(
-                deviceClassification = DeviceType.ANDROID.type,
-                fanshipId = request.fanshipId,
-                favoriteCouponCode = request.couponCode
+                dtype = DeviceType.ANDROID.type,
+                fanship_uid = request.fanshipId,
+                fanship_coupon_uuid = request.couponCode
             )
         ).andThen(Single.just(NoResponseValue))
     }

@@ -12,7 +12,7 @@ class GiftRepositoryImpl(
         // Only the url field of the response reaches callers.
         return jrwApiService.issueGift(
             giftId = giftId,
-            fanshipId = fanshipId
+            fanshipUid = fanshipId
         ).map {
             it.url
         }

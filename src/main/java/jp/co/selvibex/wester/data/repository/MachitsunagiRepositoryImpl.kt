@@ -19,10 +19,10 @@ class MachitsunagiRepositoryImpl(private val jrwApiService: JrwApiService) : Mac
      */
     override fun getMachitsunagiContentsList(id: Int): Single<List<MachitsunagiContentsModel>> =
         jrwApiService.getMachitsunagiContentsList(id)
-            .map { toMachitsunagiContentsModel(it) }
+            .map { it.toMachitsunagiContentsModel() }
 
     override fun getMachitsunagiList(): Single<List<MachitsunagiModel>> =
         jrwApiService.getMachitsunagiList()
-            .map { toMachitsunagiModel(it) }
+            .map { it.toMachitsunagiModel() }
 
 }

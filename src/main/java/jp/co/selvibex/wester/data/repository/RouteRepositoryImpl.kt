@@ -58,7 +58,7 @@ class RouteRepositoryImpl(
             goalLatLng = "${model.goalLatLng.first},${model.goalLatLng.second}",
             startName = model.startName,
             goalName = model.goalName,
-            deviceType = DeviceType.ANDROID.type,
+            dtype = DeviceType.ANDROID.type,
             searchType = model.searchType
         ).map {
             // Only the first route of the result is used
@@ -80,23 +80,23 @@ class RouteRepositoryImpl(
             goal = model.goalPointConditionModel.goalPoint.toGoalParam(),
             goalName = model.goalPointConditionModel.goalName,
             via = model.viaConditionModel?.viaList.toViaParam(),
-            searchDate = model.routeConditionModel?.searchDate,
+            datetime = model.routeConditionModel?.searchDate,
             searchType =  model.routeConditionModel?.searchType?.str,
-            sortType = model.routeConditionModel?.sortType?.str,
-            priceFareType = model.priceConditionModel?.fareType?.str,
-            priceExpressChargeType = model.priceConditionModel?.expressChargeType?.str,
-            routeContext = model.regularRouteContext,
-            walkingSpeed = model.routeConditionModel?.walkSpeed?.str,
+            sort = model.routeConditionModel?.sortType?.str,
+            displayFareType = model.priceConditionModel?.fareType?.str,
+            displayExpressChageType = model.priceConditionModel?.expressChargeType?.str,
+            teikiRouteContext = model.regularRouteContext,
+            walkSpeed = model.routeConditionModel?.walkSpeed?.str,
             usePlane = model.routeConditionModel?.usageList?.contains(Usage.PLANE),
             useShinkansen = model.routeConditionModel?.usageList?.contains(Usage.SHINKANSEN),
-            useExpressTrain = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS),
-            useExpressBus = model.routeConditionModel?.usageList?.contains(Usage.LOCAL_BUS),
-            useLocalBus = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS_BUS),
+            useExpress = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS),
+            useExpressBus = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS_BUS),
+            useLocalBus = model.routeConditionModel?.usageList?.contains(Usage.LOCAL_BUS),
             useShip = model.routeConditionModel?.usageList?.contains(Usage.SHIP),
             useTaxi = model.routeConditionModel?.usageList?.contains(Usage.TAXI),
             useCycle = model.routeConditionModel?.usageList?.contains(Usage.CYCLE),
-            interruptLineCodeList = model.routeConditionModel?.interruptOperationLineCodeList,
-            deviceType = DeviceType.ANDROID.type
+            interruptOperationLineCodeList = model.routeConditionModel?.interruptOperationLineCodeList,
+            dtype = DeviceType.ANDROID.type
         ).map { routeModel -> routeModel.map { it.toRouteModel() } }
     }
 
@@ -110,7 +110,7 @@ class RouteRepositoryImpl(
             goalLatLng = "${model.goalLatLng.first},${model.goalLatLng.second}",
             startName = model.startName,
             goalName = model.goalName,
-            deviceType = DeviceType.ANDROID.type,
+            dtype = DeviceType.ANDROID.type,
             searchType = model.searchType
         ).map { listOf(it.toRouteModel()) }
     }
@@ -138,23 +138,23 @@ class RouteRepositoryImpl(
             goal = model.goalPointConditionModel.goalPoint.toGoalParam(),
             goalName = model.goalPointConditionModel.goalName,
             via = model.viaConditionModel?.viaList.toViaParam(),
-            searchDate = model.routeConditionModel?.searchDate,
+            datetime = model.routeConditionModel?.searchDate,
             searchType =  model.routeConditionModel?.searchType?.str,
-            sortType = model.routeConditionModel?.sortType?.str,
-            priceFareType = model.priceConditionModel?.fareType?.str,
-            priceExpressChargeType = model.priceConditionModel?.expressChargeType?.str,
-            routeContext = model.regularRouteContext,
-            walkingSpeed = model.routeConditionModel?.walkSpeed?.str,
+            sort = model.routeConditionModel?.sortType?.str,
+            displayFareType = model.priceConditionModel?.fareType?.str,
+            displayExpressChageType = model.priceConditionModel?.expressChargeType?.str,
+            teikiRouteContext = model.regularRouteContext,
+            walkSpeed = model.routeConditionModel?.walkSpeed?.str,
             usePlane = model.routeConditionModel?.usageList?.contains(Usage.PLANE),
             useShinkansen = model.routeConditionModel?.usageList?.contains(Usage.SHINKANSEN),
-            useExpressTrain = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS),
-            useExpressBus = model.routeConditionModel?.usageList?.contains(Usage.LOCAL_BUS),
-            useLocalBus = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS_BUS),
+            useExpress = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS),
+            useExpressBus = model.routeConditionModel?.usageList?.contains(Usage.EXPRESS_BUS),
+            useLocalBus = model.routeConditionModel?.usageList?.contains(Usage.LOCAL_BUS),
             useShip = model.routeConditionModel?.usageList?.contains(Usage.SHIP),
             useTaxi = model.routeConditionModel?.usageList?.contains(Usage.TAXI),
             useCycle = model.routeConditionModel?.usageList?.contains(Usage.CYCLE),
-            interruptLineCodeList = model.routeConditionModel?.interruptOperationLineCodeList,
-            deviceType = DeviceType.ANDROID.type
+            interruptOperationLineCodeList = model.routeConditionModel?.interruptOperationLineCodeList,
+            dtype = DeviceType.ANDROID.type
         ).map { routeModel -> routeModel.map { it.toRouteModel() } }
     }
 

@@ -97,9 +97,9 @@ class StationRepositoryImpl(
     ): Single<TimeTableListModel> =
         jrwApiService.getTimeTable(
             stationId = stationId,
-            lineId = lineId,
-            time = time,
-            timeTableSelectType = TimeTableSelectType.ALL.type
+            extLineDirectionCode = lineId,
+            datetime = time,
+            timetableSelectType = TimeTableSelectType.ALL.type
         ).map { TimeTableListModel(it.timetable?.map { it.toTimeTableModel() }) }
 
     override fun getIpdTimeTable(

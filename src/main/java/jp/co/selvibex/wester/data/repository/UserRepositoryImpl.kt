@@ -240,8 +240,7 @@ class UserRepositoryImpl(
         // getObject runs when this method is called, not when the Single is subscribed. The result
         // is fixed at that moment.
         return try {
-            getObject(
-                prefs,
+            prefs.getObject(
                 WesterMemberModel::class.java,
                 PREF_WESTER_MEMBER_INFO
             )?.let { Single.just(it) }
@@ -258,8 +257,7 @@ class UserRepositoryImpl(
         return try {
             // The write happens during this call. The returned Completable only reports the
             // outcome, so subscribing again does not write again.
-            putObject(
-                prefs,
+            prefs.putObject(
                 WesterMemberModel::class.java, westerMemberModel,
                 PREF_WESTER_MEMBER_INFO
             )
@@ -291,7 +289,7 @@ class UserRepositoryImpl(
         )
         // Unlike saveWesterMember, an exception from putObject is thrown to the caller and is not
         // turned into Completable.error.
-        putObject(prefs, WesterMemberModel::class.java, westerMemberModel, PREF_WESTER_MEMBER_INFO)
+        prefs.putObject(WesterMemberModel::class.java, westerMemberModel, PREF_WESTER_MEMBER_INFO)
         return Completable.complete()
     }
 
@@ -488,10 +486,9 @@ class UserRepositoryImpl(
     }
 
     /**
-     * Returns null both when nothing is stored and when an empty list was saved. Each element can
-     * be null, since NavModel.of is allowed to return one.
+     * Returns null both when nothing is stored and when an empty list was saved.
      */
-    override fun getNavigationSetting(): List<NavModel?>? {
+    override fun getNavigationSetting(): List<NavModel>? {
         val settings = prefs.getString(PREF_SETTING_NAV, null)
 
         if (settings.isNullOrEmpty()) {
@@ -527,7 +524,7 @@ class UserRepositoryImpl(
         return prefs.getBoolean(PREF_SHOW_MY_STATION_BALLOON, false)
     }
 
-    override fun getWidgetSetting(): List<WidgetModel?>? {
+    override fun getWidgetSetting(): List<WidgetModel>? {
         val settings = prefs.getString(PREF_SETTING_WIDGET, null)
 
         if (settings.isNullOrEmpty()) {

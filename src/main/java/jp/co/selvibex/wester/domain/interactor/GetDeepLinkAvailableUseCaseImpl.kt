@@ -17,5 +17,5 @@ class GetDeepLinkAvailableUseCaseImpl @Inject constructor(
      * result.
      */
     override fun execute(input: NoRequestValue): Single<Boolean> =
-            Single.just(userRepository.isDeepLinkAvailable())
+            Single.just(userRepository.isDeepLinkAvailable)
 }

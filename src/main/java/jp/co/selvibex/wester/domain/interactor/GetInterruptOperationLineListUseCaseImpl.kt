@@ -18,6 +18,6 @@ class GetInterruptOperationLineListUseCaseImpl @Inject constructor(
      * later does not refresh it.
      */
     override fun execute(input: NoRequestValue): Single<List<OperationLineInfoModel>> {
-        return Single.just(conditionRepository.getInterruptOperationLineList())
+        return Single.just(conditionRepository.interruptOperationLineList)
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.domain.model.NavirouteExitModel
 import jp.co.selvibex.wester.domain.repository.NavirouteRepository
 import jp.co.selvibex.wester.domain.usecase.GetNavirouteExit
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteExit.GetNavirouteExitRequest
 
 class GetNavirouteExitUseCaseImpl @Inject constructor(
     private val navirouteRepository: NavirouteRepository

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.domain.model.NavirouteGuidanceModel
 import jp.co.selvibex.wester.domain.repository.NavirouteRepository
 import jp.co.selvibex.wester.domain.usecase.GetNavirouteGuidance
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteGuidance.GetNavirouteGuidanceRequest
 
 class GetNavirouteGuidanceUseCaseImpl @Inject constructor(
     private val navirouteRepository: NavirouteRepository

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.domain.model.NavirouteUserModel
 import jp.co.selvibex.wester.domain.repository.NavirouteRepository
 import jp.co.selvibex.wester.domain.usecase.GetNavirouteUser
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteUser.GetNavirouteUserRequest
 
 class GetNavirouteUserUseCaseImpl @Inject constructor(
     private val navirouteRepository: NavirouteRepository

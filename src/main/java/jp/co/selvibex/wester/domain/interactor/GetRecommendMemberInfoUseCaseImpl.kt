@@ -5,6 +5,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.domain.model.MemberCampaignModel
 import jp.co.selvibex.wester.domain.repository.UserRepository
 import jp.co.selvibex.wester.domain.usecase.GetRecommendMemberCampaignInfo
+import jp.co.selvibex.wester.domain.usecase.GetRecommendMemberCampaignInfo.GetRecommendMemberCampaignInfoRequest
 
 class GetRecommendMemberInfoUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository

@@ -12,5 +12,5 @@ class GetReserveManagementAPIResultUseCaseImpl(private val conditionRepository: 
      * Input is ignored. The list and any error come straight from the repository, with no mapping.
      */
     override fun execute(input: NoRequestValue): Single<List<ReserveManagementAPIResultModel>> =
-        conditionRepository.getReserveManagementAPIResult()
+        conditionRepository.reserveManagementAPIResult
 }

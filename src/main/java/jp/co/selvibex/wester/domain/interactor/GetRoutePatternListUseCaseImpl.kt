@@ -5,6 +5,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.domain.model.RoutePatternModel
 import jp.co.selvibex.wester.domain.repository.RoutePatternRepository
 import jp.co.selvibex.wester.domain.usecase.GetRoutePatternList
+import jp.co.selvibex.wester.domain.usecase.GetRoutePatternList.GetRoutePatternListRequest
 
 class GetRoutePatternListUseCaseImpl @Inject constructor(
     private val routePatternRepository: RoutePatternRepository

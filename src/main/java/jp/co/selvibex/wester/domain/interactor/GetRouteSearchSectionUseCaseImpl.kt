@@ -18,29 +18,29 @@ class GetRouteSearchSectionUseCaseImpl @Inject constructor(
         return Single.create {
             // If either stored section is null, !! throws inside create, and the subscriber gets
             // that error instead of a model.
-            val sectionModelOld = conditionRepository.getStartSection()!!
-            val arrivalSectionModelOld = conditionRepository.getGoalSection()!!
+            val sectionModelOld = conditionRepository.startSection!!
+            val arrivalSectionModelOld = conditionRepository.goalSection!!
 
             // Start fields come only from the start section, and arrival fields only from the goal
-            // section. Each name also serves as its condition model's address.
+            // section. Each name also serves as its condition model's name.
             val model = SectionModel(
                 null,
-                startPointConditionModel = StartPointConditionModel(
-                    point = sectionModelOld.startPoint,
-                    address = sectionModelOld.startName
+                startPoint = StartPointConditionModel(
+                    startPoint = sectionModelOld.startPoint,
+                    startName = sectionModelOld.startName
                 ),
                 startAddress = sectionModelOld.startAddress,
                 startSpotType = sectionModelOld.startSpotType,
                 startSpotCode = sectionModelOld.startSpotCode,
-                startName = sectionModelOld.startName,
-                arrivalPointConditionModel = GoalPointConditionModel(
-                    point = arrivalSectionModelOld.goalPoint,
-                    address = arrivalSectionModelOld.goalName
+                startSpotName = sectionModelOld.startName,
+                goalPoint = GoalPointConditionModel(
+                    goalPoint = arrivalSectionModelOld.goalPoint,
+                    goalName = arrivalSectionModelOld.goalName
                 ),
-                arrivalAddress = arrivalSectionModelOld.goalAddress,
-                arrivalSpotType = arrivalSectionModelOld.goalSpotType,
-                arrivalSpotCode = arrivalSectionModelOld.goalSpotCode,
-                arrivalName = arrivalSectionModelOld.goalName
+                goalAddress = arrivalSectionModelOld.goalAddress,
+                goalSpotType = arrivalSectionModelOld.goalSpotType,
+                goalSpotCode = arrivalSectionModelOld.goalSpotCode,
+                goalSpotName = arrivalSectionModelOld.goalName
             )
             it.onSuccess(model)
         }

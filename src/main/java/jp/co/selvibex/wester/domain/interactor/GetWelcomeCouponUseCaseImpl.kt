@@ -18,12 +18,12 @@ class GetWelcomeCouponUseCaseImpl @Inject constructor(
 
     override fun execute(input: GetWelcomeCoupon.WelcomeCouponRequest): Single<List<CouponModel>> {
 
-        val prefecture = userRepository.prefecture
+        val prefecture = userRepository.getPrefecture()
         var single: Single<List<CouponModel>>? = null
 
         // After a non-empty list has been fetched once, this returns an empty list without asking
         // the coupon repository.
-        if (userRepository.isShownWelcomeCoupon) {
+        if (userRepository.isShownWelcomeCoupon()) {
             single = Single.just(emptyList())
         } else {
             // Without a saved prefecture no request is made; the fallback below returns an empty

@@ -23,7 +23,7 @@ class LoadMyStationInformationUseCaseImpl @Inject constructor(
         val timeParam = DateFormatUtils.covertSearchRouteRequestParam(time)
 
         // Loads up to three registered stations one after another; a failed lookup becomes an entry carrying the error message
-        return userRepository.myStation
+        return userRepository.getMyStation()
                 .flatMap({ myStationList ->
                     if (myStationList.isNotEmpty()) {
                         // Only the first entry is looked up here. The next lookup starts after
@@ -81,8 +81,8 @@ class LoadMyStationInformationUseCaseImpl @Inject constructor(
 }
 
 /**
- * Placeholder for a failed lookup: missing line fields become empty strings, updatedDate is empty,
- * and error holds the converted message.
+ * Placeholder for a failed lookup: missing line fields become empty strings, and errorMessage
+ * holds the converted message.
  */
 private fun StationMasterModel.toStationModel(error: Throwable): StationModel {
     return StationModel(
@@ -90,7 +90,6 @@ private fun StationMasterModel.toStationModel(error: Throwable): StationModel {
             name,
             lineName ?: "",
             lineId ?: "",
-            updatedDate = "",
-            error = toJrwException(error).error.message
+            errorMessage = error.toJrwException().error.message
     )
 }

@@ -16,6 +16,6 @@ class LoadMyStationUseCaseImpl @Inject constructor(
      * fetched.
      */
     override fun execute(input: NoRequestValue): Single<List<StationMasterModel>> {
-        return userRepository.myStation
+        return userRepository.getMyStation()
     }
 }

@@ -22,7 +22,7 @@ class LoadNavigationSettingUseCaseImpl @Inject constructor(
     private fun loadNavigationSetting(emitter: SingleEmitter<List<NavModel>>) {
         when {
             // Must be checked first, because zero also passes the next branch's <= test.
-            userRepository.versionCode == 0 -> {
+            userRepository.getVersionCode() == 0 -> {
                 // ユーザーが新規ユーザー（バージョンコードを保持していない）だったら
                 // 現在の最新バージョンのバージョンコードを保存する
                 // 初期値のナビゲーション設定を保存する
@@ -32,12 +32,12 @@ class LoadNavigationSettingUseCaseImpl @Inject constructor(
             }
             // Stored codes 1 to 193 are migrated here; saving 196 means later calls take the last
             // branch instead.
-            userRepository.versionCode <= versionCodeBeforeE5489AndWesterMallIntroduced -> {
+            userRepository.getVersionCode() <= versionCodeBeforeE5489AndWesterMallIntroduced -> {
                 // 既存のユーザーではあるが、e5489/モールが導入された時のバージョンコード以下だったら
                 // 現在の最新バージョンのバージョンコードを保存する
                 // e5489/モールを加えたナビゲーション設定を保存する
                 userRepository.saveVersionCode(196)
-                val navModelList = userRepository.navigationSetting?.toMutableList() ?: NavModel.initialValues().toMutableList()
+                val navModelList = userRepository.getNavigationSetting()?.toMutableList() ?: NavModel.initialValues().toMutableList()
                 val westerMall = NavModel.WESTER_MALL
                 // The contains checks stop a repeat run from adding duplicates; E5489 goes first
                 // and the mall goes last.
@@ -53,7 +53,7 @@ class LoadNavigationSettingUseCaseImpl @Inject constructor(
             }
             else -> {
                 // そうでなければ、ナビゲーション設定をそのまま復元する
-                emitter.onSuccess(userRepository.navigationSetting ?: NavModel.initialValues())
+                emitter.onSuccess(userRepository.getNavigationSetting() ?: NavModel.initialValues())
             }
         }
     }

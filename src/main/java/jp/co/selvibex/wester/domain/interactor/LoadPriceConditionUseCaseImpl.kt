@@ -17,6 +17,6 @@ class LoadPriceConditionUseCaseImpl @Inject constructor(
         Single.create {
             // Runs on subscribe, not when execute is called. With no stored condition, a default
             // PriceConditionModel is emitted but not saved.
-            it.onSuccess(conditionRepository.getPriceCondition() ?: PriceConditionModel())
+            it.onSuccess(conditionRepository.priceCondition ?: PriceConditionModel())
         }
 }

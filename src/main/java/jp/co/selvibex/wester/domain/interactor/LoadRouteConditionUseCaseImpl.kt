@@ -12,7 +12,7 @@ class LoadRouteConditionUseCaseImpl(private val conditionRepository: ConditionRe
 
     override fun execute(input: NoRequestValue): Single<RouteConditionModel> = Single.create {
         it.onSuccess(
-                conditionRepository.getRouteCondition()?: RouteConditionModel().apply {
+                conditionRepository.routeCondition?: RouteConditionModel().apply {
                     conditionRepository.saveRouteCondition(this)
                 }
         )

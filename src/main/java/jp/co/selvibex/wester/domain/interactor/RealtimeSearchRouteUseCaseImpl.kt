@@ -20,7 +20,7 @@ class RealtimeSearchRouteUseCaseImpl @Inject constructor(
 ) : RealtimeSearchRoute {
 
     override fun execute(input: SearchRoute.SearchRouteRequest): Single<List<RouteModel>> {
-        val priceCondition = conditionRepository.getPriceCondition()
+        val priceCondition = conditionRepository.priceCondition
         val routeContext =
             if (priceCondition.useRegularRoute == true) {
                 userRepository.getRegularContext()?.routeContext
@@ -30,15 +30,15 @@ class RealtimeSearchRouteUseCaseImpl @Inject constructor(
         // Single exists. The via point may be null. Walk speed and usage list are null when no
         // route condition is stored.
         val sc = RouteSearchConditionModel.build(
-            conditionRepository.getStartPoint()!!,
-            conditionRepository.getGoalPoint()!!,
-            conditionRepository.getViaPoint(),
+            conditionRepository.startPoint!!,
+            conditionRepository.goalPoint!!,
+            conditionRepository.viaPoint,
             RouteConditionModel(
                 input.searchDate,
                 input.searchType,
                 input.sortType,
-                conditionRepository.getRouteCondition()?.walkSpeed,
-                conditionRepository.getRouteCondition()?.usageList,
+                conditionRepository.routeCondition?.walkSpeed,
+                conditionRepository.routeCondition?.usageList,
                 input.interruptOperationLineCodeList
             ),
             priceCondition,

@@ -11,7 +11,7 @@ class RegisterMyStationIfEmptyUseCaseImpl @Inject constructor(
     private val userRepository: UserRepository
 ) : RegisterMyStationIfEmpty {
     override fun execute(input: StationMasterModel): Single<NoResponseValue> {
-        return userRepository.myStation
+        return userRepository.getMyStation()
             .flatMap {
                 // Registers the input only when the current station list is empty. Otherwise it
                 // succeeds without writing, and the input is ignored.

@@ -20,7 +20,7 @@ class RemoveViaUseCaseImpl @Inject constructor(
                     val point_tmp = conditionRepository.viaPointSecond
                     conditionRepository.removeViaPoint()
                     if (point_tmp != null) {
-                        conditionRepository.viaPointFirst = point_tmp
+                        conditionRepository.setViaPointFirst(point_tmp)
                         conditionRepository.saveViaPoint(ViaConditionModel.build(point_tmp))
                     }
                 }
@@ -30,7 +30,7 @@ class RemoveViaUseCaseImpl @Inject constructor(
                     val point_tmp = conditionRepository.viaPointFirst
                     conditionRepository.removeViaPoint()
                     if (point_tmp != null) {
-                        conditionRepository.viaPointFirst = point_tmp
+                        conditionRepository.setViaPointFirst(point_tmp)
                         conditionRepository.saveViaPoint(ViaConditionModel.build(point_tmp))
                     }
                 }

@@ -12,7 +12,7 @@ class SaveAlarmSettingUseCaseImpl @Inject constructor(
 ) : SaveAlarmSetting {
 
     /**
-     * id and createdAt are always 0 and station is always empty. Only name, type, both times and
+     * id and notificationTime are always 0 and routePointTime is always empty. Only name, type, both times and
      * the alarm flag come from the request.
      */
     private fun SaveAlarmSetting.SaveAlarmSettingRequest.toAlarmSettingModel(): AlarmSettingModel {
@@ -20,11 +20,11 @@ class SaveAlarmSettingUseCaseImpl @Inject constructor(
             id = 0,
             name = name,
             type = type,
-            station = "",
+            routePointTime = "",
             departureTime = departureTime,
             arrivalTime = arrivalTime,
             isSettingAlarm = isSettingAlarm,
-            createdAt = 0
+            notificationTime = 0
         )
     }
 

@@ -16,7 +16,7 @@ class SaveDeepLinkAvailableUseCaseImpl @Inject constructor(
      */
     override fun execute(input: Boolean): Single<NoResponseValue> =
         Single.create<NoResponseValue> {
-            userRepository.setDeepLinkAvailable(input)
+            userRepository.isDeepLinkAvailable = input
             it.onSuccess(NoResponseValue)
         }
 }

@@ -14,7 +14,7 @@ class SaveRouteConditionUseCaseImpl @Inject constructor(
     override fun execute(input: SaveRouteCondition.SaveRouteConditionRequest): Single<NoResponseValue> =
         when (input) {
             is SaveRouteCondition.SaveRouteConditionRequest.ChangeWalkSpeed -> Single.create<NoResponseValue> {
-                val oldCondition = conditionRepository.getRouteCondition()
+                val oldCondition = conditionRepository.routeCondition
                 // Only walk speed changes here. The usage list carries over, or stays null when
                 // nothing was stored.
                 val newCondition = RouteConditionModel(
@@ -26,7 +26,7 @@ class SaveRouteConditionUseCaseImpl @Inject constructor(
             }
 
             is SaveRouteCondition.SaveRouteConditionRequest.ChangeUsage -> Single.create<NoResponseValue> {
-                val oldCondition = conditionRepository.getRouteCondition()
+                val oldCondition = conditionRepository.routeCondition
                 val newCondition =
                         input.let { usageRequest ->
                             val usageList = oldCondition

@@ -21,7 +21,7 @@ class SaveSpotSettingHistoryUseCaseImpl @Inject constructor(
                     latLng = it.latLng,
                     distance = null,
                     address = it.address,
-                    spotType = it.spotType
+                    type = it.spotType
                 )
                 SaveSpotSettingHistory.SaveSpotType.GOAL -> SpotModel(
                     name = it.name,
@@ -29,7 +29,7 @@ class SaveSpotSettingHistoryUseCaseImpl @Inject constructor(
                     latLng = it.latLng,
                     distance = null,
                     address = it.address,
-                    spotType = it.spotType
+                    type = it.spotType
                 )
                 SaveSpotSettingHistory.SaveSpotType.VIA1 -> SpotModel(
                     name = it.name,
@@ -37,7 +37,7 @@ class SaveSpotSettingHistoryUseCaseImpl @Inject constructor(
                     latLng = it.latLng,
                     distance = null,
                     address = it.address,
-                    spotType = it.spotType
+                    type = it.spotType
                 )
                 SaveSpotSettingHistory.SaveSpotType.VIA2 -> SpotModel(
                     name = it.name,
@@ -45,7 +45,7 @@ class SaveSpotSettingHistoryUseCaseImpl @Inject constructor(
                     latLng = it.latLng,
                     distance = null,
                     address = it.address,
-                    spotType = it.spotType
+                    type = it.spotType
                 )
             }
         }

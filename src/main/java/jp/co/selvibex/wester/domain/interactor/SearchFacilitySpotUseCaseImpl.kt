@@ -17,7 +17,7 @@ class SearchFacilitySpotUseCaseImpl @Inject constructor(
     /**
      * With location disabled, the search still runs, using null coordinates instead of failing.
      */
-    override fun execute(text: String) = (if (geocodeUtils.isLocationEnabled()) {
+    override fun execute(text: String): Single<List<SpotModel>> = (if (geocodeUtils.isLocationEnabled()) {
         geocodeUtils.getPresentLocation()
     } else {
         Single.just(Pair(null, null))
@@ -36,8 +36,8 @@ class SearchFacilitySpotUseCaseImpl @Inject constructor(
                 .flatMap {
                     // Put the geocoded address itself at the top of the results
                     mutableResult.add(0, SpotModel(
-                        spotName = text,
-                        geocode = address,
+                        name = text,
+                        latLng = address,
                         distance = it.toDouble(),
                         address = geocodeUtils.getLocationFrom(text),
                         type = SpotType(SpotKind.ADDRESS, SpotKind.ADDRESS.str)

@@ -25,7 +25,7 @@ class SearchRouteUseCaseImpl @Inject constructor(
         // The regular-route context is passed only when a price condition exists and asks for it.
         // A null price condition, or useRegularRoute false, sends null.
         val regularRouteContext = if (priceCondition?.useRegularRoute == true) {
-            userRepository.regularContext?.routeContext
+            userRepository.getRegularContext()?.routeContext
         } else {
             null
         }

@@ -18,7 +18,7 @@ class SearchStationNearbyCurrentLocationUseCaseImpl @Inject constructor(
 ) : SearchStationNearbyCurrentLocation {
 
     override fun execute(input: Boolean): Single<StationModel> {
-        val latLngs = geocodeUtils.presentLocation
+        val latLngs = geocodeUtils.getPresentLocation()
         return latLngs.flatMap {
             // The search time is read when the location arrives, not when execute is called. So
             // each subscription uses a fresh time.

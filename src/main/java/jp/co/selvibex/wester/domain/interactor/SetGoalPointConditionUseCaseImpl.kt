@@ -28,8 +28,8 @@ class SetGoalPointConditionUseCaseImpl @Inject constructor(
                 // Location availability is checked when execute is called, not on subscribe. When
                 // it is off, the Single fails with ERROR_LOCATION_NOT_AVAILABLE and nothing is
                 // stored.
-                if (geocodeUtils.isLocationEnabled) {
-                    geocodeUtils.presentLocation.flatMap {
+                if (geocodeUtils.isLocationEnabled()) {
+                    geocodeUtils.getPresentLocation().flatMap {
                         // zipWith keeps the coordinates next to the resolved address. Downstream,
                         // first is the address name and second is the lat/lng pair.
                         searchAddressFromLatLng.execute(it).zipWith(Single.just(it))

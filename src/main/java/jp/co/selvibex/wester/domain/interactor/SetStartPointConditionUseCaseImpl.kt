@@ -36,7 +36,7 @@ class SetStartPointConditionUseCaseImpl @Inject constructor(
                 if (geocodeUtils.isLocationEnabled()) {
                     // zipWith keeps the coordinates next to the looked-up address, giving the next
                     // step a pair of address first and coordinates second.
-                    geocodeUtils.presentLocation
+                    geocodeUtils.getPresentLocation()
                             .flatMap { startLatLng ->
                                 searchAddressFromLatLng.execute(startLatLng)
                                         .zipWith(Single.just(startLatLng))

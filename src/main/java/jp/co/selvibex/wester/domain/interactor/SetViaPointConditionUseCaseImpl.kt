@@ -26,8 +26,8 @@ class SetViaPointConditionUseCaseImpl @Inject constructor(
             }
             // Both slots are read back after the write so the saved model reflects the combined
             // state, not just this request.
-            val pointFirst = conditionRepository.getViaPointFirst()
-            val pointSecond = conditionRepository.getViaPointSecond()
+            val pointFirst = conditionRepository.viaPointFirst
+            val pointSecond = conditionRepository.viaPointSecond
 
             // The second via point is saved only alongside a first one; with only the second set,
             // an empty model is saved.

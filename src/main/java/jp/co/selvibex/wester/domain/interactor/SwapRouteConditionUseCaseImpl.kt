@@ -25,13 +25,13 @@ class SwapRouteConditionUseCaseImpl @Inject constructor(
         return Single.create {
             // All values are read before any write, so the setters below cannot change what gets
             // swapped.
-            val startPoint = conditionRepository.getStartPoint()
-            val goalPoint = conditionRepository.getGoalPoint()
-            val viaPointFirst = conditionRepository.getViaPointFirst()
-            val viaPointSecond = conditionRepository.getViaPointSecond()
+            val startPoint = conditionRepository.startPoint
+            val goalPoint = conditionRepository.goalPoint
+            val viaPointFirst = conditionRepository.viaPointFirst
+            val viaPointSecond = conditionRepository.viaPointSecond
 
-            val startSection = conditionRepository.getStartSection()
-            val goalSection = conditionRepository.getGoalSection()
+            val startSection = conditionRepository.startSection
+            val goalSection = conditionRepository.goalSection
 
             // 出発地と目的地を入れ替え
             when {
@@ -91,8 +91,8 @@ class SwapRouteConditionUseCaseImpl @Inject constructor(
         return when (goalPoint) {
             is GoalPoint.GoalSpotCode -> StartPoint.of(goalPoint.spotCode)
             is GoalPoint.GoalLatLng -> StartPoint.of(
-                    latitude = goalPoint.latLng.first,
-                    longitude = goalPoint.latLng.second)
+                    lat = goalPoint.latLng.first,
+                    lng = goalPoint.latLng.second)
         }
     }
 
@@ -115,8 +115,8 @@ class SwapRouteConditionUseCaseImpl @Inject constructor(
         return when (startPoint) {
             is StartPoint.StartSpotCode -> GoalPoint.of(startPoint.spotCode)
             is StartPoint.StartLatLng -> GoalPoint.of(
-                    latitude = startPoint.latLng.first,
-                    longitude = startPoint.latLng.second)
+                    lat = startPoint.latLng.first,
+                    lng = startPoint.latLng.second)
         }
     }
 

@@ -16,7 +16,7 @@ class UpdateIpdSwitchStateOfMyStationAtIndexUseCaseImpl @Inject constructor(
         return userRepository.getMyStation().flatMap { myStations ->
             myStations.getOrNull(input.first)?.let {
                 // Sets the flag on the fetched station object before it is written back.
-                it.ipdSwitchOn = input.second
+                it.isIpdSwitchOn = input.second
                 userRepository.updateMyStation(it).andThen(Single.just(NoResponseValue))
             } ?: Single.just(NoResponseValue)
         }

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -104,20 +105,20 @@ class KotshiMemberInfoModel_DataJsonAdapter(moshi: Moshi) :
     // Checks run after the whole object is read so that every missing required field goes into one
     // message, not just the first.
     if(westerId == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "westerId")
+      errorBuilder = errorBuilder.appendNullableError("westerId")
     }
     if(memberType == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "memberType")
+      errorBuilder = errorBuilder.appendNullableError("memberType")
     }
     // A hasMobileIcoca that is absent or null is reported like any other missing required field.
     if(!_set_hasMobileIcoca) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "hasMobileIcoca")
+      errorBuilder = errorBuilder.appendNullableError("hasMobileIcoca")
     }
     if(memberCardType == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "memberCardType")
+      errorBuilder = errorBuilder.appendNullableError("memberCardType")
     }
     if(icocaList == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "icocaList")
+      errorBuilder = errorBuilder.appendNullableError("icocaList")
     }
     if (errorBuilder != null) {
       // The reader path is appended so the message shows where in the document the object failed.

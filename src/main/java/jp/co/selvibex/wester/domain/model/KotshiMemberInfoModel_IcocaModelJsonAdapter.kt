@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -61,13 +62,13 @@ class KotshiMemberInfoModel_IcocaModelJsonAdapter :
     }
     reader.endObject()
     if(icocaType == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "icocaType")
+      errorBuilder = errorBuilder.appendNullableError("icocaType")
     }
     if(idi == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "idi")
+      errorBuilder = errorBuilder.appendNullableError("idi")
     }
     if(!_set_isValid) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "isValid")
+      errorBuilder = errorBuilder.appendNullableError("isValid")
     }
     // One exception lists every missing field among icocaType, idi and isValid, followed by the
     // reader path.

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -47,10 +48,10 @@ class KotshiMessageJsonAdapter : NamedJsonAdapter<Message>("KotshiJsonAdapter(Me
     }
     reader.endObject()
     if(title == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "title")
+      errorBuilder = errorBuilder.appendNullableError("title")
     }
     if(text == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "text")
+      errorBuilder = errorBuilder.appendNullableError("text")
     }
     // If both fields are missing, both names appear in a single JsonDataException.
     if (errorBuilder != null) {

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -67,14 +68,14 @@ class KotshiOperationLineInfoModelJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     if(operationLineCode == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "operationLineCode")
+      errorBuilder = errorBuilder.appendNullableError("operationLineCode")
     }
     if(operationLineName == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "operationLineName")
+      errorBuilder = errorBuilder.appendNullableError("operationLineName")
     }
     // A list that is absent or null fails here, while an empty array passes.
     if(extLineDirectionCodeList == null) {
-      errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "extLineDirectionCodeList")
+      errorBuilder = errorBuilder.appendNullableError("extLineDirectionCodeList")
     }
     if (errorBuilder != null) {
       throw JsonDataException(errorBuilder.append(" (at path ").append(reader.path).append(')').toString())

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -173,16 +174,16 @@ class KotshiPointModelJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PointModel>("
     // Every missing required property is collected first, so one exception names all of them.
     var error: StringBuilder? = null
     if (type == null) {
-      error = KotshiUtils.appendNullableError(error, "type")
+      error = error.appendNullableError("type")
     }
     if (!hasCoupon_Set) {
-      error = KotshiUtils.appendNullableError(error, "hasCoupon")
+      error = error.appendNullableError("hasCoupon")
     }
     if (!lat_Set) {
-      error = KotshiUtils.appendNullableError(error, "lat")
+      error = error.appendNullableError("lat")
     }
     if (!lng_Set) {
-      error = KotshiUtils.appendNullableError(error, "lng")
+      error = error.appendNullableError("lng")
     }
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(")").toString())
 

@@ -9,6 +9,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -59,7 +60,7 @@ class KotshiRefreshedTokenJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Refreshed
 
     var error: StringBuilder? = null
     if (result == null) {
-      error = KotshiUtils.appendNullableError(error, "result")
+      error = error.appendNullableError("result")
     }
     // The message names each missing property and the reader path of this object.
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(")").toString())

@@ -10,6 +10,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -250,49 +251,49 @@ class KotshiRouteModelJsonAdapter(
         // every one of them. For example, missing price and lines gives one message listing both.
         var _errorBuilder: StringBuilder? = null
         if (departureTime == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "departureTime")
+          _errorBuilder = _errorBuilder.appendNullableError("departureTime")
         }
         if (arrivalTime == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "arrivalTime")
+          _errorBuilder = _errorBuilder.appendNullableError("arrivalTime")
         }
         if (price == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "price")
+          _errorBuilder = _errorBuilder.appendNullableError("price")
         }
         if (displayPriceDetail == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "displayPriceDetail")
+          _errorBuilder = _errorBuilder.appendNullableError("displayPriceDetail")
         }
         if (prices == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "prices")
+          _errorBuilder = _errorBuilder.appendNullableError("prices")
         }
         if (lines == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "lines")
+          _errorBuilder = _errorBuilder.appendNullableError("lines")
         }
         if (points == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "points")
+          _errorBuilder = _errorBuilder.appendNullableError("points")
         }
         if (e5489List == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "e5489List")
+          _errorBuilder = _errorBuilder.appendNullableError("e5489List")
         }
         if (e5489PointBanners == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "e5489PointBanners")
+          _errorBuilder = _errorBuilder.appendNullableError("e5489PointBanners")
         }
         if (requireUpdate == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "requireUpdate")
+          _errorBuilder = _errorBuilder.appendNullableError("requireUpdate")
         }
         if (isRoutePattern == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "isRoutePattern")
+          _errorBuilder = _errorBuilder.appendNullableError("isRoutePattern")
         }
         if (displayHotelLink == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "displayHotelLink")
+          _errorBuilder = _errorBuilder.appendNullableError("displayHotelLink")
         }
         if (banners == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "banners")
+          _errorBuilder = _errorBuilder.appendNullableError("banners")
         }
         if (expressBusReservationList == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "expressBusReservationList")
+          _errorBuilder = _errorBuilder.appendNullableError("expressBusReservationList")
         }
         if (searchType == null) {
-          _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "searchType")
+          _errorBuilder = _errorBuilder.appendNullableError("searchType")
         }
         // reader.path here points to the object that was just closed, not to a single field.
         if (_errorBuilder != null) {

@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.domain.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 /**
  * Reads and writes RoutePatternModel. Every property except departureNo must be present and
  * non-null. When the departureNo key is absent, the model's default value is used.
@@ -123,32 +125,32 @@ public class KotshiRoutePatternModelJsonAdapter(moshi: com.squareup.moshi.Moshi)
     // the first.
     var _missingProperties: java.lang.StringBuilder? = null
     if (!`selectedIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "selected")
+      _missingProperties = _missingProperties.appendNullableError("selected")
     }
     if (!`nameIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "name")
+      _missingProperties = _missingProperties.appendNullableError("name")
     }
     if (!`arrivalTimeIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "arrivalTime")
+      _missingProperties = _missingProperties.appendNullableError("arrivalTime")
     }
     if (!`departureTimeIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "departureTime")
+      _missingProperties = _missingProperties.appendNullableError("departureTime")
     }
     if (!`requiredTimeIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "requiredTime")
+      _missingProperties = _missingProperties.appendNullableError("requiredTime")
     }
     if (!`typeIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "type")
+      _missingProperties = _missingProperties.appendNullableError("type")
     }
     if (!`isStartingIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "isStarting")
+      _missingProperties = _missingProperties.appendNullableError("isStarting")
     }
     if (!`transferCountIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "transferCount")
+      _missingProperties = _missingProperties.appendNullableError("transferCount")
     }
     // route counts as missing both when its key was absent and when its adapter returned null.
     if (`routeValue` == null) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "route")
+      _missingProperties = _missingProperties.appendNullableError("route")
     }
     if (_missingProperties != null) throw com.squareup.moshi.JsonDataException("${_missingProperties} (at path ${reader.path})")
     val `result`: jp.co.selvibex.wester.domain.model.RoutePatternModel

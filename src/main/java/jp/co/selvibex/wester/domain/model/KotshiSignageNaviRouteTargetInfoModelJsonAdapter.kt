@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.domain.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 /**
  * Reads and writes SignageNaviRouteTargetInfoModel. All eight properties are required, and a JSON
  * null counts the same as an absent key.
@@ -100,28 +102,28 @@ public class KotshiSignageNaviRouteTargetInfoModelJsonAdapter : se.ansman.kotshi
     // the reader path.
     var _missingProperties: java.lang.StringBuilder? = null
     if (!`stationIdIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "stationId")
+      _missingProperties = _missingProperties.appendNullableError("stationId")
     }
     if (!`arrivalNoIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "arrivalNo")
+      _missingProperties = _missingProperties.appendNullableError("arrivalNo")
     }
     if (!`goalNameIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "goalName")
+      _missingProperties = _missingProperties.appendNullableError("goalName")
     }
     if (!`latIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "lat")
+      _missingProperties = _missingProperties.appendNullableError("lat")
     }
     if (!`lngIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "lng")
+      _missingProperties = _missingProperties.appendNullableError("lng")
     }
     if (!`thresholdRssiIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "thresholdRssi")
+      _missingProperties = _missingProperties.appendNullableError("thresholdRssi")
     }
     if (!`uuidIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "uuid")
+      _missingProperties = _missingProperties.appendNullableError("uuid")
     }
     if (!`majorIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "major")
+      _missingProperties = _missingProperties.appendNullableError("major")
     }
     if (_missingProperties != null) throw com.squareup.moshi.JsonDataException("${_missingProperties} (at path ${reader.path})")
     // The !! calls cannot fail, because each value was checked by its present flag above.

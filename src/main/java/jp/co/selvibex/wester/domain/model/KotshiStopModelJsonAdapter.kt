@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.domain.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 /**
  * Reads and writes StopModel. Only isDelayed is required, and every other property is nullable.
  */
@@ -71,7 +73,7 @@ public class KotshiStopModelJsonAdapter : se.ansman.kotshi.NamedJsonAdapter<jp.c
     var _missingProperties: java.lang.StringBuilder? = null
     // A null isDelayed is skipped during reading, so it lands here as missing and throws.
     if (!`isDelayedIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "isDelayed")
+      _missingProperties = _missingProperties.appendNullableError("isDelayed")
     }
     if (_missingProperties != null) throw com.squareup.moshi.JsonDataException("${_missingProperties} (at path ${reader.path})")
     return jp.co.selvibex.wester.domain.model.StopModel(

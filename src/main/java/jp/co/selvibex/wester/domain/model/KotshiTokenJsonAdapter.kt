@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.domain.model
 
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+
 /**
  * Reads and writes Token. Only result is required; data and errors are left null when their keys
  * are absent.
@@ -51,7 +53,7 @@ public class KotshiTokenJsonAdapter(moshi: com.squareup.moshi.Moshi): se.ansman.
     // A JSON null result is skipped without setting the flag, so it fails here just like a missing
     // key.
     if (!`resultIsPresent`) {
-      _missingProperties = se.ansman.kotshi.KotshiUtils.appendNullableError(_missingProperties, "result")
+      _missingProperties = _missingProperties.appendNullableError("result")
     }
     if (_missingProperties != null) throw com.squareup.moshi.JsonDataException("${_missingProperties} (at path ${reader.path})")
     return jp.co.selvibex.wester.domain.model.Token(

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -68,7 +69,7 @@ class KotshiToken_DataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Token.Data>(
         // Only wester_id is required; access, refresh and message may be missing or null. The JSON
         // name is passed as well because it differs from the property name.
         if (westerId == null) {
-            exception = KotshiUtils.appendNullableError(exception, "westerId", "wester_id")
+            exception = exception.appendNullableError("westerId", "wester_id")
         }
         if (exception != null) {
             exception.append(" (at path ").append(reader.path).append(')')

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -53,10 +54,10 @@ class KotshiWesterErrorModelJsonAdapter : NamedJsonAdapter<WesterErrorModel>(
         // message when both are absent.
         var exception: StringBuilder? = null
         if (code == null) {
-            exception = KotshiUtils.appendNullableError(exception, "code")
+            exception = exception.appendNullableError("code")
         }
         if (message == null) {
-            exception = KotshiUtils.appendNullableError(exception, "message")
+            exception = exception.appendNullableError("message")
         }
         if (exception != null) {
             // The reader path points at the object that failed.

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -53,10 +54,10 @@ class KotshiWesterMemberSubCompanyModel_MessageJsonAdapter() : NamedJsonAdapter<
         // lists title and text together when both are absent.
         var exception: StringBuilder? = null
         if (title == null) {
-            exception = KotshiUtils.appendNullableError(exception, "title")
+            exception = exception.appendNullableError("title")
         }
         if (text == null) {
-            exception = KotshiUtils.appendNullableError(exception, "text")
+            exception = exception.appendNullableError("text")
         }
         if (exception != null) {
             // The path is added so the error shows which nested object in the response was

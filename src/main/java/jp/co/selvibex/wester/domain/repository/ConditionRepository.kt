@@ -22,7 +22,7 @@ interface ConditionRepository {
      * Every getter in this group returns a nullable model, so callers must handle the case where
      * nothing is stored.
      */
-    fun getStartPoint(): StartPointConditionModel?
+    val startPoint: StartPointConditionModel?
 
     fun setStartPoint(model: StartPointConditionModel)
 
@@ -34,7 +34,7 @@ interface ConditionRepository {
     /**
      * The via condition is saved through saveViaPoint rather than a set method.
      */
-    fun getViaPoint(): ViaConditionModel?
+    val viaPoint: ViaConditionModel?
 
     fun saveViaPoint(model: ViaConditionModel)
 
@@ -43,7 +43,7 @@ interface ConditionRepository {
     /**
      * Can return null, like the start point getter.
      */
-    fun getGoalPoint(): GoalPointConditionModel?
+    val goalPoint: GoalPointConditionModel?
 
     fun setGoalPoint(model: GoalPointConditionModel)
 
@@ -52,7 +52,7 @@ interface ConditionRepository {
     /**
      * Can return null, so check before use.
      */
-    fun getStartSection(): StartSectionConditionModel?
+    val startSection: StartSectionConditionModel?
 
     fun setStartSection(model: StartSectionConditionModel)
 
@@ -61,7 +61,7 @@ interface ConditionRepository {
     /**
      * Can return null, so check before use.
      */
-    fun getGoalSection(): GoalSectionConditionModel?
+    val goalSection: GoalSectionConditionModel?
 
     fun setGoalSection(model: GoalSectionConditionModel)
 
@@ -70,12 +70,12 @@ interface ConditionRepository {
     /**
      * 経由地取得（1つ目）
      */
-    fun getViaPointFirst(): ViaPoint?
+    val viaPointFirst: ViaPoint?
 
     /**
      * 経由地取得（2つ目）
      */
-    fun getViaPointSecond(): ViaPoint?
+    val viaPointSecond: ViaPoint?
 
     /**
      * 経由地設定（1つ目）
@@ -97,7 +97,7 @@ interface ConditionRepository {
      * 料金条件の取得
      * @return 料金条件情報
      */
-    fun getPriceCondition(): PriceConditionModel
+    val priceCondition: PriceConditionModel
 
     /**
      * 経路条件情報の保存
@@ -108,7 +108,7 @@ interface ConditionRepository {
      * 経路条件情報の取得
      * @return 経路条件info
      */
-    fun getRouteCondition(): RouteConditionModel?
+    val routeCondition: RouteConditionModel?
 
 
     // region e5489
@@ -116,7 +116,7 @@ interface ConditionRepository {
     /**
      * e5489取得かんたんinfo
      */
-    fun getReserveManagementAPIResult(): Single<List<ReserveManagementAPIResultModel>>
+    val reserveManagementAPIResult: Single<List<ReserveManagementAPIResultModel>>
 
     // endregion
 
@@ -126,7 +126,7 @@ interface ConditionRepository {
      * This nullable list can be null or empty, and the two are different values, so callers should
      * check both.
      */
-    fun getInterruptOperationLineList(): List<OperationLineInfoModel>?
+    val interruptOperationLineList: List<OperationLineInfoModel>?
 
     fun removeInterruptOperationLineList()
 
@@ -135,7 +135,7 @@ interface ConditionRepository {
     /**
      * サービス管理取得
      */
-    fun getServiceManagementAPIResult(): Single<List<ServiceManagementAPIResultModel>>
+    val serviceManagementAPIResult: Single<List<ServiceManagementAPIResultModel>>
 
     // endregion
 

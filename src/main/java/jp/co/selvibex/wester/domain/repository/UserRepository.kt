@@ -193,9 +193,7 @@ interface UserRepository {
 
     fun saveShownAppReviewDialog(shownAppReviewDialog:Boolean)
 
-    fun setDeepLinkAvailable(isAvailable: Boolean)
-
-    fun isDeepLinkAvailable(): Boolean
+    var isDeepLinkAvailable: Boolean
     fun getVersionCode(): Int
     fun saveVersionCode(versionCode: Int)
 

@@ -7,4 +7,4 @@ import jp.co.selvibex.wester.domain.usecas.UseCase
 /**
  * The BannerType chooses which banners come back as a list.
  */
-interface GetBannerList : UseCase<BannerType, List<BannerModel>>
+interface GetBannerList : UseCase<BannerType?, List<BannerModel>>

@@ -6,7 +6,7 @@ import jp.co.selvibex.wester.domain.usecas.UseCase
 /**
  * おすすめ会員限定キャンペーン一覧情報取得UseCaseのinterface
  */
-interface GetRecommendMemberCampaignInfo : UseCase<GetRecommendMemberCampaignInfo.GetRecommendMemberCampaignInfoRequest,
+interface GetRecommendMemberCampaignInfo : UseCase<GetRecommendMemberCampaignInfo.GetRecommendMemberCampaignInfoRequest?,
         List<MemberCampaignModel>> {
 
     /** おすすめ会員限定キャンペーン一覧情報取得リクエスト用DataClass */

@@ -9,5 +9,5 @@ interface TrafficInfo: UseCase<NoRequestValue, TrafficInfoModel> {
     /**
      * The result is an RxJava Single, which emits exactly one value or an error.
      */
-    fun execute(input: NoRequestValue): Single<TrafficInfoModel>
+    override fun execute(input: NoRequestValue): Single<TrafficInfoModel>
 }

@@ -75,15 +75,15 @@ class AuthenticationPresenterImpl @Inject constructor(
                         val westerMemberModel = WesterMemberModel(
                             westerId = input.token.westerId,
                             memberType = WesterMemberType.getWesterMemberType(data?.memberType),
-                            accessToken = AccessToken(input.token.access),
-                            refreshToken = AccessToken(input.token.refresh),
+                            access = AccessToken(input.token.access),
+                            refresh = AccessToken(input.token.refresh),
                             hasMobileIcoca = data?.hasMobileIcoca,
                             icocaCardType = IcocaType.getIcocaType(data?.icocaCardType),
                             memberCardType = MemberCardType.getMemberCardType(data?.memberCardType),
                             icocaList = data?.icocaList?.map { model ->
                                 ICOCAIdiModel(
-                                    icocaType = model.icocaType,
-                                    icociNumber = model.idi,
+                                    ICOCAType = model.icocaType,
+                                    idi = model.idi,
                                     isValid = model.isValid,
                                 )
                             } ?: emptyList()
@@ -99,13 +99,13 @@ class AuthenticationPresenterImpl @Inject constructor(
                         // Expiry and other errors end with a message or a dialog instead.
                         LoginErrorManager(flushMember, compositeDisposable, error = errorModel)
                             .handling(
-                                onFixTheProblem = { errorModel, fixTheProblem ->
+                                onAccountError = { errorModel, fixTheProblem ->
                                     controller.showError(errorModel, fixTheProblem)
                                 },
-                                onCancel = { errorModel, cancel ->
+                                onSessionError = { errorModel, cancel ->
                                     controller.showError(errorModel, cancel)
                                 },
-                                onRetry = { _, callback ->
+                                retryRefreshToken = { _, callback ->
                                     LoginErrorManager.retryRefreshToken(
                                         flushMember, getWesterMember, postAccessToken, saveWesterMember
                                     )
@@ -116,19 +116,19 @@ class AuthenticationPresenterImpl @Inject constructor(
                                             onSuccess = {
                                                 LoginErrorManager.switchRefreshedTokenResult(
                                                     it!!,
-                                                    onError = {
+                                                    onWesterApiError = {
                                                         controller.showError(it, callback)
                                                     },
-                                                    onExpired = {
+                                                    onUnexpectedError = {
                                                         controller.showErrorMessage(JrwError.ERROR_UNKNOWN.message)
                                                     },
-                                                    onRetry = { getMemberInfo(input) }
+                                                    onSuccess = { getMemberInfo(input) }
                                                 )
                                             }
                                         )
                                         .addTo(compositeDisposable)
                                 },
-                                onUnknown = { error -> controller.showErrorMessage(error?.message ?: "") }
+                                onOtherError = { error -> controller.showErrorMessage(error?.message ?: "") }
                             )
                     }
                 }
@@ -156,13 +156,13 @@ class AuthenticationPresenterImpl @Inject constructor(
                         val errorModel = requireNotNull(it.errors).first()
                         LoginErrorManager(flushMember, compositeDisposable, error = errorModel)
                             .handling(
-                                onFixTheProblem = { errorModel, fixTheProblem ->
+                                onAccountError = { errorModel, fixTheProblem ->
                                     controller.showError(errorModel, fixTheProblem)
                                 },
-                                onCancel = { errorModel, cancel ->
+                                onSessionError = { errorModel, cancel ->
                                     controller.showError(errorModel, cancel)
                                 },
-                                onRetry = { _, callback ->
+                                retryRefreshToken = { _, callback ->
                                     LoginErrorManager.retryRefreshToken(
                                         flushMember, getWesterMember, postAccessToken, saveWesterMember
                                     )
@@ -173,19 +173,19 @@ class AuthenticationPresenterImpl @Inject constructor(
                                             onSuccess = {
                                                 LoginErrorManager.switchRefreshedTokenResult(
                                                     it!!,
-                                                    onError = {
+                                                    onWesterApiError = {
                                                         controller.showError(it, callback)
                                                     },
-                                                    onExpired = {
+                                                    onUnexpectedError = {
                                                         controller.showErrorMessage(JrwError.ERROR_UNKNOWN.message)
                                                     },
-                                                    onRetry = { postAccessToken(popinfoId, state, code, dummyId) }
+                                                    onSuccess = { postAccessToken(popinfoId, state, code, dummyId) }
                                                 )
                                             }
                                         )
                                         .addTo(compositeDisposable)
                                 },
-                                onUnknown = { error -> controller.showErrorMessage(error?.message ?: "")}
+                                onOtherError = { error -> controller.showErrorMessage(error?.message ?: "")}
                             )
                     } else {
                         // A non-empty message in the token response is shown in a dialog first,

@@ -32,11 +32,11 @@ interface CommonDialogContract {
         fun onClickClose()
 
         data class AlarmTimeItem(
-            val AlarmTime: AlarmSettingContract.AlarmSettingPresenter.AlarmTime
+            val alarmTime: AlarmSettingContract.AlarmSettingPresenter.AlarmTime
         ) : DialogItem
 
         data class AlarmTimeCheckedItem(
-            val AlarmTime: AlarmSettingContract.AlarmSettingPresenter.AlarmTime
+            val alarmTime: AlarmSettingContract.AlarmSettingPresenter.AlarmTime
         ) : CheckedItem
 
         /**

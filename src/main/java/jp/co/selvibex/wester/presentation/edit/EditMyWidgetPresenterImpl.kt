@@ -109,7 +109,7 @@ class EditMyWidgetPresenterImpl @Inject constructor(
         controller.onBack()
     }
 
-    override fun onClickConfirm(list: MutableList<EditMyWidgetContract.EditMyWidgetPresenter.MyWidgetItem>) {
+    override fun onClickConfirm(list: List<EditMyWidgetContract.EditMyWidgetPresenter.MyWidgetItem>) {
         // transition is null until a load has set it, so only the controller's onConfirm runs and
         // nothing is saved.
         when (transition.value) {

@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import jp.quavalor.popinfo.sdk.Popinfo
 
 class JrwFirebaseMessagingService : FirebaseMessagingService() {
-  override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+  override fun onMessageReceived(remoteMessage: RemoteMessage) {
     // The SDK handles the message first; then in-app listeners are told that a message arrived.
     Popinfo.fcmMessageHandler(this, remoteMessage)
 
@@ -21,7 +21,7 @@ class JrwFirebaseMessagingService : FirebaseMessagingService() {
       .sendBroadcast(intent)
   }
 
-  override fun onNewToken(token: String?) {
+  override fun onNewToken(token: String) {
     Popinfo.setToken(this, token)
   }
 

@@ -135,10 +135,10 @@ class HotelListActivity : DaggerAppCompatActivity(), HotelListContract.HotelList
         // The route to the hotel is always requested as a walking route.
         startActivity(
             MapActivity.MapBuilder()
-                .setMoveType_2(
+                .setMoveType(
                     RouteSearchDetailContract.RouteSearchDetailPresenter.Kind.WALK.kind
                 )
-                .setStartPoint_2(start)
+                .setStartPoint(start)
                 .setEndPointLatLng(goal)
                 .build(this)
         )

@@ -26,11 +26,8 @@ class MachitsunagiPresenterImpl @Inject constructor(
     /**
      * Observers get a read-only view; only this presenter writes the list.
      */
-    private val machitsunagiList: LiveData<List<MachitsunagiContract.MachitsunagiPresenter.Machitsunagi>> =
+    override val machitsunagiList: LiveData<List<MachitsunagiContract.MachitsunagiPresenter.Machitsunagi>> =
         machitsunagiMutableLiveData
-
-    override fun getMachitsunagiList(): LiveData<List<MachitsunagiContract.MachitsunagiPresenter.Machitsunagi>> =
-        machitsunagiList
 
     /**
      * Each call starts a new request; progress is shown first and hidden on both the success and

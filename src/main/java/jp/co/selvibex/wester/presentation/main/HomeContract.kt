@@ -157,8 +157,8 @@ interface HomeContract {
         fun onClickMyStationError()
         fun onSelectTimeTable(
             trainCode: String?,
-            lineName: String,
-            trainName: String,
+            lineName: String?,
+            trainName: String?,
             trainKey: String?,
             destinationId: String?,
             ipdAvailableAndSwitchOn: Boolean,
@@ -166,7 +166,7 @@ interface HomeContract {
             ipdLineId: String?
         )
 
-        fun onClickStationCampaign(info: StationCampaignModel, stationId: String)
+        fun onClickStationCampaign(info: StationCampaignModel, stationId: String?)
         fun onClickMyCoupon(couponId: String)
         fun onClickAddCoupon()
         fun onClickMyCouponError()
@@ -177,12 +177,13 @@ interface HomeContract {
         fun resetError()
 
         fun onClickMyStationExpandTimetable(
-            adapter: MyStationTimeTableAdapter,
-            stationId: String,
-            lineId: String
+            adapter: MyStationTimeTableAdapter?,
+            stationId: String?,
+            lineId: String?
         )
 
         fun cancelMyStationTimeTableTimer()
+        fun refreshMyStationTimeTable()
         fun onClickJoiningCampaignError()
         fun showDetailJoiningCampaign(url: String, urlType: UrlType?, needsHeaderAuth: Boolean)
         fun onClickJoiningCampaign(item: JoiningCampaignItem.JoiningCampaign)
@@ -190,9 +191,9 @@ interface HomeContract {
         fun onClickMyStationIpdSwitch(
             adapter: MyStationTimeTableAdapter,
             targetStationIndex: Int,
-            ipdStationId: String,
-            ipdLineId: String,
-            ipdDirectionId: String,
+            ipdStationId: String?,
+            ipdLineId: String?,
+            ipdDirectionId: String?,
             ipdSwitchOn: Boolean
         )
 

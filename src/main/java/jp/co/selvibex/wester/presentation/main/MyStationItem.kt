@@ -47,7 +47,7 @@ sealed class MyStationItem : Serializable {
  * Drops past entries, then keeps at most the first three in list order.
  */
 fun List<MyStationTimeTableItem>.notPast3(): List<MyStationTimeTableItem> {
-    return this.filter { !it.isPast() }.take(3)
+    return this.filter { !it.isPast }.take(3)
 }
 
 /**
@@ -58,5 +58,5 @@ fun List<MyStationTimeTableItem>.timetableShouldBeExpandable(): Boolean {
 }
 
 fun List<MyStationTimeTableItem>.withinOneHour(): List<MyStationTimeTableItem> {
-    return this.filter { !it.isPast() && it.withinOneHour }
+    return this.filter { !it.isPast && it.withinOneHour }
 }

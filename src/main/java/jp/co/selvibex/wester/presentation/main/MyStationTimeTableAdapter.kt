@@ -23,7 +23,7 @@ class MyStationTimeTableAdapter(private var timeTableItems: List<MyStationTimeTa
 
     private val compositeDisposable = CompositeDisposable()
     private var isExpanded: Boolean = false
-    private var listener: ((String, String, String, String) -> Unit)? = null
+    private var listener: ((String, String, String?, String?) -> Unit)? = null
     private var onChangeTimeTableButtonStateListener: ((Boolean, Boolean) -> Unit)? = null
 
     fun getList() : List<MyStationTimeTableItem>? {
@@ -42,7 +42,7 @@ class MyStationTimeTableAdapter(private var timeTableItems: List<MyStationTimeTa
         onChangeTimeTableButtonStateListener = listener
     }
 
-    fun setOnSelectTimeTable(listener: ((String, String, String, String) -> Unit)) {
+    fun setOnSelectTimeTable(listener: ((String, String, String?, String?) -> Unit)) {
         this.listener = listener
     }
 

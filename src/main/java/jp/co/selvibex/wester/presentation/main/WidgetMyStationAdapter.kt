@@ -149,10 +149,8 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
 
         lineAndDirectionModel?.let {
             if (it.hasTrafficInfo) {
-                val statusItem: TrafficInfoDisplayData? = getTopPriorityTrafficInfoStatus(
-                        data.trafficInfo.getTargetDetails(it.lineId, data.stationId),
-                        data.trafficInfo.trafficInfoUpdateError
-                )
+                val statusItem: TrafficInfoDisplayData? = data.trafficInfo.getTargetDetails(it.lineId, data.stationId)
+                        .getTopPriorityTrafficInfoStatus(data.trafficInfo.trafficInfoUpdateError)
                 statusItem?.let { item ->
                     trafficInformationView.visibility = View.VISIBLE
                     trafficInformationView.setBackgroundResource(item.backgroundRes)
@@ -252,7 +250,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     // Returns when the recycler has no MyStationTimeTableAdapter.
                     val pagerTimeTableAdapter = (timeTableRecycler.adapter as? MyStationTimeTableAdapter) ?: return@subscribe
-                    if (!pagerTimeTableAdapter.expandButtonIsEnabled) return@subscribe
+                    if (!pagerTimeTableAdapter.getExpandButtonIsEnabled()) return@subscribe
                     // Reads the line from the on-screen "line direction" text rather than from
                     // data, so a direction change made through onChangeTimeTableDirectionListener
                     // is honoured. It falls back to data.lineId when lineModelList is null or the
@@ -267,7 +265,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe {
                     val adapter: MyStationTimeTableAdapter = timeTableRecycler.adapter as MyStationTimeTableAdapter? ?: return@subscribe
-                    val timeTableList =  adapter.list
+                    val timeTableList =  adapter.getList()
                     val lineId = data.data.lineModelList?.first { it.joinedLineAndDirectionName == "${lineTextView.text} ${directionTextView.text}" }?.lineId ?: data.lineId
                     // Builds a new MyStation from what the page currently shows: the displayed
                     // line/direction text, the adapter's current list and the resolved lineId.
@@ -490,7 +488,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
             if (it is MyStationItem.MyStation) {
                 // The timetable adapter gets the item's timetable list and its IPD availability
                 // and switch state.
-                val adapter = MyStationTimeTableAdapter(it.timeTableList, it.isIpdAvailable, it.isIpdSwitchOn)
+                val adapter = MyStationTimeTableAdapter(it.timeTableList, it.isIpdAvailable(), it.isIpdSwitchOn)
                 it to adapter
             } else {
                 it to null

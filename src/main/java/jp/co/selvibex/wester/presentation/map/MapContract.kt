@@ -56,7 +56,7 @@ interface MapContract {
             defaultPin: Bitmap?
         )
 
-        fun setPolyline(context: Context, polyLineItemList: MutableList<PolyLineItem>)
+        fun setPolyline(context: Context, polyLineItemList: List<PolyLineItem>)
 
         fun drawableToBitmap(drawable: Drawable): Bitmap?
 
@@ -177,7 +177,7 @@ interface MapContract {
 
         fun showInputSpotActivity()
 
-        fun showError(msg: String)
+        fun showError(domainError: String)
 
         fun showHeaderSearch()
 

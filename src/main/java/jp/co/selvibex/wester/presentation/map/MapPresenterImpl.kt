@@ -186,7 +186,7 @@ class MapPresenterImpl @Inject constructor(
             // lookup succeeds, it then moves to the current position.
             setMoveCamera(startCameraPoint.latitude, startCameraPoint.longitude)
 
-            if (geocodeUtils.isLocationEnabled) {
+            if (geocodeUtils.isLocationEnabled()) {
                 geocodeUtils.getPresentLocation()
                         .subscribeOn(ScheduleProvider.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -227,14 +227,14 @@ class MapPresenterImpl @Inject constructor(
             MapUsage.ROUTE -> {
                 setGoalPointCondition.execute(
                         SetGoalPointCondition.SetGoalPointConditionRequest.GoalSpot(
-                                goalPoint = GoalPoint.of(
-                                        latitude = pinItem.lat!!,
-                                        longitude = pinItem.lng!!
+                                point = GoalPoint.of(
+                                        lat = pinItem.lat!!,
+                                        lng = pinItem.lng!!
                                 ),
-                                spotName = pinItem.name!!,
+                                name = pinItem.name!!,
                                 spotType = SpotType(SpotKind.ADDRESS, SpotKind.ADDRESS.str),
-                                goalSpotId = null,
-                                place = pinItem.address ?: ""
+                                spotCode = null,
+                                address = pinItem.address ?: ""
                         )
                 )
                         .subscribeOn(ScheduleProvider.io())
@@ -253,9 +253,9 @@ class MapPresenterImpl @Inject constructor(
                         id = null,
                         name = pinItem.name ?: "",
                         type = SpotKind.ADDRESS.str,
-                        spotType = SpotKind.ADDRESS,
+                        kind = SpotKind.ADDRESS,
                         address = pinItem.address ?: "",
-                        isNoficationOn = 0,
+                        distance = 0,
                         latLng = pinItem.lat!! to pinItem.lng!!,
                         null
                 )
@@ -267,9 +267,9 @@ class MapPresenterImpl @Inject constructor(
                         id = id,
                         name = pinItem.name ?: "",
                         type = SpotKind.ADDRESS.str,
-                        spotType = SpotKind.ADDRESS,
+                        kind = SpotKind.ADDRESS,
                         address = pinItem.address ?: "",
-                        isNoficationOn = 0,
+                        distance = 0,
                         latLng = pinItem.lat!! to pinItem.lng!!,
                         null
                 )
@@ -282,9 +282,9 @@ class MapPresenterImpl @Inject constructor(
                         id = id,
                         name = pinItem.name ?: "",
                         type = SpotKind.ADDRESS.str,
-                        spotType = SpotKind.ADDRESS,
+                        kind = SpotKind.ADDRESS,
                         address = pinItem.address ?: "",
-                        isNoficationOn = 0,
+                        distance = 0,
                         latLng = pinItem.lat!! to pinItem.lng!!,
                         null
                 )
@@ -297,9 +297,9 @@ class MapPresenterImpl @Inject constructor(
                         id = id,
                         name = pinItem.name ?: "",
                         type = SpotKind.ADDRESS.str,
-                        spotType = SpotKind.ADDRESS,
+                        kind = SpotKind.ADDRESS,
                         address = pinItem.address ?: "",
-                        isNoficationOn = 0,
+                        distance = 0,
                         latLng = pinItem.lat!! to pinItem.lng!!,
                         null
                 )
@@ -328,9 +328,9 @@ class MapPresenterImpl @Inject constructor(
 
             loadRouteShape.execute(
                     RouteShapeRequest(
-                            type = moveType,
+                            moveType = moveType,
                             startPoint = startPoint.latLng.first to startPoint.latLng.second,
-                            endPoint = endPoint.latLng.first to endPoint.latLng.second
+                            goalPoint = endPoint.latLng.first to endPoint.latLng.second
                     )
             )
                     .subscribeOn(ScheduleProvider.io())

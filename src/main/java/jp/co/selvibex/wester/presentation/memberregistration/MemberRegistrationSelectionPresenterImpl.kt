@@ -297,10 +297,10 @@ class MemberRegistrationSelectionPresenterImpl @Inject constructor(
                     // This id can be null, as the null checks on the same call elsewhere show. The
                     // request is built with whatever value is returned.
                     val popinfoId = Popinfo.getPopinfoId(context)
-                    (single zipWith
+                    (single.zipWith(
                             registerTemporaryMember.execute(
                                     RegisterTemporaryMember.RegisterTemporaryMemberRequest(popinfoId)
-                            )).toObservable()
+                            ))).toObservable()
                 }
                 .subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
@@ -324,9 +324,9 @@ class MemberRegistrationSelectionPresenterImpl @Inject constructor(
                                 .first()
                                 .let { error ->
                                     LoginErrorManager(flushMember, compositeDisposable, error).handling(
-                                            authenticationFailed = { error, callback -> controller.showError(error, callback) },
-                                            transferDisplaySalesResult = { error, callback -> controller.showError(error, callback) },
-                                            sessionExpired = { error, callback ->
+                                            onAccountError = { error, callback -> controller.showError(error, callback) },
+                                            onSessionError = { error, callback -> controller.showError(error, callback) },
+                                            retryRefreshToken = { error, callback ->
                                                 LoginErrorManager.retryRefreshToken(flushMember, getWesterMember, postAccessToken, saveWesterMember)
                                                         .subscribeOn(ScheduleProvider.io())
                                                         .observeOn(ScheduleProvider.ui())
@@ -343,7 +343,7 @@ class MemberRegistrationSelectionPresenterImpl @Inject constructor(
                                                         )
                                                         .addTo(compositeDisposable)
                                             },
-                                            others = { controller.showErrorMessage(it?.message ?: "") }
+                                            onOtherError = { controller.showErrorMessage(it?.message ?: "") }
                                     )
                                 }
                     }

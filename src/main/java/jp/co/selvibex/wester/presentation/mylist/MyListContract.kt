@@ -76,7 +76,7 @@ interface MyListContract {
     fun showMyStationBottomMenu()
     fun showRegisterSectionScreen()
     fun showEditSectionScreen(
-            id: Int,
+            recordId: Int,
             start: RegisterMySectionContract.RegisterMySectionPresenter.SectionItem,
             goal: RegisterMySectionContract.RegisterMySectionPresenter.SectionItem)
     fun showMySectionBottomMenu()

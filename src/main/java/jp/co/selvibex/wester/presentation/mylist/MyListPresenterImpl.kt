@@ -637,10 +637,10 @@ class MyListPresenterImpl @Inject constructor(
                     address = "",
                     spotType = SpotType(
                         SpotKind.OTHER,
-                        spotKind = SpotKind.ADDRESS.str
+                        name = SpotKind.ADDRESS.str
                     ),
                     spotCode = regularSection.value!!.startCode,
-                    position = null
+                    latLng = null
                 )
 
                 val goal = RoutePointItem(
@@ -648,10 +648,10 @@ class MyListPresenterImpl @Inject constructor(
                     address = "",
                     spotType = SpotType(
                         SpotKind.OTHER,
-                        spotKind = SpotKind.ADDRESS.str
+                        name = SpotKind.ADDRESS.str
                     ),
                     spotCode = regularSection.value!!.goalCode,
-                    position = null
+                    latLng = null
                 )
 
                 controller.showRegularEditScreen(start = start, goal = goal)

@@ -100,7 +100,7 @@ class MyPagePresenterImpl @Inject constructor(
                 controller.loggedOut()
                 controller.hideProgress()
             }, onError = {
-                val jrwException = toJrwException(it)
+                val jrwException = it.toJrwException()
                 showError(jrwException)
                 controller.hideProgress()
             }).addTo(compositeDisposable)
@@ -123,14 +123,14 @@ class MyPagePresenterImpl @Inject constructor(
                             // reloads the member and its tokens.
                             LoginErrorManager(flushMember, compositeDisposable, checkNotNull(it.errorList).first())
                                 .handling(
-                                    invalidAccessToken = { errorModel, callback ->
+                                    onAccountError = { errorModel, callback ->
                                         controller.showError(errorModel, callback)
                                     },
-                                    invalidRefresh = { errorModel, callback ->
+                                    onSessionError = { errorModel, callback ->
                                         controller.showError(errorModel, callback)
                                     },
                                     // Refresh the token, then retry the logout
-                                    invalidAccessTokenConjunctionRefresh = { _, callback ->
+                                    retryRefreshToken = { _, callback ->
                                         LoginErrorManager.retryRefreshToken(
                                             flushMember,
                                             getWesterMember,
@@ -141,15 +141,15 @@ class MyPagePresenterImpl @Inject constructor(
                                             .subscribeBy(onSuccess = { refreshedToken ->
                                                 LoginErrorManager.switchRefreshedTokenResult(
                                                     refreshedToken,
-                                                    doWhenOk = { error -> controller.showError(error, callback) },
-                                                    doWhenNg = { controller.showError(JrwError.ERROR_UNKNOWN.message, false) },
-                                                    doWhenInvalidRefresh = { onClickLogout() }
+                                                    onWesterApiError = { error -> controller.showError(error, callback) },
+                                                    onUnexpectedError = { controller.showError(JrwError.ERROR_UNKNOWN.message, false) },
+                                                    onSuccess = { onClickLogout() }
                                                 )
                                             }, onError = {
-                                                controller.showError(toJrwException(it).error.message, false)
+                                                controller.showError(it.toJrwException().error.message, false)
                                             }).addTo(compositeDisposable)
                                     },
-                                    doWhenOthers = { errorModel ->
+                                    onOtherError = { errorModel ->
                                         controller.showError(errorModel?.message ?: "")
                                     })
                             // Progress is hidden as soon as the error is handed off. The refresh
@@ -159,7 +159,7 @@ class MyPagePresenterImpl @Inject constructor(
                     }
                 },
                 onError = {
-                    val jrwException = toJrwException(it)
+                    val jrwException = it.toJrwException()
                     showError(jrwException)
                     controller.hideProgress()
                 }
@@ -181,7 +181,7 @@ class MyPagePresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onError = {
-                    val jrwException = toJrwException(it)
+                    val jrwException = it.toJrwException()
                     showError(jrwException)
                     controller.hideProgress()
                 }
@@ -198,7 +198,7 @@ class MyPagePresenterImpl @Inject constructor(
             } else {
                 // Without a refresh token no logout request is sent, and a generic unknown error
                 // is shown.
-                showError(toJrwException(JrwException(JrwError.ERROR_UNKNOWN)))
+                showError(JrwException(JrwError.ERROR_UNKNOWN).toJrwException())
             }
         }
     }
@@ -228,6 +228,7 @@ class MyPagePresenterImpl @Inject constructor(
             // The card detail items are not tracked, unlike the other entries.
             MyPageItem.SHOW_J_WEST_CARD_DETAIL_VISA_MASTER -> controller.showVisaMasterDetail()
             MyPageItem.SHOW_J_WEST_CARD_DETAIL_JCB -> controller.showJcbDetail()
+            MyPageItem.NO_REGISTER_J_WEST_CARD -> {}
             MyPageItem.LOGOUT -> {
                 eventTracker.track(EventTracker.MyPageEvent.LOGOUT)
                 onClickLogout()
@@ -364,16 +365,16 @@ class MyPagePresenterImpl @Inject constructor(
             if (westerMember.memberType != null) {
                 GetRecommendMemberCampaignInfo.GetRecommendMemberCampaignInfoRequest(
                     memberType = westerMember.memberType?.value,
-                    hasIcoca = westerMember.hasMobileIcoca,
-                    icocaCardType = westerMember.icocaCardType?.value,
-                    jwesterCardType = westerMember.memberCardType?.value
+                    hasMobileIcoca = westerMember.hasMobileIcoca,
+                    icocaType = westerMember.icocaCardType?.value,
+                    memberCardType = westerMember.memberCardType?.value
                 )
             } else {
                 GetRecommendMemberCampaignInfo.GetRecommendMemberCampaignInfoRequest(
                     memberType = null,
-                    hasIcoca = null,
-                    icocaCardType = null,
-                    jwesterCardType = null
+                    hasMobileIcoca = null,
+                    icocaType = null,
+                    memberCardType = null
                 )
             }
         ).subscribeOn(ScheduleProvider.io())
@@ -384,7 +385,7 @@ class MyPagePresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onError = {
-                    val jrwException = toJrwException(it)
+                    val jrwException = it.toJrwException()
                     showError(jrwException)
                     controller.showRecommendMemberCampaignInfoError()
                     controller.hideProgress()

@@ -127,20 +127,19 @@ interface NearbyStationContract {
         fun onClickMyStationHotel(data: StationModel, url: String?, urlType: UrlType?)
         fun onClickMyStationEkimobi(data: StationModel)
         fun onClickMyStationExpandTimetable(
-            adapter: MyStationTimeTableAdapter,
-            stationId: String,
-            lineId: String,
+            adapter: MyStationTimeTableAdapter?,
+            stationId: String?,
+            lineId: String?,
         )
 
         fun updateStationTimeTable()
         /**
-         * trainCode, trainKey, destinationId and the two trailing ids may be null. lineName and
-         * trainName are never null.
+         * trainCode, trainKey, destinationId and the two trailing ids may be null.
          */
         fun onSelectTimeTable(
             trainCode: String?,
-            lineName: String,
-            trainName: String,
+            lineName: String?,
+            trainName: String?,
             trainKey: String?,
             destinationId: String?,
             ipdAvailableAndSwitchOn: Boolean,
@@ -169,7 +168,7 @@ interface NearbyStationContract {
         fun onClickMyStationShowMore(item: MyStationItem.MyStation)
         fun onClickMyStationRegisterByStationSearch()
         fun onClickMyStationRegister()
-        fun onClickStationCampaign(info: StationCampaignModel, stationId: String)
+        fun onClickStationCampaign(info: StationCampaignModel, stationId: String?)
         /**
          * data may be null. screenType tells which of the two entry kinds delivered it.
          */

@@ -15,6 +15,7 @@ import dagger.android.support.DaggerAppCompatActivity
 import javax.inject.Inject
 
 import jp.co.selvibex.wester.databinding.ActivityPrivacyPolicyBinding
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyContract.PrivacyPolicyController.Companion.PRIVACY_POLICY_URL
 import jp.co.selvibex.wester.util.view.TimeOutWebViewClient
 
 /**

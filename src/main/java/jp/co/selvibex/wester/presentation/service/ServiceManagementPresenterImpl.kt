@@ -99,7 +99,7 @@ class ServiceManagementPresenterImpl@Inject constructor(
                 // Throws NullPointerException when an Application item has no appId.
                 controller.showOtherApp(path, item.appId!!)
             }
-
+            null -> {}
         }
     }
 

@@ -310,14 +310,14 @@ class SplashPresenterImpl @Inject constructor(
                 Single.merge(
                     synchronizeStationMaster.execute(
                         SynchronizeStationMaster.SynchronizeStationMasterRequest(
-                            masterVersion = remote.stationMasterVersion,
-                            masterUrl = remote.stationMasterUrl
+                            version = remote.stationMasterVersion,
+                            url = remote.stationMasterUrl
                         )
                     ),
                     synchronizeUrlList.execute(
                         SynchronizeUrlList.SynchronizeUrlListRequest(
-                            urlListVersion = remote.urlListVersion,
-                            canShareRoute = remote.canShareRoute)
+                            version = remote.urlListVersion,
+                            canShareUrl = remote.canShareRoute)
                     )
                 ).toList()
             }

@@ -62,12 +62,12 @@ class StationCampaignPresenterImpl @Inject constructor(
      * taps again to reach the next check.
      */
     override fun onClickCheckIn() {
-        if (!geocodeUtils.isLocationSettingForDeviceEnable()) {
+        if (!geocodeUtils.isLocationSettingForDeviceEnable) {
             controller.showCannotGetLocationDialog()
             return
         }
 
-        if (!geocodeUtils.isFineLocationPermissionGranted()) {
+        if (!geocodeUtils.isFineLocationPermissionGranted) {
             if (!controller.requestFineLocationPermission()) {
                 controller.showCannotLocationPermissionDialog()
             }
@@ -75,7 +75,7 @@ class StationCampaignPresenterImpl @Inject constructor(
             return
         }
 
-        if (!geocodeUtils.isBackgroundLocationPermissionGranted()) {
+        if (!geocodeUtils.isBackgroundLocationPermissionGranted) {
             if (!controller.requestBackgroundLocationPermission()) {
                 controller.showCannotLocationPermissionDialog()
             }

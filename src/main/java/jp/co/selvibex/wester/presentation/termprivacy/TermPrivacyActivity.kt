@@ -52,13 +52,13 @@ class TermPrivacyActivity : DaggerAppCompatActivity(), TermPrivacyContract.TermP
                                 id = 0,
                                 url = termOfServiceUrl ?: "",
                                 urlType = UrlType.Internal,
-                                name = getString(R.string.term_of_use)
+                                displayName = getString(R.string.term_of_use)
                             ),
                             TermModel(
                                 id = 1,
                                 url = privacyPolicyUrl ?: "",
                                 urlType = UrlType.Internal,
-                                name = getString(R.string.privacy_policy)
+                                displayName = getString(R.string.privacy_policy)
                             )
                         )
                     )

@@ -27,7 +27,7 @@ class TimeTableAdapter(private var timeTableItems: List<MyStationTimeTableItem>)
     /**
      * Arguments, in order: trainCode, trainName, trainKey, destinationId.
      */
-    private var listener: ((String, String, String, String) -> Unit)? =
+    private var listener: ((String, String, String?, String?) -> Unit)? =
         null
     private val compositeDisposable = CompositeDisposable()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimeTableViewHolder {
@@ -100,7 +100,7 @@ class TimeTableAdapter(private var timeTableItems: List<MyStationTimeTableItem>)
         }
     }
 
-    fun setOnSelectTimeTable(listener: (String, String, String, String) -> Unit) {
+    fun setOnSelectTimeTable(listener: (String, String, String?, String?) -> Unit) {
         this.listener = listener
     }
 

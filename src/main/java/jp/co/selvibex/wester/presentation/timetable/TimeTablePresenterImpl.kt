@@ -165,7 +165,7 @@ class TimeTablePresenterImpl @Inject constructor(
         // Scrolls to the first train that is not past. If every train is past, it scrolls to the
         // last one. A null list gives 0 and an empty list gives -1.
         val initPos = item.timeTableList?.indexOfFirst {
-            !it.isPast()
+            !it.isPast
         } ?: -1
         if (initPos == -1) {
             controller.setScrollPosition(item.timeTableList?.size?.minus(1) ?: 0)

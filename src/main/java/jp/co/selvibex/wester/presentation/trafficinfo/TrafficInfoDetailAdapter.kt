@@ -138,7 +138,7 @@ class TrafficInfoDetailAdapter : RecyclerView.Adapter<TrafficInfoDetailAdapter.T
                     // アイコンを設定
                     item.statusMark?.toInt()
                         ?.let { TrafficInfoStatusType.of(it) }
-                        ?.let { holder.statusMark.setImageResource(it.getIconResource()) }
+                        ?.let { holder.statusMark.setImageResource(it.iconResource) }
 
                     // 運行ステータスを設定
                     holder.status.text = item.status

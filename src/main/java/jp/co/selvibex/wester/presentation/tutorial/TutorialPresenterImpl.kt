@@ -31,10 +31,10 @@ internal class TutorialPresenterImpl @Inject constructor(
      * Mutable holders stay private. Callers only get the read-only LiveData views below.
      */
     private val tutorialImageResourcesMutableLiveData = MutableLiveData<List<Int>>()
-    private val tutorialImageResources: LiveData<List<Int>> = tutorialImageResourcesMutableLiveData
+    override val tutorialImageResources: LiveData<List<Int>> = tutorialImageResourcesMutableLiveData
 
     private val currentPositionMutableLiveData = MutableLiveData<Int>()
-    private val currentPosition: LiveData<Int> = currentPositionMutableLiveData
+    override val currentPosition: LiveData<Int> = currentPositionMutableLiveData
 
     private val disposable = CompositeDisposable()
 
@@ -94,7 +94,5 @@ internal class TutorialPresenterImpl @Inject constructor(
         this.currentPositionMutableLiveData.value = position
     }
 
-    override fun getCurrentPosition(): LiveData<Int> = currentPosition
 
-    override fun getTutorialImageResources(): LiveData<List<Int>> = tutorialImageResources
 }

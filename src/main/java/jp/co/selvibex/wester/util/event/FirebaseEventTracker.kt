@@ -167,6 +167,14 @@ class FirebaseEventTracker(private val context: Context) {
         REGISTRATION("route_result_mySection_registration")
     }
 
+    enum class RealtimeRouteResultEvent(override val key: String) : EventKey {
+        TAB_TIME("rtroute_result_tab_time"),
+        TAB_PRICE("rtroute_result_tab_price"),
+        TAB_TRANSFER("rtroute_result_tab_transfer"),
+        DETAIL("rtroute_result_tab_detail"),
+        REGISTRATION("rtroute_result_mySection_registration")
+    }
+
     enum class RouteResultDiagramEvent(override val key: String) : EventKey {
         SELECT("route_result_diagram_select") // ダイアグラムボタンタップ
     }

@@ -19,4 +19,8 @@ object ScheduleProvider {
 
     /** [io.reactivex.android.schedulers.AndroidSchedulers.mainThread] を返す */
     fun ui(): Scheduler = AndroidSchedulers.mainThread()
+
+    fun main(): Scheduler = ui()
+
+    fun mainThread(): Scheduler = ui()
 }

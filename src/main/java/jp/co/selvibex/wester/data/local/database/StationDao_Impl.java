@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -306,7 +305,7 @@ public final class StationDao_Impl implements StationDao {
     // subscription to the returned Single. It goes back to the pool only in finalize below.
     final String _sql = "select * from station order by station_name_yomi asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<LocalStationMasterEntity>>() {
+    return Single.fromCallable(new Callable<List<LocalStationMasterEntity>>() {
       @Override
       public List<LocalStationMasterEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -376,7 +375,7 @@ public final class StationDao_Impl implements StationDao {
     // Only the station read sorts, by station_name_yomi.
     final String _sql = "select * from allowed_domain";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<AllowedDomainEntity>>() {
+    return Single.fromCallable(new Callable<List<AllowedDomainEntity>>() {
       @Override
       public List<AllowedDomainEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -435,7 +434,7 @@ public final class StationDao_Impl implements StationDao {
   public Single<List<TransformUrlEntity>> getTransformUrls() {
     final String _sql = "select * from transform_url";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createSingle(new Callable<List<TransformUrlEntity>>() {
+    return Single.fromCallable(new Callable<List<TransformUrlEntity>>() {
       @Override
       public List<TransformUrlEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -162,12 +162,12 @@ interface JrwApiService {
      */
     @Headers("x-auth-token: $apiToken")
     @GET("/v1/coupon/")
-    fun getCouponList(@Query("dtype") dtype: String,
-                      @Query("fanship_uid") fanshipUid: String,
-                      @Query("type") type: String? = "favorite",
+    fun getCouponList(@Query("dtype") deviceType: String,
+                      @Query("fanship_uid") fanshipId: String,
+                      @Query("type") couponListCategory: String? = "favorite",
                       @Query("station_id") stationId: String? = null,
-                      @Query("prefecture") prefecture: String? = null,
-                      @Query("page_size") pageSize: Int): Single<List<CouponEntity>>
+                      @Query("prefecture") pref: String? = null,
+                      @Query("page_size") count: Int): Single<List<CouponEntity>>
 
     @Headers("x-auth-token: $apiToken")
     @GET("/v1/hotel/")
@@ -366,13 +366,13 @@ interface JrwApiService {
     @GET("/v1/all_station/")
     fun getStation(
             @Query("station_id") stationId: String? = null,
-            @Query("ext_line_direction_code") extLineDirectionCode: String? = null,
-            @Query("lat") lat: Double? = null,
-            @Query("lng") lng: Double? = null,
-            @Query("datetime") datetime: String,
-            @Query("timetable_select_type") timetableSelectType: String,
+            @Query("ext_line_direction_code") lineId: String? = null,
+            @Query("lat") latitude: Double? = null,
+            @Query("lng") longitude: Double? = null,
+            @Query("datetime") time: String,
+            @Query("timetable_select_type") timeTableSelectType: String,
             @Query("is_ipd_switch_on") isIpdSwitchOn: Boolean,
-            @Query("dtype") dtype: String
+            @Query("dtype") deviceType: String
     ): Single<StationInformationEntity>
 
     @Headers("x-auth-token: $apiToken")

@@ -112,7 +112,7 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
                     synchronizeUrlList.execute(
                         SynchronizeUrlList.SynchronizeUrlListRequest(
                             version = it.urlListVersion,
-                            canShareRoute = it.canShareRoute
+                            canShareUrl = it.canShareRoute
                         )
                     )
                 ).toList()

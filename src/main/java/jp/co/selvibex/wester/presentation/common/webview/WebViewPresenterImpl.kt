@@ -65,7 +65,7 @@ import jp.quavalor.popinfo.sdk.PopinfoJsUrlParser
 import timber.log.Timber
 
 class WebViewPresenterImpl @Inject constructor(
-    private val controller: WebViewContract.WebViewController,
+    internal val controller: WebViewContract.WebViewController,
     private val registerMySpot: RegisterMySpot,
     private val loadMySpotList: LoadMySpotList,
     private val context: Application,
@@ -78,7 +78,7 @@ class WebViewPresenterImpl @Inject constructor(
     private val saveRuralUserInfo: SaveRuralUserInfo,
     private val getICBalance: GetICBalance,
     private val getWesterMember: GetWesterMember,
-    private val getLatestMemberInfo: GetLatestMemberInfo,
+    internal val getLatestMemberInfo: GetLatestMemberInfo,
     private val getConfirmReservationE5489: GetConfirmReservationE5489,
     private val saveWesterMember: SaveWesterMember,
     private val flushMember: FlushMember,
@@ -88,7 +88,7 @@ class WebViewPresenterImpl @Inject constructor(
     private val compositeDisposable = CompositeDisposable()
     private var lineTrainsDetailUri: Uri? = null
 
-    private fun checkTrainPosDomains(url: String) {
+    internal fun checkTrainPosDomains(url: String) {
         getTransformUrls.execute(
             NoRequestValue
         )
@@ -115,12 +115,12 @@ class WebViewPresenterImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    private fun getE5489List() {
+    internal fun getE5489List() {
         controller.showProgress()
         getWesterMember.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
             .flatMap {
-                if (it.westerId.isNotEmpty() && it.isRegularMember) {
+                if (it.westerId.isNotEmpty() && it.isRegularMember()) {
                     getLatestMemberInfo.execute(
                         GetLatestMemberInfoInputModel(
                             accessToken = checkNotNull(it.access),
@@ -133,7 +133,7 @@ class WebViewPresenterImpl @Inject constructor(
             }
             .flatMap {
                 when {
-                    it.isAccessTokenFail -> Single.just(
+                    it.isAccessTokenFail() -> Single.just(
                         ConfirmReservationE5489Model(
                             reservationList = null,
                             errorList = it.errorList!!
@@ -168,7 +168,7 @@ class WebViewPresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onSuccess = {
-                    if (it.isAccessTokenFail) {
+                    if (it.isAccessTokenFail()) {
                         refreshToken { isRefreshed ->
                             if (isRefreshed) getE5489List() else controller.onGetE5489ListCallback(false, null)
                         }
@@ -203,7 +203,7 @@ class WebViewPresenterImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    private fun getIcocaList() {
+    internal fun getIcocaList() {
         controller.showProgress()
         getWesterMember.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
@@ -232,7 +232,7 @@ class WebViewPresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onSuccess = {
-                    if (it.isAccessTokenFail) {
+                    if (it.isAccessTokenFail()) {
                         refreshToken { isRefreshed ->
                             if (isRefreshed) getIcocaList() else controller.onGetIcocaListCallback("[]")
                         }
@@ -246,12 +246,12 @@ class WebViewPresenterImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    private fun getWesterId() {
+    internal fun getWesterId() {
         controller.showProgress()
         getWesterMember.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
             .flatMap {
-                if (it.westerId.isNotEmpty() && it.isRegularMember) {
+                if (it.westerId.isNotEmpty() && it.isRegularMember()) {
                     getLatestMemberInfo.execute(
                         GetLatestMemberInfoInputModel(
                             accessToken = checkNotNull(it.access),
@@ -275,11 +275,11 @@ class WebViewPresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onSuccess = {
-                    if (it.isAccessTokenFail) {
+                    if (it.isAccessTokenFail()) {
                         refreshToken { isRefreshed ->
                             if (isRefreshed) getWesterId() else controller.onGetWesterIdCallback(null)
                         }
-                    } else if (it.isRegularMember) {
+                    } else if (it.isRegularMember()) {
                         updateWesterMemberInfo(it)
                         controller.onGetWesterIdCallback(it.westerId)
                     } else controller.onGetWesterIdCallback(null)
@@ -293,7 +293,7 @@ class WebViewPresenterImpl @Inject constructor(
         LoginErrorManager.retryRefreshToken(
             flushMember = flushMember,
             getWesterMember = getWesterMember,
-            refreshToken = postAccessToken,
+            postAccessToken = postAccessToken,
             saveWesterMember = saveWesterMember
         )
             .subscribeOn(ScheduleProvider.io())
@@ -330,28 +330,10 @@ class WebViewPresenterImpl @Inject constructor(
                     westerMemberModel.errorList.isNullOrEmpty() -> Single.just(
                         it.copy(
                             westerId = westerMemberModel.westerId,
-                            icocaList = westerMemberModel.icocaList,
-                            updateDate = westerMemberModel.updateDate
+                            icocaList = westerMemberModel.icocaList
                         )
                     )
-                    else -> Single.just(
-                        WesterMemberModel(
-                            westerId = it.westerId,
-                            memberType = it.memberType,
-                            icocaList = it.icocaList,
-                            cardnumber = it.cardnumber,
-                            errorList = westerMemberModel.errorList,
-                            updateDate = westerMemberModel.updateDate,
-                            granted_scopes = it.granted_scopes,
-                            email_confirmed = it.email_confirmed,
-                            email = it.email,
-                            uid = it.uid,
-                            id = it.id,
-                            access = it.access,
-                            username = it.username,
-                            expires = it.expires
-                        )
-                    )
+                    else -> Single.just(it.copy(errorList = westerMemberModel.errorList))
                 }
             }
             .subscribeBy(
@@ -391,19 +373,7 @@ class WebViewPresenterImpl @Inject constructor(
                 onError = {
                     controller.hideProgress()
                 },
-                onSuccess = { allowedDomains ->
-                    var allowed = false
-                    allowedDomains.forEach {
-                        if (url.matches(it.pattern)) {
-                            allowed = true
-                        }
-                    }
-                    if (allowed) {
-                        controller.loadUrl(url)
-                    } else if (checkAvailableToOpen(url)) {
-                        checkTrainPosDomains(url)
-                    }
-                }
+                onSuccess = WebViewPresenterImplOnOpen2(url, this, currentUrl, uri)
             ).addTo(CompositeDisposable())
     }
 
@@ -492,7 +462,7 @@ class WebViewPresenterImpl @Inject constructor(
                         if (message != null) {
                             controller.showErrorView(
                                 message.replace("\\n", "\n"),
-                                isCloseButtonDisplay = true
+                                customScheme = true
                             )
                         }
                     }
@@ -504,10 +474,11 @@ class WebViewPresenterImpl @Inject constructor(
                             item = RouteSearchContract.RouteSearchPresenter.PointItem.RoutePointItem(
                                 name = spotsName,
                                 address = "",
-                                type = SpotType(
-                                    spot = SpotKind.OTHER,
-                                    icon = SpotKind.ADDRESS.str
+                                spotType = SpotType(
+                                    type = SpotKind.OTHER,
+                                    name = SpotKind.ADDRESS.str
                                 ),
+                                spotCode = null,
                                 latLng = latP to lonP
                             )
                         )
@@ -518,10 +489,10 @@ class WebViewPresenterImpl @Inject constructor(
                         val lon = uri.getQueryParameter("lng")!!.toDouble()
                         val spotName = uri.getQueryParameter("spot_name")!!
                         val spotDestination = SpotModel(
-                            spotName = spotName,
+                            name = spotName,
                             type = SpotType(
-                                spot = SpotKind.OTHER,
-                                icon = SpotKind.ADDRESS.str
+                                type = SpotKind.OTHER,
+                                name = SpotKind.ADDRESS.str
                             ),
                             latLng = lat to lon
                         )

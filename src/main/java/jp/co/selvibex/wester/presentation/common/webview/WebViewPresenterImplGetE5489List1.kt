@@ -23,7 +23,7 @@ class WebViewPresenterImplGetE5489List1(private val presenter: WebViewPresenterI
                     when {
                         // A failed access-token result is emitted as it is, so the caller can
                         // react to it.
-                        it.isAccessTokenFail -> {
+                        it.isAccessTokenFail() -> {
                             Single.just(it)
                         }
                         // When the IDs match, the stored model is kept and only memberType is

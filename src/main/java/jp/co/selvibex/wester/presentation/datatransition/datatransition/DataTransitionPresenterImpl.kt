@@ -54,12 +54,8 @@ class DataTransitionPresenterImpl @Inject constructor(
      */
     private var accessToken: AccessToken? = null
     private var westerId: String? = null
-    private val mutableBackupDate = MutableLiveData<String>()
-    private val backupDate: LiveData<String> = mutableBackupDate
-
-    override fun getBackupDate(): LiveData<String> {
-        return backupDate
-    }
+    private val mutableBackupDate = MutableLiveData<String?>()
+    override val backupDate: LiveData<String?> = mutableBackupDate
 
     override fun onCleared() {
         compositeDisposable.clear()

@@ -65,9 +65,9 @@ class JWestIntegrationContentsAdapter :
             // The cast holds because getItemViewType maps a Header only to the HEADER view type,
             // which creates a HeaderViewHolder.
             val headerData = contentsItems[position] as JWestIntegrationContentsPresenter.Header
-            if (headerData.label != null) {
+            if (headerData.text != null) {
                 holder.headerLabel.visibility = View.VISIBLE
-                holder.headerLabel.text = holder.headerLabel.context.getText(headerData.label!!)
+                holder.headerLabel.text = holder.headerLabel.context.getText(headerData.text!!)
             } else {
                 holder.headerLabel.visibility = View.GONE
             }
@@ -78,7 +78,7 @@ class JWestIntegrationContentsAdapter :
             } else {
                 holder.headerIcon2.visibility = View.GONE
             }
-            if (headerData.isShowHelpIcon) { holder.headerHelpIcon.visibility = View.VISIBLE }
+            if (headerData.isBlue) { holder.headerHelpIcon.visibility = View.VISIBLE }
             else                           { holder.headerHelpIcon.visibility = View.GONE }
             // Each bind adds a new subscription to compositeDisposable, and it is held until
             // clear() is called. throttleFirst passes only the first tap in each 1-second window,

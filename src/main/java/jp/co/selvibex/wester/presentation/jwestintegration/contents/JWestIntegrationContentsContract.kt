@@ -29,10 +29,10 @@ interface JWestIntegrationContentsContract {
 		 * Because this is Serializable, any property added to it must also be serializable.
 		 */
 		data class Header(
-				val label: Int? = null,
+				val text: Int? = null,
 				@DrawableRes val image1: Int,
 				@DrawableRes val image2: Int? = null,
-				val isShowHelpIcon: Boolean,
+				val isBlue: Boolean = false,
 				val helpType: HelpType
 		) : ContentsItem, Serializable
 

@@ -145,7 +145,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                             Item(
                                 text = R.string.icoca_num,
                                 url = "https://club.members.example/shared/pc/sp_icocanomenu.do?RTURL=sp_member_support_top%2edo",
-                                showBrowser = true
+                                isShowRegisterBtn = true
                             ),
                             Item(
                                 text = R.string.icoca_campaign_list,
@@ -206,7 +206,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                     isJWestCard = if (it.userTypeJWestCard) "True" else "False"
                     isIcoca = if (!it.icocaId.isNullOrEmpty()) "True" else "False"
                     isSmartIcoca = if (it.userTypeICOCA) "True" else "False"
-                    val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                    val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                         EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                         EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                         EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -247,7 +247,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                     // so they show help but record no event.
                     when(item.image1){
                         R.drawable.member_ic_icoca_character -> {
-                            val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                            val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                                 EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                                 EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                                 EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -257,7 +257,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                             )
                         }
                         R.drawable.member_ic_jwest_card -> {
-                            val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                            val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                                 EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                                 EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                                 EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -285,7 +285,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                 // event each, whichever URL they carry.
                 when (item.text) {
                     R.string.icoca_num -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -295,7 +295,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.icoca_point_grant_history -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -305,7 +305,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.icoca_use_history_inquiry -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -315,7 +315,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.icoca_campaign_list -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -325,7 +325,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.j_west_point_inquiry -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -335,7 +335,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.j_west_campaign_list -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -345,7 +345,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.j_west_support_menu -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -355,7 +355,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                         )
                     }
                     R.string.e5849_seat_reserve_page -> {
-                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+                        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
                             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
                             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
                             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca
@@ -373,7 +373,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
      * The event is tracked before logOut so it carries the flags from the last lookup.
      */
     override fun onLogOut() {
-        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String?>>(
+        val cvs = arrayOf<Pair<EventTracker.JWestLoginContentValue, String>>(
             EventTracker.JWestLoginContentValue.JWEST_CARD to isJWestCard,
             EventTracker.JWestLoginContentValue.ICOCA to isIcoca,
             EventTracker.JWestLoginContentValue.SMARTICOCA to isSmartIcoca

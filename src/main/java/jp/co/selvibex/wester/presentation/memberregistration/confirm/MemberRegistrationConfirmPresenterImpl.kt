@@ -91,10 +91,10 @@ class MemberRegistrationConfirmPresenterImpl @Inject constructor(
                                 compositeDisposable,
                                 it.first()
                             ).handling(
-                                clientError = { error, callback ->
+                                onAccountError = { error, callback ->
                                     controller.showError(error, callback)
                                 },
-                                systemError = { error, callback ->
+                                onSessionError = { error, callback ->
                                     controller.showError(error, callback)
                                 },
                                 retryRefreshToken = { _, callback ->
@@ -114,10 +114,10 @@ class MemberRegistrationConfirmPresenterImpl @Inject constructor(
                                             onSuccess = { refreshedToken ->
                                                 LoginErrorManager.switchRefreshedTokenResult(
                                                     refreshedToken,
-                                                    onError = { retriedError ->
+                                                    onWesterApiError = { retriedError ->
                                                         controller.showError(retriedError, callback)
                                                     },
-                                                    onException = {
+                                                    onUnexpectedError = {
                                                         controller.showError(JrwError.ERROR_UNKNOWN.message)
                                                     },
                                                     onSuccess = {
@@ -127,7 +127,7 @@ class MemberRegistrationConfirmPresenterImpl @Inject constructor(
                                             }
                                         ).addTo(compositeDisposable)
                                 },
-                                nothing = { error ->
+                                onOtherError = { error ->
                                     controller.showError(error?.message.orEmpty())
                                 }
                             )

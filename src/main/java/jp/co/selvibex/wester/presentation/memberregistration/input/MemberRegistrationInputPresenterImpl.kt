@@ -324,8 +324,6 @@ class MemberRegistrationInputPresenterImpl @Inject constructor(
         controller.backScreen()
     }
 
-    override fun getMailAddress(): String {
-
-        return mailAddress1.value.toString()
-    }
+    override val mailAddress: String
+        get() = mailAddress1.value.toString()
 }

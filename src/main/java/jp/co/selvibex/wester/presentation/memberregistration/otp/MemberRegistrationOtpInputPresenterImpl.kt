@@ -80,8 +80,8 @@ class MemberRegistrationOtpInputPresenterImpl @Inject constructor(
         controller.showProgress()
         verifyMemberRegistrationOtp.execute(
             VerifyMemberRegistrationOtp.VerifyMemberRegistrationOtpRequest(
-                popinfoId = Popinfo.getPopinfoId(context),
-                otp = checkNotNull(otp.value),
+                fanshipId = Popinfo.getPopinfoId(context),
+                verificationCode = checkNotNull(otp.value),
                 mailAddress = checkNotNull(mailAddress.value),
                 registerDateTime = checkNotNull(registerDateTime.value)
             )
@@ -109,20 +109,20 @@ class MemberRegistrationOtpInputPresenterImpl @Inject constructor(
                             compositeDisposable = compositeDisposable,
                             error = checkNotNull(it.errorList).first()
                         ).handling(
-                            unknownErrorCallback = { popupType, actionType ->
+                            onAccountError = { popupType, actionType ->
                                 controller.showError(
                                     popupType,
                                     actionType
                                 )
                             },
-                            errorCallback = { popupType, actionType ->
+                            onSessionError = { popupType, actionType ->
                                 controller.showError(
                                     popupType,
                                     actionType
                                 )
                             },
                             // トークンを再取得してから再送信する
-                            expireCallback = { popupType, actionType ->
+                            retryRefreshToken = { popupType, actionType ->
                                 LoginErrorManager.retryRefreshToken(
                                     flushMember = flushMember,
                                     getWesterMember = getWesterMember,
@@ -138,22 +138,22 @@ class MemberRegistrationOtpInputPresenterImpl @Inject constructor(
                                         onSuccess = {
                                             LoginErrorManager.switchRefreshedTokenResult(
                                                 refreshedToken = it,
-                                                tokenErrorCallback = { popup ->
+                                                onWesterApiError = { popup ->
                                                     controller.showError(
                                                         popup,
                                                         actionType
                                                     )
                                                 },
-                                                tokenExpiredCallback = {
+                                                onUnexpectedError = {
                                                     controller.showError(JrwError.ERROR_UNKNOWN.message)
                                                 },
-                                                doNothingCallback = { onClickSubmit() }
+                                                onSuccess = { onClickSubmit() }
                                             )
                                         }
                                     )
                                     .addTo(compositeDisposable)
                             },
-                            nothingErrorCallback = {
+                            onOtherError = {
                                 controller.showError(it?.message ?: "")
                             }
                         )

@@ -33,9 +33,9 @@ class MyListDetailActivity : DaggerAppCompatActivity(), MyListDetailController {
 
         // as? yields null for a missing or differently typed extra instead of throwing.
         val spotItem =
-            intent.getSerializableExtra(SPOT_START_ITEM_DETAIL_INTENT_KEY) as? MyListDetailItem
+            intent.getSerializableExtra(MyListDetailController.SPOT_START_ITEM_DETAIL_INTENT_KEY) as? MyListDetailItem
         val sectionItem =
-            intent.getSerializableExtra(SPOT_GOAL_ITEM_DETAIL_INTENT_KEY) as? MyListDetailItem
+            intent.getSerializableExtra(MyListDetailController.SPOT_GOAL_ITEM_DETAIL_INTENT_KEY) as? MyListDetailItem
         // Without a start item neither LiveData is ever set, so no observer fires and the layout
         // keeps its defaults.
         spotItem?.let {

@@ -129,9 +129,9 @@ class RegisterMySectionActivity : DaggerAppCompatActivity(), RegisterMySectionCo
                 val goalPoint = intent.getSerializableExtra("SET_SECTION_GOAL_INTENT_KEY")
                 presenter.onReceiveIntent(
                     action = it,
-                    itemId = if (itemId == -1) null else itemId,
-                    startResult = startPoint as? RegisterMySectionPresenter.SectionItem,
-                    goalResult = goalPoint as? RegisterMySectionPresenter.SectionItem
+                    id = if (itemId == -1) null else itemId,
+                    start = startPoint as? RegisterMySectionPresenter.SectionItem,
+                    goal = goalPoint as? RegisterMySectionPresenter.SectionItem
                 )
             }
         observePresenter()

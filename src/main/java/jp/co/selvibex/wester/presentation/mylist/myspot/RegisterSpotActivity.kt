@@ -124,13 +124,13 @@ class RegisterSpotActivity : DaggerAppCompatActivity(), RegisterSpotContract.Reg
         startActivity(Intent(this, RegisterMySectionActivity::class.java).apply {
             // The key is a literal string, so RegisterMySectionActivity has to read this exact
             // key.
-            putExtra("SET_SECTION_RESULT_INTENT_KEY", toSectionItem(item, label))
+            putExtra("SET_SECTION_RESULT_INTENT_KEY", item.toSectionItem(label))
         })
     }
 
     override fun setMySectionGoal(item: SpotItem, label: String) {
         startActivity(Intent(this, RegisterMySectionActivity::class.java).apply {
-            putExtra("SET_SECTION_GOAL_INTENT_KEY", toSectionItem(item, label))
+            putExtra("SET_SECTION_GOAL_INTENT_KEY", item.toSectionItem(label))
         })
     }
 

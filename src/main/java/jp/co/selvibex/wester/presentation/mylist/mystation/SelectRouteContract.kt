@@ -9,9 +9,9 @@ interface SelectRouteContract {
         /**
          * Each stream may emit null, and the activity skips null values.
          */
-        val station: LiveData<StationSearchContract.StationSearchPresenter.StationSearchItem.StationItem?>
-        val routes: LiveData<List<RouteItem>?>
-        val checkedRoute: LiveData<RouteItem?>
+        val station: LiveData<StationSearchContract.StationSearchPresenter.StationSearchItem.StationItem>
+        val routes: LiveData<List<RouteItem>>
+        val checkedRoute: LiveData<RouteItem>
 
         /**
          * The adapter compares items by name when it marks the checked row.

@@ -69,8 +69,8 @@ class SelectRoutePresenterImpl @Inject constructor(
             id = if (station.id == -1 || station.id == null) null else station.id,
             stationId = station.stationId,
             extSpotCode = station.extSpotCode,
-            kanji = station.kanji,
-            hiragana = station.hiragana,
+            name = station.kanji,
+            nameYomi = station.hiragana,
             lineId = route.lineID,
             lineName = route.name
         )

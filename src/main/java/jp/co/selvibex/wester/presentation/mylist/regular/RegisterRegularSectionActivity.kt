@@ -10,6 +10,7 @@ import javax.inject.Inject
 import jp.co.selvibex.wester.databinding.ActivityRegisterRegularSectionBinding
 import jp.co.selvibex.wester.mapper.toPointItem
 import jp.co.selvibex.wester.presentation.common.error.ErrorDialog
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionContract.RegisterRegularSectionController.Companion.REGULAR_ROUTE_SEARCH_REQUEST
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchAdapter
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract
 import jp.co.selvibex.wester.presentation.spot.SpotController

@@ -102,8 +102,8 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
         // Only the start and end names are passed on, and the vias are left out.
         controller.registerRegularSection(
             RegularResultData(
-                start = start,
-                end = end
+                startName = start,
+                goalName = end
             )
         )
     }
@@ -390,10 +390,10 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
                 // inside flatMap, and Rx delivers that to onError.
                 if (start != null) {
                     val startSpot = if (start.spotCode != null) {
-                        StartPoint.of(spotCode = start.spotCode)
+                        StartPoint.of(code = start.spotCode)
                     } else {
                         val (latitude, longitude) = checkNotNull(start.latLng)
-                        StartPoint.of(latitude = latitude, longitude = longitude)
+                        StartPoint.of(lat = latitude, lng = longitude)
                     }
                     setStartPointCondition.execute(
                         SetStartPointConditionRequest.StartSpot(
@@ -415,10 +415,10 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
                     controller.showProgress()
 
                     val goalSpot = if (goal.spotCode != null) {
-                        GoalPoint.of(spotCode = goal.spotCode)
+                        GoalPoint.of(code = goal.spotCode)
                     } else {
                         val (latitude, longitude) = checkNotNull(goal.latLng)
-                        GoalPoint.of(latitude = latitude, longitude = longitude)
+                        GoalPoint.of(lat = latitude, lng = longitude)
                     }
                     setGoalPointCondition.execute(
                         SetGoalPointConditionRequest.GoalSpot(

@@ -67,13 +67,13 @@ interface RegularSearchResultContract {
          * regular results.
          */
         data class RegularPointItem(
-            override val name: String
+            val name: String
         ) : Serializable, RouteSearchDetailContract.RouteSearchDetailPresenter.SearchDetailItem
 
         data class RegularLineItem(
-            override val name: String,
-            override val kind: RouteSearchDetailContract.RouteSearchDetailPresenter.Kind,
-            override val trainColor: String
+            val name: String,
+            val kind: RouteSearchDetailContract.RouteSearchDetailPresenter.Kind,
+            val trainColor: String
         ) : Serializable, RouteSearchDetailContract.RouteSearchDetailPresenter.SearchDetailItem
     }
 }

@@ -67,7 +67,7 @@ constructor(
                     controller.showError(it.toJrwException().error.message)
                 },
                 onSuccess = {
-                    searchResultMutableLiveData.value = it.map { regularRouteItem(it) }
+                    searchResultMutableLiveData.value = it.map { it.regularRouteItem() }
                     if (it.isEmpty()) {
                         controller.showEmpty()
                     }

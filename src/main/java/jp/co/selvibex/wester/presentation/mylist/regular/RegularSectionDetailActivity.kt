@@ -71,7 +71,7 @@ class RegularSectionDetailActivity : DaggerAppCompatActivity(), RegularSectionDe
     override fun showInformation() {
         val commonDialog = CommonDialogFragment.DialogBuilder()
             .setTitleName(getString(R.string.route_search_detail_arrival_information))
-            .setComment_2(getString(R.string.route_search_detail_arrival_information_comment))
+            .setComment(getString(R.string.route_search_detail_arrival_information_comment))
             .setSubmitLabel(getString(R.string.route_search_detail_arrival_information_submit))
             .build()
         commonDialog.show(supportFragmentManager, "COMMON_DIALOG_TAG")

@@ -39,7 +39,7 @@ interface MyListSortSettingContract {
 
         val viewHolderPublish: LiveData<RecyclerView.ViewHolder>
 
-        val myItemList: LiveData<List<MyItem>>
+        val myItemList: LiveData<MutableList<MyItem>>
 
         val toolbarTitle: LiveData<String>
 

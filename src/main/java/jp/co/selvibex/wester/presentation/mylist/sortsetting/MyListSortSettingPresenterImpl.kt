@@ -163,6 +163,7 @@ class MyListSortSettingPresenterImpl @Inject constructor(
                     )
                     .addTo(compositeDisposable)
             }
+            null -> {}
         }
     }
 

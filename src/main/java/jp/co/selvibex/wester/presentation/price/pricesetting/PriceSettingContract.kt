@@ -76,13 +76,13 @@ interface PriceSettingContract {
 
         fun onClickBack()
 
-        fun getPriceItemList(): LiveData<List<PriceItem>>
+        val priceItemList: LiveData<List<PriceItem>>
 
-        fun getCheckedExpressItem(): LiveData<PriceCheckedExpressItem>
+        val checkedExpressItem: LiveData<PriceCheckedExpressItem>
 
-        fun getCheckedCommuterPassItem(): LiveData<PriceCheckedCommuterPassItem>
+        val checkedCommuterPassItem: LiveData<PriceCheckedCommuterPassItem>
 
-        fun getCheckedPaymentItem(): LiveData<PriceCheckedPaymentItem>
+        val checkedPaymentItem: LiveData<PriceCheckedPaymentItem>
     }
 
     interface PriceSettingController {

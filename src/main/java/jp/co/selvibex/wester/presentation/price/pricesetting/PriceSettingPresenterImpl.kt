@@ -112,6 +112,7 @@ class PriceSettingPresenterImpl @Inject constructor(
             is PriceSettingContract.PriceSettingPresenter.PriceItem.PaymentItem -> mutablePriceCheckedPaymentItem.value = PriceSettingContract.PriceSettingPresenter.PriceCheckedPaymentItem(item.checkedType)
             is PriceSettingContract.PriceSettingPresenter.PriceItem.ExpressItem -> mutablePriceCheckedExpressItem.value = PriceSettingContract.PriceSettingPresenter.PriceCheckedExpressItem(item.checkedType)
             is PriceSettingContract.PriceSettingPresenter.PriceItem.CommuterPassItem -> mutablePriceCheckedCommuterPassItem.value = PriceSettingContract.PriceSettingPresenter.PriceCheckedCommuterPassItem(item.checkedType)
+            else -> {}
         }
     }
 
@@ -124,7 +125,7 @@ class PriceSettingPresenterImpl @Inject constructor(
         val priceCondition = PriceConditionModel(
             fareType = mutablePriceCheckedPaymentItem.value?.toPriceCondition(),
             expressChargeType = mutablePriceCheckedExpressItem.value?.toPriceCondition(),
-            isCommuterPassFilterEnabled = mutablePriceCheckedCommuterPassItem.value?.toPriceCondition()
+            useRegularRoute = mutablePriceCheckedCommuterPassItem.value?.toPriceCondition()
         )
         // The result is not observed. This subscription is not added to compositeDisposable, so
         // onCleared does not cancel a save in progress.

@@ -30,6 +30,6 @@ interface TabiwaReservationContract {
         /**
          * Can hold null, so observers must handle a missing model.
          */
-        val tabiwaInfoData: LiveData<TabiwaModel?>
+        val tabiwaInfoData: LiveData<TabiwaModel>
     }
 }

@@ -69,14 +69,14 @@ class SelectDateActivity : DaggerAppCompatActivity(), SelectDateContract.SelectD
     override fun showInputSelectDateScreen(reservableDaysModel: ReservableDaysModel) {
         BottomSelectDatePickerFragment
             .BottomSelectDatePickerBuilder()
-            .setSubmit {
+            .submit {
                 // `it` is an index into reservableDays. Storing it lets the picker reopen on the
                 // same day and lets showResaleWeb send that day's value.
                 binding.rideDateValue.text = reservableDaysModel.reservableDays[it].label
                 presenter.setCurrentReservableDayIndex(it)
             }
-            .setReservableDays(reservableDaysModel)
-            .setCurrentReservableDayIndex(presenter.currentReservableDayIndex.value ?: 0)
+            .reservableDays(reservableDaysModel)
+            .currentReservableDayIndex(presenter.currentReservableDayIndex.value ?: 0)
             .build()
             .show(supportFragmentManager, "DatePicker")
     }

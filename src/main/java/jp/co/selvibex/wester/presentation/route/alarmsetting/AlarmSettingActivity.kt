@@ -200,7 +200,7 @@ class AlarmSettingActivity : DaggerAppCompatActivity(), AlarmSettingController {
     override fun showAlarmTimeDialog(list: List<DialogItem>, checkedItem: CheckedItem) {
         CommonDialogFragment.DialogBuilder()
             .setTitleName(DialogTitleType.ALARM_TIME.str)
-            .setItemList_2(list)
+            .setItemList(list)
             .setCheckedItem(checkedItem) {
                 when (it) {
                     is AlarmTimeCheckedItem -> presenter.setAlarmTime(Integer.parseInt(getString(it.alarmTime.str).replace("分前", "")))

@@ -19,12 +19,12 @@ interface AlarmSettingContract {
         /**
          * アイテムリスト
          */
-        fun getAlarmItemList(): LiveData<List<AlarmItems?>>
+        val alarmItemList: LiveData<List<AlarmItems>>
 
         /**
          * アラーム時間
          */
-        fun getAlarmTimeCondition(): LiveData<AlarmTime>
+        val alarmTimeCondition: LiveData<AlarmTime>
 
         /**
          * 戻るボタンをクリックしたとき

@@ -17,6 +17,7 @@ import io.reactivex.rxkotlin.zipWith
 import jp.co.selvibex.wester.core.BluetoothUtils
 import jp.co.selvibex.wester.core.DateFormatUtils
 import jp.co.selvibex.wester.core.GeocodeUtils
+import jp.co.selvibex.wester.domain.model.AccessToken
 import jp.co.selvibex.wester.domain.model.AroundSearchType
 import jp.co.selvibex.wester.domain.model.DeviceType
 import jp.co.selvibex.wester.domain.model.JrwError
@@ -185,8 +186,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                             .subscribeOn(ScheduleProvider.io())
                             .observeOn(ScheduleProvider.ui())
                             .subscribeBy(
-                                onError = alarmNotificationError(this),
-                                onSuccess = alarmNotificationEnabled(this)
+                                onError = AlarmSettingErrorHandler(this),
+                                onSuccess = PushPermissionHandler(this)
                             )
                             .addTo(compositeDisposable)
                     } else {
@@ -339,8 +340,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                     val needShowRoutes = it.isNotEmpty()
                     if (needShowRoutes) {
                         mutableRouteDetailCondition.value =
-                            toRouteDetailConditionItem(it.first().toSearchResultItem(
-                                isShownRealtimeRouteSearch))
+                            it.first().toSearchResultItem(
+                                isShownRealtimeRouteSearch).toRouteDetailConditionItem()
                         // Keeps the current routeResult and replaces the shown route with the
                         // first route returned. The progress shown above is then hidden by load(),
                         // on either its success or its failure.
@@ -419,8 +420,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                     val needShowRoutes = it.isNotEmpty()
                     if (needShowRoutes) {
                         mutableRouteDetailCondition.value =
-                            toRouteDetailConditionItem(it.first().toSearchResultItem(
-                                isShownRealtimeRouteSearch))
+                            it.first().toSearchResultItem(
+                                isShownRealtimeRouteSearch).toRouteDetailConditionItem()
                         setSearchResult(it.first().toSearchResultItem(isShownRealtimeRouteSearch), routeResult)
                     } else {
                         controller.showAlertForNoPrevNextRoute()
@@ -478,7 +479,7 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                             if (isRegular) {
                                 showWebViewScreen(value.str)
                             } else {
-                                controller.showLogin { showWebViewScreen(value.str) }
+                                controller.showLogin(ReservationUrlClickHandler(this, value))
                             }
                         }
                     }
@@ -533,17 +534,17 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                         // permission request also ends it, so the user taps again once the
                         // permission is granted. When a request call returns false, the matching
                         // explanation dialog is shown instead.
-                        if (!geocodeUtils.isLocationSettingForDeviceEnable()) {
+                        if (!geocodeUtils.isLocationSettingForDeviceEnable) {
                             controller.showCannotGetLocationDialog()
                             return
                         }
-                        if (!geocodeUtils.isFineLocationPermissionGranted()) {
+                        if (!geocodeUtils.isFineLocationPermissionGranted) {
                             if (!controller.requestFineLocationPermission()) {
                                 controller.showCannotLocationPermissionDialog()
                             }
                             return
                         }
-                        if (!geocodeUtils.isBackgroundLocationPermissionGranted()) {
+                        if (!geocodeUtils.isBackgroundLocationPermissionGranted) {
                             if (!controller.requestBackgroundLocationPermission()) {
                                 controller.showCannotLocationPermissionDialog()
                             }
@@ -605,9 +606,9 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                                             naviboardUser = user.naviboardUser!!,
                                             naviboardNonce = user.naviboardNonce!!,
                                             destinationId = exitList.nearest().destinationId!!,
-                                            goalName = value.goalName,
-                                            unearthedSignageIdList = emptyList(),
-                                            isGuideOnly = false
+                                            title = value.goalName,
+                                            detectedBeacons = emptyList(),
+                                            barrierFree = false
                                         )
                                     )
                                 ) { t1, t2, t3 -> Triple(t1, t2, t3) }
@@ -653,10 +654,10 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                             controller.showMapScreen(
                                 value,
                                 MapContract.MapPresenter.RouteShapeLatLang(
-                                    latLang = prev.lat to prev.lng
+                                    latLng = prev.lat to prev.lng
                                 ),
                                 MapContract.MapPresenter.RouteShapeLatLang(
-                                    latLang = next.lat to next.lng
+                                    latLng = next.lat to next.lng
                                 )
                             )
                         }
@@ -809,11 +810,11 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                             .subscribeOn(ScheduleProvider.io())
                             .observeOn(ScheduleProvider.ui())
                             .subscribeBy(
-                                onError = couponLoadFailed(
+                                onError = CouponErrorHandler(
                                     item,
                                     this
                                 ),
-                                onSuccess = couponLoaded(item, this)
+                                onSuccess = CouponScreenHandler(item, this)
                             )
                             .addTo(compositeDisposable)
                     }
@@ -846,13 +847,13 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                         // is also required when the pattern list arrives.
                         val request = GetRoutePatternList.GetRoutePatternListRequest(
                             sectionIndex = currentTransIndex,
-                            context = searchResult!!.data.context!!,
-                            startPoint = startPoint.lat to startPoint.lng,
-                            goalPoint = goalPoint.lat to goalPoint.lng,
+                            routeContext = searchResult!!.data.context!!,
+                            startLatLng = startPoint.lat to startPoint.lng,
+                            goalLatLng = goalPoint.lat to goalPoint.lng,
                             startName = startName,
                             goalName = goalName,
                             extSpotCode = item.extSpotCode!!,
-                            deviceType = deviceType,
+                            dtype = deviceType,
                             searchType = searchResult!!.data.searchType
                         )
                         getRoutePatternList.execute(request)
@@ -884,7 +885,7 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                             if (isRegular) {
                                 controller.showWebViewScreen(value.str, true, true)
                             } else {
-                                controller.showLogin { controller.showWebViewScreen(value.str, true, true) }
+                                controller.showLogin(BannerUrlClickHandler(this, value))
                             }
                         }
                     }
@@ -905,9 +906,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = {
-                    getAndShowWesterMemberPointError(it)
-                },
+                // Without the member's points no banner is inserted.
+                onError = {},
                 onSuccess = { pointModel ->
                     if (pointModel.errorList.isEmpty()) {
                         // An empty errorList means the points can be shown. Otherwise only the
@@ -917,10 +917,21 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                         val westerErrorModel = checkNotNull(pointModel.errorList).first()
                         LoginErrorManager(flushMember, compositeDisposable, westerErrorModel)
                             .handling(
-                                loginErrorHandler1(),
-                                loginErrorHandler2(),
-                                loginErrorHandler3(this),
-                                loginErrorHandler4()
+                                { _, _ -> },
+                                { _, _ -> },
+                                // An expired access token is refreshed, then the points are asked for again.
+                                { _, _ ->
+                                    LoginErrorManager.retryRefreshToken(flushMember, getWesterMember, postAccessToken, saveWesterMember)
+                                        .subscribeOn(ScheduleProvider.io())
+                                        .observeOn(ScheduleProvider.ui())
+                                        .subscribeBy(onError = {}, onSuccess = { refreshed ->
+                                            LoginErrorManager.switchRefreshedTokenResult(refreshed, {}, {}) {
+                                                getWesterMemberAndDo(WesterMemberHandler(this))
+                                            }
+                                        })
+                                        .addTo(compositeDisposable)
+                                },
+                                {}
                             )
                     }
                 }
@@ -978,8 +989,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = getWesterMemberAndDoError(),
-                onSuccess = getWesterMemberAndDoSuccess(onCompleted)
+                onError = {},
+                onSuccess = onCompleted
             )
             .addTo(compositeDisposable)
     }
@@ -990,8 +1001,9 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = getWesterMemberForEventError(result),
-                onSuccess = getWesterMemberForEventSuccess(result)
+                // Without a stored member the event is sent as not logged in.
+                onError = { result(WesterMemberModel("", null, AccessToken(), AccessToken(), null, null, null, emptyList())) },
+                onSuccess = result
             )
             .addTo(compositeDisposable)
     }
@@ -1102,10 +1114,10 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             searchResult.searchDetailE5489PointBannerItems
         )
         mutableRouteDetailCondition.value =
-            toRouteDetailConditionItem(searchResult)
+            searchResult.toRouteDetailConditionItem()
         // isDelay decides whether reservation pages open behind a delay dialog, and it is passed
         // to the stop-station screen.
-        isDelay = toRouteDetailConditionItem(searchResult).isDelay
+        isDelay = searchResult.toRouteDetailConditionItem().isDelay
 
         // The alert is hidden whenever no line is over the delay threshold, including when the
         // line list is empty. This way a previous or next result clears an alert left by the
@@ -1147,7 +1159,7 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                 val isRealtime = it.second
                 controller.hideProgress()
                 checkedTypeMutableLiveData.value =
-                    toCheckedTypeItem(priceCondition, isRealtime)
+                    priceCondition.toCheckedTypeItem(isRealtime)
                 val itemList =
                     ArrayList<RouteSearchDetailContract.RouteSearchDetailPresenter.SearchDetailItem>()
                 itemList.addAll(reservations)
@@ -1203,7 +1215,7 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                     // Runs only after the list is posted above, because the point banners are
                     // inserted into the current list value. Starting earlier would find no list or
                     // an older one.
-                    getWesterMemberAndDo(loadOnWesterMember(this))
+                    getWesterMemberAndDo(WesterMemberHandler(this))
                 }
             })
             .addTo(compositeDisposable)

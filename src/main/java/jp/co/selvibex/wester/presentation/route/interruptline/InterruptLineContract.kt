@@ -115,7 +115,7 @@ interface InterruptLineContract {
         /**
          * 画面に表示する中断路線情報インターフェイス
          */
-        interface LineInfoItem
+        sealed interface LineInfoItem
 
         /**
          * 画面に表示する中断路線の鉄道会社名を持つデータクラス

@@ -125,7 +125,7 @@ class InterruptLinePresenterImpl @Inject constructor(
                             EventTracker.InterruptLineValue.FROM to routeResultData.startName,
                             EventTracker.InterruptLineValue.TO to routeResultData.goalName,
                             EventTracker.InterruptLineValue.SEARCH_TIME to searchTime,
-                            EventTracker.InterruptLineValue.SEARCH_TYPE to routeResultData.time.type.name.toLowerCase(),
+                            EventTracker.InterruptLineValue.SEARCH_TYPE to routeResultData.time.type.name.lowercase(),
                             EventTracker.InterruptLineValue.LINE_LIST to footerCheckItemList.joinToString(separator = ",") {
                                 it.operationLineCode
                             },
@@ -137,11 +137,11 @@ class InterruptLinePresenterImpl @Inject constructor(
                             FirebaseEventTracker.InterruptLineValue.FROM to routeResultData.startName,
                             FirebaseEventTracker.InterruptLineValue.TO to routeResultData.goalName,
                             FirebaseEventTracker.InterruptLineValue.SEARCH_TIME to searchTime,
-                            FirebaseEventTracker.InterruptLineValue.SEARCH_TYPE to routeResultData.time.type.name.toLowerCase(),
+                            FirebaseEventTracker.InterruptLineValue.SEARCH_TYPE to routeResultData.time.type.name.lowercase(),
                             FirebaseEventTracker.InterruptLineValue.LINE_LIST to footerCheckItemList.joinToString(separator = ",") {
                                 it.operationLineCode
                             },
-                            FirebaseEventTracker.InterruptLineValue.RT_ROUTE to status.toString().toLowerCase(Locale.ENGLISH)
+                            FirebaseEventTracker.InterruptLineValue.RT_ROUTE to status.toString().lowercase(Locale.ENGLISH)
                         )
 
                         controller.showRouteSearchResultScreen(routeResultData)
@@ -160,15 +160,15 @@ class InterruptLinePresenterImpl @Inject constructor(
 
         val operationStationItemList = extLineDirectionCodeList.map {
             TrafficInfoDetailPresenter.OperationStationItem(
-                lineDirectionCode = it,
-                stationCode = null
+                extLineDirectionCode = it,
+                stationId = null
             )
         }
         val operationLineItemList =
             listOf(
                 TrafficInfoDetailPresenter.OperationLineItem(
                     lineName = lineName,
-                    operationStationList = operationStationItemList
+                    operationStationItemList = operationStationItemList
                 )
             )
         controller.showTrafficInfo(
@@ -185,7 +185,7 @@ class InterruptLinePresenterImpl @Inject constructor(
 
         // Lines from the current route come first and saved lines follow. Row position is then
         // used to tell the two groups apart.
-        getInterruptOperationLineList.execute(request = NoRequestValue)
+        getInterruptOperationLineList.execute(input = NoRequestValue)
             .flatMap { list ->
                 val newList = interruptLine.list + list
                 // Each line's direction codes are joined with "," and lines are joined with ":".
@@ -259,7 +259,7 @@ class InterruptLinePresenterImpl @Inject constructor(
                         // to 3.
                         resultList.add(
                             firstIndexInEditableItemList,
-                            LineInfoHeader(headerText = "設定済みの回避路線")
+                            LineInfoHeader(lineTitle = "設定済みの回避路線")
                         )
                     }
                     if (interruptLine.list.isNotEmpty()) {
@@ -267,7 +267,7 @@ class InterruptLinePresenterImpl @Inject constructor(
                         // saved lines it reads "回避する路線", and with saved lines it reads
                         // "新たに回避する路線". When the route has none, the saved-lines header alone
                         // begins the list.
-                        resultList.add(0, LineInfoHeader(headerText = headerText))
+                        resultList.add(0, LineInfoHeader(lineTitle = headerText))
                     }
                     lineInfoListMutableLiveData.value = resultList.distinct()
                 }

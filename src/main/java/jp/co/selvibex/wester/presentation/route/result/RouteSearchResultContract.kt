@@ -48,8 +48,6 @@ interface RouteSearchResultContract {
 
         fun onChangeSelectedTransit()
 
-        fun setSelectedTab(tabType: TabType)
-
         fun onClickMySectionRegister()
 
         fun changeMySectionSubmitState(submitFlag: Boolean)

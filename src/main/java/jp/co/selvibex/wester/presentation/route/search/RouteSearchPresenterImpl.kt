@@ -70,8 +70,8 @@ import jp.co.selvibex.wester.util.ext.ScheduleProvider
 class RouteSearchPresenterImpl @Inject constructor(
     private val controller: RouteSearchContract.RouteSearchController,
     private val loadRouteCondition: LoadRouteCondition,
-    private val setStartPointCondition: SetStartPointCondition,
-    private val setGoalPointCondition: SetGoalPointCondition,
+    internal val setStartPointCondition: SetStartPointCondition,
+    internal val setGoalPointCondition: SetGoalPointCondition,
     private val saveRouteCondition: SaveRouteCondition,
     private val clearRouteCondition: ClearRouteCondition,
     private val swapRouteCondition: SwapRouteCondition,
@@ -1022,7 +1022,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                 EventTracker.RouteSearchValue.START to start,
                 EventTracker.RouteSearchValue.GOAL to end,
                 EventTracker.RouteSearchValue.SEARCH_TIME to df.format(mutableTimeSetting.value!!.calendar.time),
-                EventTracker.RouteSearchValue.SEARCH_TYPE to mutableTimeSetting.value!!.type.name.toLowerCase(),
+                EventTracker.RouteSearchValue.SEARCH_TYPE to mutableTimeSetting.value!!.type.name.lowercase(),
                 EventTracker.RouteSearchValue.LINE_LIST to value
             )
 
@@ -1036,7 +1036,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                         } else {
                             ""
                         },
-                FirebaseEventTracker.RouteSearchValue.SEARCH_TYPE to if (mutableTimeSetting.value != null) mutableTimeSetting.value!!.type.name.toLowerCase(
+                FirebaseEventTracker.RouteSearchValue.SEARCH_TYPE to if (mutableTimeSetting.value != null) mutableTimeSetting.value!!.type.name.lowercase(
                     Locale.ENGLISH
                 ) else "",
                 FirebaseEventTracker.RouteSearchValue.LINE_LIST to value
@@ -1068,7 +1068,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                 EventTracker.RouteSearchValue.START to start,
                 EventTracker.RouteSearchValue.GOAL to end,
                 EventTracker.RouteSearchValue.SEARCH_TIME to df.format(mutableTimeSetting.value!!.calendar.time),
-                EventTracker.RouteSearchValue.SEARCH_TYPE to mutableTimeSetting.value!!.type.name.toLowerCase(),
+                EventTracker.RouteSearchValue.SEARCH_TYPE to mutableTimeSetting.value!!.type.name.lowercase(),
                 EventTracker.RouteSearchValue.LINE_LIST to value
             )
             firebaseEventTracker.track(
@@ -1081,7 +1081,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                         } else {
                             ""
                         },
-                FirebaseEventTracker.RouteSearchValue.SEARCH_TYPE to if (mutableTimeSetting.value != null) mutableTimeSetting.value!!.type.name.toLowerCase(
+                FirebaseEventTracker.RouteSearchValue.SEARCH_TYPE to if (mutableTimeSetting.value != null) mutableTimeSetting.value!!.type.name.lowercase(
                     Locale.ENGLISH
                 ) else "",
                 FirebaseEventTracker.RouteSearchValue.LINE_LIST to value

@@ -114,7 +114,7 @@ class SignageNaviRouteActivity : DaggerAppCompatActivity(), SignageNaviRouteCont
             }
         })
 
-        presenter.isShowDestinationOnDisplay().observe(this, {
+        presenter.isShowDestinationOnDisplay.observe(this, {
             it?.let {
                 val checkBox = findViewById<CheckBox>(R.id.checkBox)
 

@@ -46,15 +46,15 @@ interface SignageNaviRouteContract {
 
         val guidanceStatus: LiveData<GuidanceStatus>
 
-        val goalName: LiveData<String?>
+        val goalName: LiveData<String>
 
-        val exitName: LiveData<String?>
+        val exitName: LiveData<String>
 
         fun onClickBack()
 
         fun onClickMap()
 
-        fun isShowDestinationOnDisplay(): LiveData<Boolean>
+        val isShowDestinationOnDisplay: LiveData<Boolean>
 
         fun changeShowDestinationOnDisplay(isShow: Boolean)
 

@@ -70,8 +70,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
     private val beaconList: LiveData<Pair<ArrayList<BCLBeacon>, Long>> =
         Transformations.distinctUntilChanged(
             Transformations.map(mutableBeaconList) { input ->
-                removeExclusionBeacons(
-                    exits,
+                exits.removeExclusionBeacons(
                     input,
                     currentNearestBeaconId
                 )
@@ -213,8 +212,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
      * @param nearestBeaconId
      */
     private fun processDetectBeacons(detectedBeacons: ArrayList<BCLBeacon>, nearestBeaconId: String?) {
-        val beaconType = detectBeaconType(
-            exits,
+        val beaconType = exits.detectBeaconType(
             detectedBeacons,
             nearestBeaconId,
             targetInfo.thresholdRssi,
@@ -228,7 +226,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
                 playSoundAndVibrate()
             }
             DetectBeaconType.Exit -> {
-                val exitName = nearest(exits).exitName ?: ""
+                val exitName = exits.nearest().exitName ?: ""
                 eventTracker.track(
                     EventTracker.SignageNaviRouteEvent.GOAL,
                     EventTracker.SignageNaviRouteValue.STATION to targetInfo.stationId.toString(),
@@ -273,7 +271,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
             GetNavirouteGuidance.GetNavirouteGuidanceRequest(
                 user.naviboardUser!!,
                 user.naviboardNonce!!,
-                nearest(exits).destinationId!!,
+                exits.nearest().destinationId!!,
                 goalNameValue,
                 beacons,
                 false
@@ -328,8 +326,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
         // requests are made.
         if (nearestBeaconId.isNullOrEmpty()) return false
         if (guidanceStatus.value != SignageNaviRouteContract.SignageNaviRoutePresenter.GuidanceStatus.STARTED) return false
-        if (detectBeaconType(
-                exits,
+        if (exits.detectBeaconType(
                 detectedBeacons,
                 nearestBeaconId,
                 targetInfo.thresholdRssi,
@@ -517,7 +514,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
 
         // 経路線の座標リスト作成
         val origin = MapContract.MapPresenter.RouteShapeLatLang(
-            nearest(exits).latitude to nearest(exits).longitude
+            exits.nearest().latitude to exits.nearest().longitude
         )
 
         val destination = MapContract.MapPresenter.RouteShapeLatLang(
@@ -556,7 +553,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
         updateIcon(guidance.icon)
 
         // A missing exit name is shown and tracked as an empty string.
-        val exitName = nearest(exits).exitName ?: ""
+        val exitName = exits.nearest().exitName ?: ""
         // 出口表示
         mutableExitName.value = exitName
 

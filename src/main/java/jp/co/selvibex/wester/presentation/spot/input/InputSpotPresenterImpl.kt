@@ -91,6 +91,25 @@ class InputSpotPresenterImpl @Inject constructor(
     fun init() {
     }
 
+    /**
+     * The fixed rows of the categories: the around block and the map block, each under its header.
+     * As in LoadResultHandler, via points and the map goal get no current-location row.
+     */
+    private fun getCommonSpotList(categoryList: List<InputSpotPresenter.CategoryResItem>): MutableList<InputSpotPresenter.SpotMenu> =
+        categoryList.flatMapTo(mutableListOf<InputSpotPresenter.SpotMenu>()) {
+            when (it) {
+                InputSpotPresenter.CategoryResItem.AROUND -> listOfNotNull(
+                    it,
+                    InputSpotPresenter.CategorySpotValue.AROUND_CURRENT.takeIf {
+                        spotUsageLiveData.value !in listOf(SpotUsage.ROUTE_SEARCH_VIA_POINT_1, SpotUsage.ROUTE_SEARCH_VIA_POINT_2, SpotUsage.MAP_GOAL_POINT)
+                    },
+                    InputSpotPresenter.CategorySpotValue.AROUND_TRANSPORT
+                )
+                InputSpotPresenter.CategoryResItem.MAP -> listOf(it, InputSpotPresenter.CategorySpotValue.MAP_VALUE)
+                else -> emptyList()
+            }
+        }
+
     private fun load(
         categoryList: List<InputSpotPresenter.CategoryResItem>,
         spotUsage: SpotController.SpotUsage
@@ -749,7 +768,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                 spotMenu.kind,
                                 spotMenu.type
                             ),
-                            code = spotMenu.code,
+                            spotCode = spotMenu.code,
                             address = spotMenu.address
                         )
                     ).subscribeOn(ScheduleProvider.io()).subscribe()
@@ -773,7 +792,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                 spotMenu.kind,
                                 spotMenu.type
                             ),
-                            code = spotMenu.code,
+                            spotCode = spotMenu.code,
                             address = spotMenu.address
                         )
                     ).subscribeOn(ScheduleProvider.io()).subscribe()
@@ -832,7 +851,7 @@ class InputSpotPresenterImpl @Inject constructor(
                     // start or goal action. For an item that is not a MySpotItem, a null kind
                     // makes the `!!` throw.
                     if (spotMenu is InputSpotPresenter.MySpotItem
-                        || (spotMenu as? InputSpotPresenter.InputSpotItem)?.kind?.isTrafficSpot()!!
+                        || (spotMenu as? InputSpotPresenter.InputSpotItem)?.kind?.isTrafficSpot!!
                     ) {
                         controller.setMySection(spotItem, (spotUsageLiveData.value) == SpotUsage.MY_SECTION_START_POINT)
                     } else {
@@ -997,5 +1016,10 @@ class InputSpotPresenterImpl @Inject constructor(
                 // Do nothing
             }
         }
+    }
+
+    companion object {
+        /** Distance of a spot made from the current location, which has none to show. */
+        const val NOT_SHOW_DISTANCE = 0
     }
 }

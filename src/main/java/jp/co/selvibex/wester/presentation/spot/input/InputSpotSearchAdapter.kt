@@ -103,7 +103,7 @@ class InputSpotSearchAdapter : RecyclerView.Adapter<InputSpotSearchAdapter.SpotV
             holder.name.text = searchItems[position].name
             holder.type.text = searchItems[position].type
             holder.address.text = searchItems[position].address
-            holder.distance.text = toDistanceString(searchItems[position].distance)
+            holder.distance.text = searchItems[position].distance.toDistanceString()
             RxView
                 .clicks(holder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)

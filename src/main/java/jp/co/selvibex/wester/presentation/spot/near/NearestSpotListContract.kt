@@ -20,7 +20,7 @@ interface NearestSpotListContract {
         fun setMySection(item : SpotController.SpotItem, forStart : Boolean)
         fun showMySpotLabelEditScreen(
             spotItem : SpotController.SpotItem,
-            mode : RegisterSpotContract.RegisterSpotController.MySpotAction,
+            action : RegisterSpotContract.RegisterSpotController.MySpotAction,
         )
         fun hideScreen(resultItem : InputSpotContract.InputSpotPresenter.ResultItem)
     }

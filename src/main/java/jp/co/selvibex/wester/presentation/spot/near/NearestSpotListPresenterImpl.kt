@@ -87,9 +87,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                             item.latLng!!.first,
                             item.latLng!!.second
                         ),
-                        pointName = item.name,
+                        name = item.name,
                         spotType = SpotType(item.kind, item.type),
-                        code = item.code,
+                        spotCode = item.code,
                         address = item.address
                     )
                 )
@@ -105,9 +105,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                             item.latLng!!.first,
                             item.latLng!!.second
                         ),
-                        pointName = item.name,
+                        name = item.name,
                         spotType = SpotType(item.kind, item.type),
-                        code = item.code,
+                        spotCode = item.code,
                         address = item.address
                     )
                 ).subscribeOn(
@@ -207,9 +207,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                             item.latLng!!.first,
                             item.latLng!!.second
                         ),
-                        pointName = item.name,
+                        name = item.name,
                         spotType = SpotType(item.kind, item.type),
-                        code = item.code,
+                        spotCode = item.code,
                         address = item.address
                     )
                 )
@@ -226,9 +226,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                             item.latLng!!.first,
                             item.latLng!!.second
                         ),
-                        pointName = item.name,
+                        name = item.name,
                         spotType = SpotType(item.kind, item.type),
-                        code = item.code,
+                        spotCode = item.code,
                         address = item.address
                     )
                 ).subscribeOn(
@@ -277,7 +277,7 @@ class NearestSpotListPresenterImpl @Inject constructor(
                 name = item.name,
                 address = item.address,
                 type = SpotType(item.kind, item.type),
-                code = item.code,
+                spotCode = item.code,
                 latLng = item.latLng
             )
         )

@@ -13,7 +13,7 @@ import jp.co.selvibex.wester.domain.model.WalkSpeed
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Converts RouteConditionEntity. usages is required. An absent walkSpeed takes its default through

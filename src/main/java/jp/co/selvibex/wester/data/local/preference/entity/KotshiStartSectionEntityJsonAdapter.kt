@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Moshi adapter for StartSectionEntity. Unknown keys are skipped, and a JSON null reads as a null

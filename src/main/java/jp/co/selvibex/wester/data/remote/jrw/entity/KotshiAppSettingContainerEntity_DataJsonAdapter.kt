@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -43,7 +44,7 @@ class KotshiAppSettingContainerEntity_DataJsonAdapter(moshi: Moshi) : NamedJsonA
     // A missing key and an explicit JSON null both leave appSetting null, and both are rejected
     // here.
     if (appSetting == null) {
-      error = KotshiUtils.appendNullableError(error, "appSetting", "app_setting")
+      error = error.appendNullableError("appSetting", "app_setting")
     }
     // The path is read after endObject and appended to the message, so the error shows where in
     // the document this object sits.

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -40,7 +41,7 @@ class KotshiArrivalTimeEntityJsonAdapter : NamedJsonAdapter<ArrivalTimeEntity>("
     }
     reader.endObject()
     if (description == null) {
-      error = KotshiUtils.appendNullableError(error, "description")
+      error = error.appendNullableError("description")
     }
     // After this check description is non-null, which is why toJson can write it unconditionally.
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString())

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -57,7 +58,7 @@ class KotshiBackupDateEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<BackupD
     reader.endObject()
     // The throw below runs before construction, so the result!! there can never fail.
     if (result == null) {
-      error = KotshiUtils.appendNullableError(error, "result")
+      error = error.appendNullableError("result")
     }
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString())
     return BackupDateEntity(

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -78,13 +79,13 @@ class KotshiBannerEntityJsonAdapter : NamedJsonAdapter<BannerEntity>("KotshiJson
     // All three required checks run before any throw and append to the same builder. For example,
     // if url and url_type are both absent, one message names both.
     if (imageUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "imageUrl", "image_url")
+      error = error.appendNullableError("imageUrl", "image_url")
     }
     if (url == null) {
-      error = KotshiUtils.appendNullableError(error, "url")
+      error = error.appendNullableError("url")
     }
     if (urlType == null) {
-      error = KotshiUtils.appendNullableError(error, "urlType", "url_type")
+      error = error.appendNullableError("urlType", "url_type")
     }
     // The path is appended once, after every missing field has been listed.
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.getPath()).append(')').toString())

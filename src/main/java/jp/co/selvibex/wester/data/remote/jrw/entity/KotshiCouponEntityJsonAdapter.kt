@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Moshi adapter for CouponEntity. It reads and writes the snake_case keys listed in options,
@@ -149,17 +149,17 @@ reader.nextBoolean().apply{myFavoriteSet = true}
     // all absent keys, e.g. name and image together.
     var error: StringBuilder? = null
     // provider, couponCode and thumbnail are not checked here and may reach CouponEntity as null.
-    if (fanshipCouponUuid == null) error = appendNullableError(error, "fanshipCouponUuid", "fanship_coupon_uuid" )
-    if (name == null) error = appendNullableError(error, "name")
-    if (shortDescription == null) error = appendNullableError(error, "shortDescription", "short_description" )
-    if (condition == null) error = appendNullableError(error, "condition")
-    if (usableStartDate == null) error = appendNullableError(error, "usableStartDate", "usable_start_date" )
-    if (usableEndDate == null) error = appendNullableError(error, "usableEndDate", "usable_end_date" )
-    if (visibleStartDate == null) error = appendNullableError(error, "visibleStartDate", "visible_start_date" )
-    if (visibleEndDate == null) error = appendNullableError(error, "visibleEndDate", "visible_end_date" )
-    if (!couponCodeVisibleSet) error = appendNullableError(error, "couponCodeVisible", "coupon_code_visible" )
-    if (image == null) error = appendNullableError(error, "image")
-    if (!myFavoriteSet) error = appendNullableError(error, "myFavorite", "my_favorite" )
+    if (fanshipCouponUuid == null) error = error.appendNullableError("fanshipCouponUuid", "fanship_coupon_uuid" )
+    if (name == null) error = error.appendNullableError("name")
+    if (shortDescription == null) error = error.appendNullableError("shortDescription", "short_description" )
+    if (condition == null) error = error.appendNullableError("condition")
+    if (usableStartDate == null) error = error.appendNullableError("usableStartDate", "usable_start_date" )
+    if (usableEndDate == null) error = error.appendNullableError("usableEndDate", "usable_end_date" )
+    if (visibleStartDate == null) error = error.appendNullableError("visibleStartDate", "visible_start_date" )
+    if (visibleEndDate == null) error = error.appendNullableError("visibleEndDate", "visible_end_date" )
+    if (!couponCodeVisibleSet) error = error.appendNullableError("couponCodeVisible", "coupon_code_visible" )
+    if (image == null) error = error.appendNullableError("image")
+    if (!myFavoriteSet) error = error.appendNullableError("myFavorite", "my_favorite" )
     // After endObject the path points at this object, so the message locates the coupon rather
     // than a single field.
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for CouponExistsNewEntity. exists_new_coupon is required and must be a JSON boolean.
@@ -41,7 +41,7 @@ reader.nextBoolean().apply{existsNewCouponSet = true}
     }
     reader.endObject()
     var error: StringBuilder? = null
-    if (!existsNewCouponSet) error = appendNullableError(error, "existsNewCoupon", "exists_new_coupon" )
+    if (!existsNewCouponSet) error = error.appendNullableError("existsNewCoupon", "exists_new_coupon" )
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())
     return CouponExistsNewEntity(
         existsNewCoupon = existsNewCoupon

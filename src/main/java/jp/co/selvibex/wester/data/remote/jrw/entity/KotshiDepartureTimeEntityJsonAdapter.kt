@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for DepartureTimeEntity. description is the only recognised key, and it is required.
@@ -39,7 +39,7 @@ class KotshiDepartureTimeEntityJsonAdapter
     reader.endObject()
     var error: StringBuilder? = null
     // A missing or null description throws JsonDataException naming the key and the object's path.
-    if (description == null) error = appendNullableError(error, "description")
+    if (description == null) error = error.appendNullableError("description")
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())
     @Suppress("UNCHECKED_CAST")
     return DepartureTimeEntity(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for E5489Entity. All five keys are required strings, and unknown keys are skipped.
@@ -71,13 +71,13 @@ class KotshiE5489EntityJsonAdapter
     var error: StringBuilder? = null
     // Every missing key is appended before throwing. For example, an absent url and to_station_id
     // give one exception that lists both.
-    if (url == null) error = appendNullableError(error, "url")
-    if (description == null) error = appendNullableError(error, "description")
+    if (url == null) error = error.appendNullableError("url")
+    if (description == null) error = error.appendNullableError("description")
     // The JSON name is passed only where it differs from the property name, so the message can
     // show both names.
-    if (linkImageUrl == null) error = appendNullableError(error, "linkImageUrl", "link_image_url" )
-    if (fromStationId == null) error = appendNullableError(error, "fromStationId", "from_station_id" )
-    if (toStationId == null) error = appendNullableError(error, "toStationId", "to_station_id" )
+    if (linkImageUrl == null) error = error.appendNullableError("linkImageUrl", "link_image_url" )
+    if (fromStationId == null) error = error.appendNullableError("fromStationId", "from_station_id" )
+    if (toStationId == null) error = error.appendNullableError("toStationId", "to_station_id" )
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())
     // Each cast follows a null check that would already have thrown.
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for E5489PointBannerEntity, with four integer fields and two string fields, all
@@ -84,12 +84,12 @@ reader.nextInt().apply{toStationIdSet = true}
     reader.endObject()
     var error: StringBuilder? = null
     // A null value never sets the flag, so a null and an absent key both end up here.
-    if (!westerPointSet) error = appendNullableError(error, "westerPoint", "wester_point" )
-    if (imageUrl == null) error = appendNullableError(error, "imageUrl", "image_url" )
-    if (!itemCodeSet) error = appendNullableError(error, "itemCode", "item_code" )
-    if (url == null) error = appendNullableError(error, "url")
-    if (!fromStationIdSet) error = appendNullableError(error, "fromStationId", "from_station_id" )
-    if (!toStationIdSet) error = appendNullableError(error, "toStationId", "to_station_id" )
+    if (!westerPointSet) error = error.appendNullableError("westerPoint", "wester_point" )
+    if (imageUrl == null) error = error.appendNullableError("imageUrl", "image_url" )
+    if (!itemCodeSet) error = error.appendNullableError("itemCode", "item_code" )
+    if (url == null) error = error.appendNullableError("url")
+    if (!fromStationIdSet) error = error.appendNullableError("fromStationId", "from_station_id" )
+    if (!toStationIdSet) error = error.appendNullableError("toStationId", "to_station_id" )
     if (error != null) throw JsonDataException(error.append(" (at path ").append(reader.path).append(')').toString())
     @Suppress("UNCHECKED_CAST")
     return E5489PointBannerEntity(

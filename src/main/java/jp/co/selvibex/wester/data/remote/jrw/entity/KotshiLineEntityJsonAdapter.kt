@@ -2,7 +2,7 @@ package jp.co.selvibex.wester.data.remote.jrw.entity
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("DEPRECATION", "unused", "UNUSED_VARIABLE", "LocalVariableName", "CanBeVal",
   "PropertyName", "UNCHECKED_CAST")

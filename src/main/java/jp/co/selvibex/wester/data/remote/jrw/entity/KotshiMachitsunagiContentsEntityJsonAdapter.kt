@@ -1,6 +1,6 @@
 package jp.co.selvibex.wester.data.remote.jrw.entity
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("DEPRECATION", "unused", "UNUSED_VARIABLE", "LocalVariableName", "CanBeVal",
   "PropertyName", "UNCHECKED_CAST")

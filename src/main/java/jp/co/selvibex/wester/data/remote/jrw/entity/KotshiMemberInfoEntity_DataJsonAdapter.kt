@@ -9,7 +9,7 @@ import jp.co.selvibex.wester.data.remote.jrw.entity.MemberInfoEntity.Data
 import jp.co.selvibex.wester.data.remote.jrw.entity.MemberInfoEntity.IcocaEntity
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @InternalKotshiApi
 class KotshiMemberInfoEntity_DataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Data>("KotshiJsonAdapter(MemberInfoEntity.Data)") {

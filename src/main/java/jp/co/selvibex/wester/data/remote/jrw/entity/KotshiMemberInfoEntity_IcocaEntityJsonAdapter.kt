@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import jp.co.selvibex.wester.data.remote.jrw.entity.MemberInfoEntity.IcocaEntity
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @InternalKotshiApi
 class KotshiMemberInfoEntity_IcocaEntityJsonAdapter : NamedJsonAdapter<IcocaEntity>("KotshiJsonAdapter(MemberInfoEntity.IcocaEntity)") {

@@ -1,6 +1,6 @@
 package jp.co.selvibex.wester.data.remote.jrw.entity
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes MemberPointEntity using the JSON keys result, data and errors.

@@ -1,6 +1,6 @@
 package jp.co.selvibex.wester.data.remote.jrw.entity
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * All three point fields are required, and none of them may be null.

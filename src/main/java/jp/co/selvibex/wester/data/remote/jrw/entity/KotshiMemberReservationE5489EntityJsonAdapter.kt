@@ -1,6 +1,6 @@
 package jp.co.selvibex.wester.data.remote.jrw.entity
 
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @se.ansman.kotshi.InternalKotshiApi
 class KotshiMemberReservationE5489EntityJsonAdapter(moshi: com.squareup.moshi.Moshi) : se.ansman.kotshi.NamedJsonAdapter<MemberReservationE5489Entity>("KotshiJsonAdapter(MemberReservationE5489Entity)") {

@@ -8,6 +8,7 @@ import jp.co.selvibex.wester.data.remote.jrw.entity.MemberReservationE5489Entity
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -63,13 +64,13 @@ class KotshiMemberReservationE5489Entity_Data_TrafficInfoStatusEntityJsonAdapter
     // Every missing required field is added before anything throws, so one message can name both
     // railway and status_mark. An explicit null counts as missing.
     if (tmp_railway == null) {
-      _error = KotshiUtils.appendNullableError(_error, "railway")
+      _error = _error.appendNullableError("railway")
     }
     if (tmp_railwayName == null) {
-      _error = KotshiUtils.appendNullableError(_error, "railwayName", "railway_name")
+      _error = _error.appendNullableError("railwayName", "railway_name")
     }
     if (!set_statusMark) {
-      _error = KotshiUtils.appendNullableError(_error, "statusMark", "status_mark")
+      _error = _error.appendNullableError("statusMark", "status_mark")
     }
     if (_error != null) {
       // The path is read after endObject, so it points at this object's place in the document.

@@ -11,6 +11,7 @@ import jp.co.selvibex.wester.data.remote.jrw.entity.MemberSubCompanyEntity.Data
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -62,7 +63,7 @@ class KotshiMemberSubCompanyEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<M
     reader.endObject()
     // If result is absent or explicitly null, this throws, even when data and errors parsed fine.
     if (tmp_result == null) {
-      _error = KotshiUtils.appendNullableError(_error, "result")
+      _error = _error.appendNullableError("result")
     }
     if (_error != null) {
       // The message names the missing field and adds the reader path, e.g. a missing result gives

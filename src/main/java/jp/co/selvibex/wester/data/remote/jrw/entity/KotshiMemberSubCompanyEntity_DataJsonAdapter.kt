@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -53,7 +54,7 @@ internal class KotshiMemberSubCompanyEntity_DataJsonAdapter(moshi: Moshi) : Name
         // Fails when the "services" key is missing or the list adapter reads it as null. A missing
         // "message" is allowed and stays null.
         if (__serviceList == null) {
-            builder = KotshiUtils.appendNullableError(builder, "serviceList", "services")
+            builder = builder.appendNullableError("serviceList", "services")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

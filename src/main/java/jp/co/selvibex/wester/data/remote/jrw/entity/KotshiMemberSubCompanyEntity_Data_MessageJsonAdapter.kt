@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -43,10 +44,10 @@ internal class KotshiMemberSubCompanyEntity_Data_MessageJsonAdapter : NamedJsonA
         // Every missing field is collected before anything is thrown. One exception names both
         // title and text, followed by the reader's path.
         if (__title == null) {
-            builder = KotshiUtils.appendNullableError(builder, "title")
+            builder = builder.appendNullableError("title")
         }
         if (__text == null) {
-            builder = KotshiUtils.appendNullableError(builder, "text")
+            builder = builder.appendNullableError("text")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

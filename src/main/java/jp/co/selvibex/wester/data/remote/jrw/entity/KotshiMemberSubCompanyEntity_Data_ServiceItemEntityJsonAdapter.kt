@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -61,16 +62,16 @@ internal class KotshiMemberSubCompanyEntity_Data_ServiceItemEntityJsonAdapter : 
         // Where the property and JSON key differ, both are named, e.g. cardName and card_name. All
         // missing fields are reported in one exception.
         if (__cardName == null) {
-            builder = KotshiUtils.appendNullableError(builder, "cardName", "card_name")
+            builder = builder.appendNullableError("cardName", "card_name")
         }
         if (__cardRankName == null) {
-            builder = KotshiUtils.appendNullableError(builder, "cardRankName", "card_rank_name")
+            builder = builder.appendNullableError("cardRankName", "card_rank_name")
         }
         if (__cardImageUrl == null) {
-            builder = KotshiUtils.appendNullableError(builder, "cardImageUrl", "card_image_url")
+            builder = builder.appendNullableError("cardImageUrl", "card_image_url")
         }
         if (!__isDisplaySet) {
-            builder = KotshiUtils.appendNullableError(builder, "isDisplay", "is_display")
+            builder = builder.appendNullableError("isDisplay", "is_display")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

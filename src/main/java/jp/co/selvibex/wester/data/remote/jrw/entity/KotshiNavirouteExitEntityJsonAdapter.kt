@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -166,49 +167,49 @@ internal class KotshiNavirouteExitEntityJsonAdapter : NamedJsonAdapter<Naviroute
         // missing field, e.g. id and station_id together, with the reader's path.
         var builder: StringBuilder? = null
         if (!__idSet) {
-            builder = KotshiUtils.appendNullableError(builder, "id")
+            builder = builder.appendNullableError("id")
         }
         if (__destinationId == null) {
-            builder = KotshiUtils.appendNullableError(builder, "destinationId", "destination_id")
+            builder = builder.appendNullableError("destinationId", "destination_id")
         }
         if (__exitName == null) {
-            builder = KotshiUtils.appendNullableError(builder, "exitName", "exit_name")
+            builder = builder.appendNullableError("exitName", "exit_name")
         }
         if (__beaconId == null) {
-            builder = KotshiUtils.appendNullableError(builder, "beaconId", "beacon_id")
+            builder = builder.appendNullableError("beaconId", "beacon_id")
         }
         if (__uuid == null) {
-            builder = KotshiUtils.appendNullableError(builder, "uuid")
+            builder = builder.appendNullableError("uuid")
         }
         if (!__majorSet) {
-            builder = KotshiUtils.appendNullableError(builder, "major")
+            builder = builder.appendNullableError("major")
         }
         if (!__minorSet) {
-            builder = KotshiUtils.appendNullableError(builder, "minor")
+            builder = builder.appendNullableError("minor")
         }
         if (!__latitudeSet) {
-            builder = KotshiUtils.appendNullableError(builder, "latitude")
+            builder = builder.appendNullableError("latitude")
         }
         if (!__longitudeSet) {
-            builder = KotshiUtils.appendNullableError(builder, "longitude")
+            builder = builder.appendNullableError("longitude")
         }
         if (!__hasDisplaySet) {
-            builder = KotshiUtils.appendNullableError(builder, "hasDisplay", "has_display")
+            builder = builder.appendNullableError("hasDisplay", "has_display")
         }
         if (__stationId == null) {
-            builder = KotshiUtils.appendNullableError(builder, "stationId", "station_id")
+            builder = builder.appendNullableError("stationId", "station_id")
         }
         if (!__officeCodeSet) {
-            builder = KotshiUtils.appendNullableError(builder, "officeCode", "office_code")
+            builder = builder.appendNullableError("officeCode", "office_code")
         }
         if (!__cornerIdSet) {
-            builder = KotshiUtils.appendNullableError(builder, "cornerId", "corner_id")
+            builder = builder.appendNullableError("cornerId", "corner_id")
         }
         if (!__timeSet) {
-            builder = KotshiUtils.appendNullableError(builder, "time")
+            builder = builder.appendNullableError("time")
         }
         if (!__distanceSet) {
-            builder = KotshiUtils.appendNullableError(builder, "distance")
+            builder = builder.appendNullableError("distance")
         }
         if (builder != null) {
             throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

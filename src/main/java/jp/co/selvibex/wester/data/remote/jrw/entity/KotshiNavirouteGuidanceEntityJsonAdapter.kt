@@ -9,6 +9,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -107,25 +108,25 @@ class KotshiNavirouteGuidanceEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
         // every missing property.
         var _missingProps: StringBuilder? = null
         if (!_icon_set) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "icon")
+            _missingProps = _missingProps.appendNullableError("icon")
         }
         if (!_destinationChange_set) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "destinationChange", "destination_change")
+            _missingProps = _missingProps.appendNullableError("destinationChange", "destination_change")
         }
         if (hits_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "hits")
+            _missingProps = _missingProps.appendNullableError("hits")
         }
         if (naviboardUser_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardUser", "naviboard_user")
+            _missingProps = _missingProps.appendNullableError("naviboardUser", "naviboard_user")
         }
         if (naviboardNonce_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardNonce", "naviboard_nonce")
+            _missingProps = _missingProps.appendNullableError("naviboardNonce", "naviboard_nonce")
         }
         if (naviboardAfter_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardAfter", "naviboard_after")
+            _missingProps = _missingProps.appendNullableError("naviboardAfter", "naviboard_after")
         }
         if (naviboardExpires_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardExpires", "naviboard_expires")
+            _missingProps = _missingProps.appendNullableError("naviboardExpires", "naviboard_expires")
         }
         // The path is read after endObject, so it locates this object in the document.
         if (_missingProps != null) throw JsonDataException("${_missingProps.append(" (at path ").append(reader.path).append(')')}")

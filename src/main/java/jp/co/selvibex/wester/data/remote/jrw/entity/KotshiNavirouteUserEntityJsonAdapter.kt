@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -115,25 +116,25 @@ class KotshiNavirouteUserEntityJsonAdapter : NamedJsonAdapter<NavirouteUserEntit
         // the object's path.
         var _missingProps: StringBuilder? = null
         if (!_bundleId_set) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "bundleId", "bundle_id")
+            _missingProps = _missingProps.appendNullableError("bundleId", "bundle_id")
         }
         if (language_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "language")
+            _missingProps = _missingProps.appendNullableError("language")
         }
         if (!_audioFixed_set) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "audioFixed", "audio_fixed")
+            _missingProps = _missingProps.appendNullableError("audioFixed", "audio_fixed")
         }
         if (naviboardUser_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardUser", "naviboard_user")
+            _missingProps = _missingProps.appendNullableError("naviboardUser", "naviboard_user")
         }
         if (naviboardNonce_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardNonce", "naviboard_nonce")
+            _missingProps = _missingProps.appendNullableError("naviboardNonce", "naviboard_nonce")
         }
         if (naviboardAfter_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardAfter", "naviboard_after")
+            _missingProps = _missingProps.appendNullableError("naviboardAfter", "naviboard_after")
         }
         if (naviboardExpires_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "naviboardExpires", "naviboard_expires")
+            _missingProps = _missingProps.appendNullableError("naviboardExpires", "naviboard_expires")
         }
         if (_missingProps != null) throw JsonDataException("${_missingProps.append(" (at path ").append(reader.path).append(')')}")
         // The !! assertions hold after the checks above, and icon is passed through nullable.

@@ -9,6 +9,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -67,16 +68,16 @@ class KotshiOdekakeAreaEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Odekak
         reader.endObject()
         var _missingProps: StringBuilder? = null
         if (!_areaId_set) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "areaId", "area_id")
+            _missingProps = _missingProps.appendNullableError("areaId", "area_id")
         }
         if (areaName_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "areaName", "area_name")
+            _missingProps = _missingProps.appendNullableError("areaName", "area_name")
         }
         if (prefectures_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "prefectures")
+            _missingProps = _missingProps.appendNullableError("prefectures")
         }
         if (links_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "links")
+            _missingProps = _missingProps.appendNullableError("links")
         }
         // All absent properties are reported together in one exception, followed by the reader's
         // path.

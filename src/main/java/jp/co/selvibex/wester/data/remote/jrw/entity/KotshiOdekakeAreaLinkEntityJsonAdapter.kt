@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -48,10 +49,10 @@ class KotshiOdekakeAreaLinkEntityJsonAdapter : NamedJsonAdapter<OdekakeAreaLinkE
         var _missingProps: StringBuilder? = null
         // Both fields are checked before throwing, so a single message names each missing one.
         if (imageUrl_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "imageUrl", "image_url")
+            _missingProps = _missingProps.appendNullableError("imageUrl", "image_url")
         }
         if (url_ == null) {
-            _missingProps = KotshiUtils.appendNullableError(_missingProps, "url")
+            _missingProps = _missingProps.appendNullableError("url")
         }
         if (_missingProps != null) throw JsonDataException("${_missingProps.append(" (at path ").append(reader.path).append(')')}")
         // Both !! assertions hold because the nulls were rejected above.

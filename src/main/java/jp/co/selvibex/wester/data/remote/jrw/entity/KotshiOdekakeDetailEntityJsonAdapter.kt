@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import java.util.Dictionary
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes OdekakeDetailEntity. All nine fields are required, and unknown keys are

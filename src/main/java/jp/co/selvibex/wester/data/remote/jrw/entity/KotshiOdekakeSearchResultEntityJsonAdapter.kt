@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -48,11 +49,11 @@ class KotshiOdekakeSearchResultEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapte
     // names reports both at once.
     var result: StringBuilder? = null
     if (items == null) {
-      result = KotshiUtils.appendNullableError(result, "items")
+      result = result.appendNullableError("items")
     }
 
     if (recommendations == null) {
-      result = KotshiUtils.appendNullableError(result, "recommendations")
+      result = result.appendNullableError("recommendations")
     }
 
     if (result != null) {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -53,11 +54,11 @@ class KotshiOperationLineEntityJsonAdapter : NamedJsonAdapter<OperationLineEntit
     var result: StringBuilder? = null
     if (lineId == null) {
       // The message carries both the property and its JSON name, e.g. lineId and line_id.
-      result = KotshiUtils.appendNullableError(result, "lineId", "line_id")
+      result = result.appendNullableError("lineId", "line_id")
     }
 
     if (!stationId_isDefaultValuePresent) {
-      result = KotshiUtils.appendNullableError(result, "stationId", "station_id")
+      result = result.appendNullableError("stationId", "station_id")
     }
 
     if (result != null) {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -67,11 +68,11 @@ class KotshiPlainLineEntityJsonAdapter : NamedJsonAdapter<PlainLineEntity>("Kots
     // Only kind and corporation are checked. A missing name or color is not an error.
     var result: StringBuilder? = null
     if (kind == null) {
-      result = KotshiUtils.appendNullableError(result, "kind")
+      result = result.appendNullableError("kind")
     }
 
     if (corporation == null) {
-      result = KotshiUtils.appendNullableError(result, "corporation")
+      result = result.appendNullableError("corporation")
     }
 
     if (result != null) {

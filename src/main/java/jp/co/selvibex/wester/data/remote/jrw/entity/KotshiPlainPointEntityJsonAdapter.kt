@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -48,11 +49,11 @@ class KotshiPlainPointEntityJsonAdapter : NamedJsonAdapter<PlainPointEntity>("Ko
     // together.
     var result: StringBuilder? = null
     if (name == null) {
-      result = KotshiUtils.appendNullableError(result, "name")
+      result = result.appendNullableError("name")
     }
 
     if (type == null) {
-      result = KotshiUtils.appendNullableError(result, "type")
+      result = result.appendNullableError("type")
     }
 
     if (result != null) {

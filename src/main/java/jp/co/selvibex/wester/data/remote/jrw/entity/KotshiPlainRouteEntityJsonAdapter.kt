@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -91,23 +92,23 @@ class KotshiPlainRouteEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PlainRo
     // other five are required.
     var result: StringBuilder? = null
     if (dataType == null) {
-      result = KotshiUtils.appendNullableError(result, "dataType", "data_type")
+      result = result.appendNullableError("dataType", "data_type")
     }
 
     if (searchType == null) {
-      result = KotshiUtils.appendNullableError(result, "searchType", "search_type")
+      result = result.appendNullableError("searchType", "search_type")
     }
 
     if (lines == null) {
-      result = KotshiUtils.appendNullableError(result, "lines")
+      result = result.appendNullableError("lines")
     }
 
     if (points == null) {
-      result = KotshiUtils.appendNullableError(result, "points")
+      result = result.appendNullableError("points")
     }
 
     if (teikiRouteContext == null) {
-      result = KotshiUtils.appendNullableError(result, "teikiRouteContext", "teiki_route_context")
+      result = result.appendNullableError("teikiRouteContext", "teiki_route_context")
     }
 
     if (result != null) {

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -62,13 +63,13 @@ class KotshiRemoteTransformUrlEntityJsonAdapter() :
     // Every missing field is recorded before throwing, so one exception names all of them, for
     // example both originUrl and altUrl.
     if (originUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "originUrl", "origin_url")
+      error = error.appendNullableError("originUrl", "origin_url")
     }
     if (destUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "destUrl", "dest_url")
+      error = error.appendNullableError("destUrl", "dest_url")
     }
     if (altUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "altUrl", "alt_url")
+      error = error.appendNullableError("altUrl", "alt_url")
     }
     if (error != null) {
       error.append(" (at path ").append(reader.path).append(')')

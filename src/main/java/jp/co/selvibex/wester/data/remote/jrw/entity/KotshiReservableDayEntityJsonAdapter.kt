@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -49,10 +50,10 @@ class KotshiReservableDayEntityJsonAdapter() :
     reader.endObject()
     if (value == null) {
       // No JSON name is passed because the key and the property name are the same.
-      error = KotshiUtils.appendNullableError(error, "value")
+      error = error.appendNullableError("value")
     }
     if (label == null) {
-      error = KotshiUtils.appendNullableError(error, "label")
+      error = error.appendNullableError("label")
     }
     if (error != null) {
       error.append(" (at path ").append(reader.path).append(')')

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -57,14 +58,14 @@ class KotshiReserveE5489PointBannerEntityJsonAdapter() :
     reader.endObject()
     if (westerPoint == null) {
       // The message gives both the property name and its JSON key, because they differ.
-      error = KotshiUtils.appendNullableError(error, "westerPoint", "wester_point")
+      error = error.appendNullableError("westerPoint", "wester_point")
     }
     if (imageUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "imageUrl", "image_url")
+      error = error.appendNullableError("imageUrl", "image_url")
     }
     if (url == null) {
       // No JSON name is needed, because the key and the property are both url.
-      error = KotshiUtils.appendNullableError(error, "url")
+      error = error.appendNullableError("url")
     }
     if (error != null) {
       error.append(" (at path ").append(reader.path).append(')')

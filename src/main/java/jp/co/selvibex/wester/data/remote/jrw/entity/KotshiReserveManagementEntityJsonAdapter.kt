@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -58,10 +59,10 @@ class KotshiReserveManagementEntityJsonAdapter(moshi: Moshi) :
     if (categoryName == null) {
       // The JSON key name maps to categoryName and details maps to items, so the messages carry
       // both names.
-      error = KotshiUtils.appendNullableError(error, "categoryName", "name")
+      error = error.appendNullableError("categoryName", "name")
     }
     if (items == null) {
-      error = KotshiUtils.appendNullableError(error, "items", "details")
+      error = error.appendNullableError("items", "details")
     }
     if (error != null) {
       error.append(" (at path ").append(reader.path).append(')')

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**
@@ -56,14 +57,14 @@ class KotshiRouteBannerEntityJsonAdapter() :
     }
     reader.endObject()
     if (imageUrl == null) {
-      error = KotshiUtils.appendNullableError(error, "imageUrl", "image_url")
+      error = error.appendNullableError("imageUrl", "image_url")
     }
     if (imageWhRatio == null) {
-      error = KotshiUtils.appendNullableError(error, "imageWhRatio", "image_wh_ratio")
+      error = error.appendNullableError("imageWhRatio", "image_wh_ratio")
     }
     if (url == null) {
       // No JSON name is passed because url is both the key and the property.
-      error = KotshiUtils.appendNullableError(error, "url")
+      error = error.appendNullableError("url")
     }
     if (error != null) {
       error.append(" (at path ").append(reader.path).append(')')

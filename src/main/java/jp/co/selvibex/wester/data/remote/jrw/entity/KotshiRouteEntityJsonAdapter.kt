@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes RouteEntity as a JSON object with snake_case keys. Every required field that is
@@ -20,27 +20,27 @@ import se.ansman.kotshi.appendNullableError
 @InternalKotshiApi
 class KotshiRouteEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RouteEntity>("KotshiJsonAdapter(RouteEntity)") {
 
-  private val pricesAdapter: JsonAdapter<List<PriceEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, PriceEntity::class.java), "prices")
+  private val pricesAdapter: JsonAdapter<List<PriceEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, PriceEntity::class.java), emptySet(), "prices")
 
-  private val linesAdapter: JsonAdapter<List<LineEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, LineEntity::class.java), "lines")
+  private val linesAdapter: JsonAdapter<List<LineEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, LineEntity::class.java), emptySet(), "lines")
 
-  private val pointsAdapter: JsonAdapter<List<PointEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, PointEntity::class.java), "points")
+  private val pointsAdapter: JsonAdapter<List<PointEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, PointEntity::class.java), emptySet(), "points")
 
-  private val e5489Adapter: JsonAdapter<List<E5489Entity>> = moshi.adapter(Types.newParameterizedType(List::class.java, E5489Entity::class.java), "e5489")
+  private val e5489Adapter: JsonAdapter<List<E5489Entity>> = moshi.adapter(Types.newParameterizedType(List::class.java, E5489Entity::class.java), emptySet(), "e5489")
 
-  private val shinkansenReservationAdapter: JsonAdapter<List<ShinkansenReservationEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, ShinkansenReservationEntity::class.java), "shinkansenReservation")
+  private val shinkansenReservationAdapter: JsonAdapter<List<ShinkansenReservationEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, ShinkansenReservationEntity::class.java), emptySet(), "shinkansenReservation")
 
-  private val e5489PointBannersAdapter: JsonAdapter<List<E5489PointBannerEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, E5489PointBannerEntity::class.java), "e5489PointBanners")
+  private val e5489PointBannersAdapter: JsonAdapter<List<E5489PointBannerEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, E5489PointBannerEntity::class.java), emptySet(), "e5489PointBanners")
 
-  private val anaLinksAdapter: JsonAdapter<List<AnaLinksEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, AnaLinksEntity::class.java), "anaLinks")
+  private val anaLinksAdapter: JsonAdapter<List<AnaLinksEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, AnaLinksEntity::class.java), emptySet(), "anaLinks")
 
-  private val teikiAssignStatusAdapter: JsonAdapter<TeikiAssignStatusEntity> = moshi.adapter(TeikiAssignStatusEntity::class.java, "teikiAssignStatus")
+  private val teikiAssignStatusAdapter: JsonAdapter<TeikiAssignStatusEntity> = moshi.adapter(TeikiAssignStatusEntity::class.java, emptySet(), "teikiAssignStatus")
 
-  private val expressBusReservationAdapter: JsonAdapter<List<ExpressBusReservationEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, ExpressBusReservationEntity::class.java), "expressBusReservation")
+  private val expressBusReservationAdapter: JsonAdapter<List<ExpressBusReservationEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, ExpressBusReservationEntity::class.java), emptySet(), "expressBusReservation")
 
-  private val bannersAdapter: JsonAdapter<List<RouteBannerEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, RouteBannerEntity::class.java), "banners")
+  private val bannersAdapter: JsonAdapter<List<RouteBannerEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, RouteBannerEntity::class.java), emptySet(), "banners")
 
-  private val co2InfoAdapter: JsonAdapter<Co2InfoEntity> = moshi.adapter(Co2InfoEntity::class.java, "co2Info")
+  private val co2InfoAdapter: JsonAdapter<Co2InfoEntity> = moshi.adapter(Co2InfoEntity::class.java, emptySet(), "co2Info")
 
   /**
    * Each name's position here is the index that selectName returns and that fromJson's when
@@ -240,37 +240,37 @@ class KotshiRouteEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RouteEntity>
     // nested reservation, banner, link, status and co2 fields may stay null.
     var exception: StringBuilder? = null
     if (dataType == null) {
-      exception = appendNullableError(exception, "dataType", "data_type")
+      exception = exception.appendNullableError("dataType", "data_type")
     }
     if (searchType == null) {
-      exception = appendNullableError(exception, "searchType", "search_type")
+      exception = exception.appendNullableError("searchType", "search_type")
     }
     if (departureTime == null) {
-      exception = appendNullableError(exception, "departureTime", "departure_time")
+      exception = exception.appendNullableError("departureTime", "departure_time")
     }
     if (arrivalTime == null) {
-      exception = appendNullableError(exception, "arrivalTime", "arrival_time")
+      exception = exception.appendNullableError("arrivalTime", "arrival_time")
     }
     if (!displayPriceDetailSet) {
-      exception = appendNullableError(exception, "displayPriceDetail", "display_price_detail")
+      exception = exception.appendNullableError("displayPriceDetail", "display_price_detail")
     }
     if (prices == null) {
-      exception = appendNullableError(exception, "prices")
+      exception = exception.appendNullableError("prices")
     }
     if (lines == null) {
-      exception = appendNullableError(exception, "lines")
+      exception = exception.appendNullableError("lines")
     }
     if (points == null) {
-      exception = appendNullableError(exception, "points")
+      exception = exception.appendNullableError("points")
     }
     if (routeContext == null) {
-      exception = appendNullableError(exception, "routeContext", "route_context")
+      exception = exception.appendNullableError("routeContext", "route_context")
     }
     if (!isRoutePatternSet) {
-      exception = appendNullableError(exception, "isRoutePattern", "is_route_pattern")
+      exception = exception.appendNullableError("isRoutePattern", "is_route_pattern")
     }
     if (!displayHotelLinkSet) {
-      exception = appendNullableError(exception, "displayHotelLink", "display_hotel_link")
+      exception = exception.appendNullableError("displayHotelLink", "display_hotel_link")
     }
     // The path is read after endObject, so the message points at this object's place in the
     // document.

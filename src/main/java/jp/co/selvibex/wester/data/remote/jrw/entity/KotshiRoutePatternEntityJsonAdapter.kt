@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Same scheme as the RouteEntity adapter, except that departureNo has a constructor default. When
@@ -23,7 +23,7 @@ import se.ansman.kotshi.appendNullableError
 @InternalKotshiApi
 class KotshiRoutePatternEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RoutePatternEntity>("KotshiJsonAdapter(RoutePatternEntity)") {
 
-  private val routeAdapter: JsonAdapter<RouteEntity> = moshi.adapter(RouteEntity::class.java, "route")
+  private val routeAdapter: JsonAdapter<RouteEntity> = moshi.adapter(RouteEntity::class.java, emptySet(), "route")
 
   /**
    * Index order must match fromJson's when branches. "isStarting" is camelCase, unlike the other
@@ -157,31 +157,31 @@ class KotshiRoutePatternEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Route
     reader.endObject()
     var exception: StringBuilder? = null
     if (!selectedSet) {
-      exception = appendNullableError(exception, "selected")
+      exception = exception.appendNullableError("selected")
     }
     if (name == null) {
-      exception = appendNullableError(exception, "name")
+      exception = exception.appendNullableError("name")
     }
     if (arrivalTime == null) {
-      exception = appendNullableError(exception, "arrivalTime", "arrival_time")
+      exception = exception.appendNullableError("arrivalTime", "arrival_time")
     }
     if (departureTime == null) {
-      exception = appendNullableError(exception, "departureTime", "departure_time")
+      exception = exception.appendNullableError("departureTime", "departure_time")
     }
     if (requiredTime == null) {
-      exception = appendNullableError(exception, "requiredTime", "required_time")
+      exception = exception.appendNullableError("requiredTime", "required_time")
     }
     if (type == null) {
-      exception = appendNullableError(exception, "type")
+      exception = exception.appendNullableError("type")
     }
     if (!isStartingSet) {
-      exception = appendNullableError(exception, "isStarting")
+      exception = exception.appendNullableError("isStarting")
     }
     if (!transferCountSet) {
-      exception = appendNullableError(exception, "transferCount", "transfer_count")
+      exception = exception.appendNullableError("transferCount", "transfer_count")
     }
     if (route == null) {
-      exception = appendNullableError(exception, "route")
+      exception = exception.appendNullableError("route")
     }
     if (exception != null) {
       throw JsonDataException(exception.append(" (at path ")

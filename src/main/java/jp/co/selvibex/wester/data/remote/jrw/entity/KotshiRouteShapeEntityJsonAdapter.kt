@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("NAME_SHADOWING", "RedundantNullableReturnType", "UNCHECKED_CAST")
 @InternalKotshiApi
@@ -48,10 +48,10 @@ class KotshiRouteShapeEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<RouteSh
     // An absent key and a null value both count as missing. All missing fields are gathered first,
     // so one exception names every one.
     if (boundingBox == null) {
-      _missingProperties = appendNullableError(_missingProperties, "boundingBox", "bounding_box")
+      _missingProperties = _missingProperties.appendNullableError("boundingBox", "bounding_box")
     }
     if (shapes == null) {
-      _missingProperties = appendNullableError(_missingProperties, "shapes")
+      _missingProperties = _missingProperties.appendNullableError("shapes")
     }
     if (_missingProperties != null) {
       throw JsonDataException(_missingProperties.append(" (at path ").append(reader.path).append(')').toString())

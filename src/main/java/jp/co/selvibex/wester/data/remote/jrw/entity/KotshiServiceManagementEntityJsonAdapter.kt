@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("NAME_SHADOWING", "RedundantNullableReturnType", "UNCHECKED_CAST")
 @InternalKotshiApi
@@ -50,10 +50,10 @@ class KotshiServiceManagementEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
     // Both fields are required. The message gives each property with its JSON key when they
     // differ, then the reader path.
     if (categoryName == null) {
-      _missingProperties = appendNullableError(_missingProperties, "categoryName", "name")
+      _missingProperties = _missingProperties.appendNullableError("categoryName", "name")
     }
     if (items == null) {
-      _missingProperties = appendNullableError(_missingProperties, "items", "details")
+      _missingProperties = _missingProperties.appendNullableError("items", "details")
     }
     if (_missingProperties != null) {
       throw JsonDataException(_missingProperties.append(" (at path ").append(reader.path).append(')').toString())

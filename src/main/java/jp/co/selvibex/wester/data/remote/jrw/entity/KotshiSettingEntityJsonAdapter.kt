@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("NAME_SHADOWING", "RedundantNullableReturnType", "UNCHECKED_CAST")
 @InternalKotshiApi
@@ -99,28 +99,28 @@ class KotshiSettingEntityJsonAdapter() : NamedJsonAdapter<SettingEntity>("Kotshi
     // "tos_version" and "can_share_route" produces a single error that names both.
     var _missingProperties: StringBuilder? = null
     if (stationMasterVersion == null) {
-      _missingProperties = appendNullableError(_missingProperties, "stationMasterVersion", "station_table_version")
+      _missingProperties = _missingProperties.appendNullableError("stationMasterVersion", "station_table_version")
     }
     if (stationMasterUrl == null) {
-      _missingProperties = appendNullableError(_missingProperties, "stationMasterUrl", "station_table_url")
+      _missingProperties = _missingProperties.appendNullableError("stationMasterUrl", "station_table_url")
     }
     if (termOfServiceVersion == null) {
-      _missingProperties = appendNullableError(_missingProperties, "termOfServiceVersion", "tos_version")
+      _missingProperties = _missingProperties.appendNullableError("termOfServiceVersion", "tos_version")
     }
     if (privacyPolicyUrl == null) {
-      _missingProperties = appendNullableError(_missingProperties, "privacyPolicyUrl", "privacy_policy_url")
+      _missingProperties = _missingProperties.appendNullableError("privacyPolicyUrl", "privacy_policy_url")
     }
     if (termOfServiceUrl == null) {
-      _missingProperties = appendNullableError(_missingProperties, "termOfServiceUrl", "tos_url")
+      _missingProperties = _missingProperties.appendNullableError("termOfServiceUrl", "tos_url")
     }
     if (requiredVersion == null) {
-      _missingProperties = appendNullableError(_missingProperties, "requiredVersion", "required_android_version")
+      _missingProperties = _missingProperties.appendNullableError("requiredVersion", "required_android_version")
     }
     if (urlListVersion == null) {
-      _missingProperties = appendNullableError(_missingProperties, "urlListVersion", "url_list_version")
+      _missingProperties = _missingProperties.appendNullableError("urlListVersion", "url_list_version")
     }
     if (!`_set__canShareRoute`) {
-      _missingProperties = appendNullableError(_missingProperties, "canShareRoute", "can_share_route")
+      _missingProperties = _missingProperties.appendNullableError("canShareRoute", "can_share_route")
     }
     if (_missingProperties != null) {
       throw JsonDataException(_missingProperties.append(" (at path ").append(reader.path).append(')').toString())

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("NAME_SHADOWING", "RedundantNullableReturnType", "UNCHECKED_CAST")
 @InternalKotshiApi
@@ -55,13 +55,13 @@ class KotshiShapeEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ShapeEntity>
     // reader path, names every one. The single-name calls cover properties whose JSON key is the
     // same.
     if (color == null) {
-      _missingProperties = appendNullableError(_missingProperties, "color")
+      _missingProperties = _missingProperties.appendNullableError("color")
     }
     if (boundingBox == null) {
-      _missingProperties = appendNullableError(_missingProperties, "boundingBox", "bounding_box")
+      _missingProperties = _missingProperties.appendNullableError("boundingBox", "bounding_box")
     }
     if (points == null) {
-      _missingProperties = appendNullableError(_missingProperties, "points")
+      _missingProperties = _missingProperties.appendNullableError("points")
     }
     if (_missingProperties != null) {
       throw JsonDataException(_missingProperties.append(" (at path ").append(reader.path).append(')').toString())

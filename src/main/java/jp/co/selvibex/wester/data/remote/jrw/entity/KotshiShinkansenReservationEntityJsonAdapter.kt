@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Moshi adapter for ShinkansenReservationEntity. All nine fields are required, and a JSON null
@@ -133,31 +133,31 @@ class KotshiShinkansenReservationEntityJsonAdapter :
     var builder: StringBuilder? = null
     if (!lineIndexSet) {
       // The JSON name is passed only where it differs from the property name.
-      builder = appendNullableError(builder, "lineIndex", "line_index")
+      builder = builder.appendNullableError("lineIndex", "line_index")
     }
     if (type == null) {
-      builder = appendNullableError(builder, "type")
+      builder = builder.appendNullableError("type")
     }
     if (link_image_url == null) {
-      builder = appendNullableError(builder, "link_image_url")
+      builder = builder.appendNullableError("link_image_url")
     }
     if (exAppQuery == null) {
-      builder = appendNullableError(builder, "exAppQuery", "ex_app_query")
+      builder = builder.appendNullableError("exAppQuery", "ex_app_query")
     }
     if (!hasDelayOverThresholdBeforeSet) {
-      builder= appendNullableError(builder, "hasDelayOverThresholdBefore", "has_delay_over_threshold_before")
+      builder= builder.appendNullableError("hasDelayOverThresholdBefore", "has_delay_over_threshold_before")
     }
     if (!fromStationSet) {
-      builder = appendNullableError(builder, "fromStation", "from_station")
+      builder = builder.appendNullableError("fromStation", "from_station")
     }
     if (!toStationSet) {
-      builder = appendNullableError(builder, "toStation", "to_station")
+      builder = builder.appendNullableError("toStation", "to_station")
     }
     if (searchTime == null) {
-      builder = appendNullableError(builder, "searchTime", "search_time")
+      builder = builder.appendNullableError("searchTime", "search_time")
     }
     if (searchType == null) {
-      builder = appendNullableError(builder, "searchType", "search_type")
+      builder = builder.appendNullableError("searchType", "search_type")
     }
     if (builder != null) {
       // reader.path is read after endObject, so it locates the object as a whole.

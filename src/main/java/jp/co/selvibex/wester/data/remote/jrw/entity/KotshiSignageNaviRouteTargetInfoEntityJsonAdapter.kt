@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for SignageNaviRouteTargetInfoEntity. All eight fields are required, and a JSON null is
@@ -121,28 +121,28 @@ class KotshiSignageNaviRouteTargetInfoEntityJsonAdapter :
     // followed by the reader path.
     var builder: StringBuilder? = null
     if (!stationIdSet) {
-      builder = appendNullableError(builder, "stationId", "station_id")
+      builder = builder.appendNullableError("stationId", "station_id")
     }
     if (arrivalNo == null) {
-      builder = appendNullableError(builder, "arrivalNo", "arrival_no")
+      builder = builder.appendNullableError("arrivalNo", "arrival_no")
     }
     if (goalName == null) {
-      builder = appendNullableError(builder, "goalName", "goal_name")
+      builder = builder.appendNullableError("goalName", "goal_name")
     }
     if (!latSet) {
-      builder = appendNullableError(builder, "lat")
+      builder = builder.appendNullableError("lat")
     }
     if (!lngSet) {
-      builder = appendNullableError(builder, "lng")
+      builder = builder.appendNullableError("lng")
     }
     if (!thresholdRssiSet) {
-      builder= appendNullableError(builder, "thresholdRssi", "threshold_rssi")
+      builder= builder.appendNullableError("thresholdRssi", "threshold_rssi")
     }
     if (uuid == null) {
-      builder = appendNullableError(builder, "uuid")
+      builder = builder.appendNullableError("uuid")
     }
     if (!majorSet) {
-      builder = appendNullableError(builder, "major")
+      builder = builder.appendNullableError("major")
     }
     if (builder != null) {
       throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

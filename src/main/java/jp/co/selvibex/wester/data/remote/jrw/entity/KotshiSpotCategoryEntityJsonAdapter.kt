@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for SpotCategoryEntity. id, name and display_order are all required.
@@ -68,13 +68,13 @@ class KotshiSpotCategoryEntityJsonAdapter :
     reader.endObject()
     var builder: StringBuilder? = null
     if (!idSet) {
-      builder = appendNullableError(builder, "id")
+      builder = builder.appendNullableError("id")
     }
     if (name == null) {
-      builder = appendNullableError(builder, "name")
+      builder = builder.appendNullableError("name")
     }
     if (!displayOrderSet) {
-      builder = appendNullableError(builder, "displayOrder", "display_order")
+      builder = builder.appendNullableError("displayOrder", "display_order")
     }
     if (builder != null) {
       throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

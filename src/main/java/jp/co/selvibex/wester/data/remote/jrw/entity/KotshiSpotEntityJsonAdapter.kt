@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for SpotEntity. Only name, type and type_name are required. The other six may be missing
@@ -111,13 +111,13 @@ class KotshiSpotEntityJsonAdapter : NamedJsonAdapter<SpotEntity>("KotshiJsonAdap
     // Only the three required fields are checked. An absent lat, lng or distance passes through as
     // null.
     if (name == null) {
-      builder = appendNullableError(builder, "name")
+      builder = builder.appendNullableError("name")
     }
     if (type == null) {
-      builder = appendNullableError(builder, "type")
+      builder = builder.appendNullableError("type")
     }
     if (typeName == null) {
-      builder = appendNullableError(builder, "typeName", "type_name")
+      builder = builder.appendNullableError("typeName", "type_name")
     }
     if (builder != null) {
       throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for SpotNameEntity. The JSON key name maps to spotName, and ext_spot_code maps to
@@ -53,10 +53,10 @@ class KotshiSpotNameEntityJsonAdapter :
     var builder: StringBuilder? = null
     if (spotName == null) {
       // The JSON key is passed because it differs from the property name.
-      builder = appendNullableError(builder, "spotName", "name")
+      builder = builder.appendNullableError("spotName", "name")
     }
     if (spotCode == null) {
-      builder = appendNullableError(builder, "spotCode", "ext_spot_code")
+      builder = builder.appendNullableError("spotCode", "ext_spot_code")
     }
     if (builder != null) {
       throw JsonDataException(builder.append(" (at path ").append(reader.path).append(')').toString())

@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -49,10 +50,10 @@ class KotshiSpotsEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SpotsEntity>
     // Missing fields are collected first so that one exception names all of them, using the JSON
     // name where it differs.
     if (typeName == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "typeName", "type_name")
+      _errorBuilder = _errorBuilder.appendNullableError("typeName", "type_name")
     }
     if (items == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "items")
+      _errorBuilder = _errorBuilder.appendNullableError("items")
     }
     if(_errorBuilder != null) {
       _errorBuilder.append(" (at path ${jsonReader.path})")

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -60,16 +61,16 @@ class KotshiStationCampaignEntityJsonAdapter : NamedJsonAdapter<StationCampaignE
     // All four fields are required. A body with only url and uuid reports both thresholdRssi and
     // major in one message.
     if (thresholdRssi == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "thresholdRssi", "threshold_rssi")
+      _errorBuilder = _errorBuilder.appendNullableError("thresholdRssi", "threshold_rssi")
     }
     if (url == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "url")
+      _errorBuilder = _errorBuilder.appendNullableError("url")
     }
     if (uuid == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "uuid")
+      _errorBuilder = _errorBuilder.appendNullableError("uuid")
     }
     if (major == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "major")
+      _errorBuilder = _errorBuilder.appendNullableError("major")
     }
     if(_errorBuilder != null) {
       // The reader path is appended so the message shows where the faulty object sat.

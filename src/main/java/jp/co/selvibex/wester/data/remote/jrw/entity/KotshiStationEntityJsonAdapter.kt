@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -72,18 +73,18 @@ class KotshiStationEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<StationEnt
     }
     jsonReader.endObject()
     if (id == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "id")
+      _errorBuilder = _errorBuilder.appendNullableError("id")
     }
     if (name == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "name")
+      _errorBuilder = _errorBuilder.appendNullableError("name")
     }
     if (hasStationMobility == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "hasStationMobility", "has_station_mobility")
+      _errorBuilder = _errorBuilder.appendNullableError("hasStationMobility", "has_station_mobility")
     }
     // ipdStationId and timetable are deliberately not checked. If they are absent or null, they
     // reach the constructor as null.
     if (lineDirections == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "lineDirections", "line_directions")
+      _errorBuilder = _errorBuilder.appendNullableError("lineDirections", "line_directions")
     }
     if(_errorBuilder != null) {
       _errorBuilder.append(" (at path ${jsonReader.path})")

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -66,19 +67,19 @@ class KotshiStationMasterEntityJsonAdapter : NamedJsonAdapter<StationMasterEntit
     jsonReader.endObject()
     // Checks run in declaration order, so the message lists the missing fields in that order.
     if (id == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "id")
+      _errorBuilder = _errorBuilder.appendNullableError("id")
     }
     if (name == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "name")
+      _errorBuilder = _errorBuilder.appendNullableError("name")
     }
     if (furigana == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "furigana")
+      _errorBuilder = _errorBuilder.appendNullableError("furigana")
     }
     if (extSpotCode == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "extSpotCode", "ext_spot_code")
+      _errorBuilder = _errorBuilder.appendNullableError("extSpotCode", "ext_spot_code")
     }
     if (operationCompanyName == null) {
-      _errorBuilder = KotshiUtils.appendNullableError(_errorBuilder, "operationCompanyName", "operation_company_name")
+      _errorBuilder = _errorBuilder.appendNullableError("operationCompanyName", "operation_company_name")
     }
     if(_errorBuilder != null) {
       _errorBuilder.append(" (at path ${jsonReader.path})")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes StopEntity. All six fields are required strings, so a stop missing any of them
@@ -83,26 +83,26 @@ public class KotshiStopEntityJsonAdapter : NamedJsonAdapter<StopEntity>("KotshiJ
     // arrival_time and name.
     var nullableErrorBuilder: StringBuilder? = null
     if (arg0 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "arrivalTime",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("arrivalTime",
           "arrival_time")
     }
     if (arg1 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "departureTime",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("departureTime",
           "departure_time")
     }
     if (arg2 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "arrivalTimeReal",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("arrivalTimeReal",
           "arrival_time_real")
     }
     if (arg3 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "departureTimeReal",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("departureTimeReal",
           "departure_time_real")
     }
     if (arg4 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "name")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("name")
     }
     if (arg5 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "stationId", "station_id")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("stationId", "station_id")
     }
     if (nullableErrorBuilder != null) {
       throw JsonDataException("$nullableErrorBuilder (at path ${reader.getPath()})")

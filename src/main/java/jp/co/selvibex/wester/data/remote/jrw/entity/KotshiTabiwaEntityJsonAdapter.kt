@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes TabiwaEntity. Both URLs and the item list are required.
@@ -62,15 +62,15 @@ public class KotshiTabiwaEntityJsonAdapter(moshi: Moshi) :
     // object has closed.
     var nullableErrorBuilder: StringBuilder? = null
     if (arg0 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "ticketManageUrl",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("ticketManageUrl",
           "ticket_manage_url")
     }
     if (arg1 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "itemListUrl",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("itemListUrl",
           "item_list_url")
     }
     if (arg2 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "itemList", "items")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("itemList", "items")
     }
     if (nullableErrorBuilder != null) {
       throw JsonDataException("$nullableErrorBuilder (at path ${reader.getPath()})")

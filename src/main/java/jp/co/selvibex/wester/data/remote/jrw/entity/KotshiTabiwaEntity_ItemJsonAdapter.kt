@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes TabiwaEntity.Item. image_url and price may be absent or null; the other four
@@ -80,17 +80,17 @@ public class KotshiTabiwaEntity_ItemJsonAdapter :
     // null.
     var nullableErrorBuilder: StringBuilder? = null
     if (arg0 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "name")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("name")
     }
     if (arg3 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "sellingPrice",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("sellingPrice",
           "selling_price")
     }
     if (arg4 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "url")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("url")
     }
     if (arg5 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "urlType", "url_type")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("urlType", "url_type")
     }
     // All missing required names go into one exception rather than failing at the first.
     if (nullableErrorBuilder != null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes TeikiAssignStatusEntity. required_update is mandatory and reason is optional.
@@ -47,7 +47,7 @@ public class KotshiTeikiAssignStatusEntityJsonAdapter :
     var nullableErrorBuilder: StringBuilder? = null
     // A null or absent required_update is rejected rather than defaulting to false.
     if (arg0 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "requiredUpdate",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("requiredUpdate",
           "required_update")
     }
     if (nullableErrorBuilder != null) {

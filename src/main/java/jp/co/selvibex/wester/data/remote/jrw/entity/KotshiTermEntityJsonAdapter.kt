@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Reads and writes TermEntity. All four fields are required.
@@ -64,16 +64,16 @@ public class KotshiTermEntityJsonAdapter : NamedJsonAdapter<TermEntity>("KotshiJ
     // differ, e.g. urlType and url_type.
     var nullableErrorBuilder: StringBuilder? = null
     if (arg0 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "id")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("id")
     }
     if (arg1 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "url")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("url")
     }
     if (arg2 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "urlType", "url_type")
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("urlType", "url_type")
     }
     if (arg3 == null) {
-      nullableErrorBuilder = appendNullableError(nullableErrorBuilder, "displayName",
+      nullableErrorBuilder = nullableErrorBuilder.appendNullableError("displayName",
           "display_name")
     }
     if (nullableErrorBuilder != null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @se.ansman.kotshi.InternalKotshiApi public class KotshiTrafficInfoEntityJsonAdapter(moshi: Moshi) : se.ansman.kotshi.NamedJsonAdapter<jp.co.selvibex.wester.data.remote.jrw.entity.TrafficInfoEntity>("KotshiJsonAdapter(TrafficInfoEntity)") {
   private val options: JsonReader.Options = JsonReader.Options.of("result", "traffic_info_update_error")

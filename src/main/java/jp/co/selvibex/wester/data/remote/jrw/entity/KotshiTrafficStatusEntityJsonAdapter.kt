@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.data.remote.jrw.entity
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @se.ansman.kotshi.InternalKotshiApi public class KotshiTrafficStatusEntityJsonAdapter : se.ansman.kotshi.NamedJsonAdapter<jp.co.selvibex.wester.data.remote.jrw.entity.TrafficStatusEntity>("KotshiJsonAdapter(TrafficStatusEntity)") {
   private val options: JsonReader.Options = JsonReader.Options.of("existence_status", "status_mark")

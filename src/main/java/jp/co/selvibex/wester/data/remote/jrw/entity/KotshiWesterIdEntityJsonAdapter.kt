@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -60,7 +61,7 @@ class KotshiWesterIdEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WesterIdE
         reader.endObject()
         var errorBuilder: StringBuilder? = null
         if (result == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "result")
+            errorBuilder = errorBuilder.appendNullableError("result")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -46,7 +47,7 @@ class KotshiWesterIdEntity_DataJsonAdapter : NamedJsonAdapter<WesterIdEntity.Dat
         reader.endObject()
         var errorBuilder: StringBuilder? = null
         if (westerId == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "westerId", "wester_id")
+            errorBuilder = errorBuilder.appendNullableError("westerId", "wester_id")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -61,7 +62,7 @@ class KotshiWesterLogoutEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Weste
         var errorBuilder: StringBuilder? = null
         // If result appears twice, the last value read wins. Only its absence or null is an error.
         if (result == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "result")
+            errorBuilder = errorBuilder.appendNullableError("result")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -60,7 +61,7 @@ class KotshiWesterRegisterMemberMailEntityJsonAdapter(moshi: Moshi) : NamedJsonA
         reader.endObject()
         var errorBuilder: StringBuilder? = null
         if (result == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "result")
+            errorBuilder = errorBuilder.appendNullableError("result")
         }
         // The message lists the missing member and then the reader path, and no entity is
         // returned.

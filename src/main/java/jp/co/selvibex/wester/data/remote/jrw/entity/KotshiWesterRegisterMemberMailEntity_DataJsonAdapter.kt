@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -47,7 +48,7 @@ class KotshiWesterRegisterMemberMailEntity_DataJsonAdapter : NamedJsonAdapter<We
         var errorBuilder: StringBuilder? = null
         // If the key appears more than once, the last value is kept.
         if (!registerDateTime_isDefined) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "registerDateTime", "register_datetime")
+            errorBuilder = errorBuilder.appendNullableError("registerDateTime", "register_datetime")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

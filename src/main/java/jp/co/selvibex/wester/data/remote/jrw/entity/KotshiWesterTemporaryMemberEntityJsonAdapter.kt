@@ -8,6 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.KotshiUtils
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 
 @InternalKotshiApi
@@ -62,7 +63,7 @@ class KotshiWesterTemporaryMemberEntityJsonAdapter(moshi: Moshi) : NamedJsonAdap
         // result is checked after the whole object is read, so member order in the JSON does not
         // matter.
         if (result == null) {
-            errorBuilder = KotshiUtils.appendNullableError(errorBuilder, "result")
+            errorBuilder = errorBuilder.appendNullableError("result")
         }
         if (errorBuilder != null) {
             errorBuilder.append(" (at path ").append(reader.path).append(')')

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import jp.co.selvibex.wester.databinding.LayoutBottomSelectPrefecturePickerBinding
+import jp.co.selvibex.wester.presentation.memberregistration.input.Prefectures
 
 /**
  * Bottom sheet choosing one prefecture from displayedValues. Index 0 is a blank entry.
@@ -20,6 +21,29 @@ class BottomSelectPrefecturePickerFragment(
 
     interface OnSelectedPrefectureListener {
         fun onSelectedPrefecture(prefecture: String)
+    }
+
+    /**
+     * The index is a position in Prefectures.value; -1 opens on the blank entry.
+     */
+    class BottomSelectPrefecturePickerBuilder {
+        private var submit: ((String) -> Unit)? = null
+        private var currentPrefectureIndex: Int = -1
+
+        fun setSubmit(listener: (String) -> Unit) = apply { submit = listener }
+
+        fun setCurrentPrefectureIndex(index: Int) = apply { currentPrefectureIndex = index }
+
+        fun build() = BottomSelectPrefecturePickerFragment(
+            object : OnSelectedPrefectureListener {
+                override fun onSelectedPrefecture(prefecture: String) {
+                    submit?.invoke(prefecture)
+                }
+            },
+            Prefectures.value.getOrNull(currentPrefectureIndex)?.label ?: "",
+            // Index 0 is the blank entry the fragment fills in.
+            (listOf("") + Prefectures.getLabels()).toTypedArray()
+        )
     }
 
     private lateinit var binding: LayoutBottomSelectPrefecturePickerBinding
@@ -43,8 +67,8 @@ class BottomSelectPrefecturePickerFragment(
     private fun initPrefecturePicker(initialPrefecture: String) {
         binding.prefecturePicker.apply {
             minValue = 0
-            maxValue = displayedValues.count() - 1  // 空欄表示分を引く
-            val prefectures = displayedValues
+            maxValue = this@BottomSelectPrefecturePickerFragment.displayedValues.count() - 1  // 空欄表示分を引く
+            val prefectures = this@BottomSelectPrefecturePickerFragment.displayedValues
             // The first entry is replaced by a single space so that index 0 reads as no selection.
             prefectures[0] = " "
             displayedValues = prefectures

@@ -1,0 +1,12269 @@
+package jp.co.selvibex.wester.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
+import jp.co.selvibex.wester.App;
+import jp.co.selvibex.wester.core.BluetoothUtils;
+import jp.co.selvibex.wester.core.BluetoothUtils_Factory;
+import jp.co.selvibex.wester.core.CoreModule_ProvideAppPreferenceFactory;
+import jp.co.selvibex.wester.core.CoreModule_ProvideConditionSavePreferenceFactory;
+import jp.co.selvibex.wester.core.CoreModule_ProvideContextFactory;
+import jp.co.selvibex.wester.core.CoreModule_ProvideGeocodeUtilsFactory;
+import jp.co.selvibex.wester.core.CoreModule_ProvideJsonSavePreferenceFactory;
+import jp.co.selvibex.wester.core.GeocodeUtils;
+import jp.co.selvibex.wester.core.VibrationUtils;
+import jp.co.selvibex.wester.core.VibrationUtils_Factory;
+import jp.co.selvibex.wester.di.presentation.AlarmSettingActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.AlarmSettingActivityModule_ProvideAlarmSettingActivityPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.AlarmSettingActivityModule_ProvideAlarmSettingControllerFactory;
+import jp.co.selvibex.wester.di.presentation.AppInfoActivityModule_ProvideAppInfoControllerFactory;
+import jp.co.selvibex.wester.di.presentation.AppInfoActivityModule_ProvideAppInfoPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.AppsflyerDeepLinksActivityModule_ProvideAppsflyerDeepLinksControllerFactory;
+import jp.co.selvibex.wester.di.presentation.AppsflyerDeepLinksActivityModule_ProvideAppsflyerDeepLinksPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.AuthenticationActivityModule_ProvideAuthenticationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.AuthenticationActivityModule_ProvideAuthenticationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.BarcodeExpansionActivityModule_ProvideBarcodeExpansionControllerFactory;
+import jp.co.selvibex.wester.di.presentation.BarcodeExpansionActivityModule_ProvideBarcodeExpansionPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.BottomTimeTableDatePickerFragmentModule_ProvideBottomTimeTableDatePickerControllerFactory;
+import jp.co.selvibex.wester.di.presentation.BottomTimeTableDatePickerFragmentModule_ProvideBottomTimeTableDatePickerPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.CampaignActivityModule_ProvideCampaignControllerFactory;
+import jp.co.selvibex.wester.di.presentation.CampaignActivityModule_ProvideCampaignPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.CommonDialogFragmentModule_ProvideCommonDialogControllerFactory;
+import jp.co.selvibex.wester.di.presentation.CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.ConfirmReservationFragmentModule_ProvideConfirmReservationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.ConfirmReservationFragmentModule_ProvideConfirmReservationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.CouponFragmentModule_ProvideCouponControllerFactory;
+import jp.co.selvibex.wester.di.presentation.CouponFragmentModule_ProvideCouponPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.CustomSchemeActivityModule_ProvideCustomSchemeControllerFactory;
+import jp.co.selvibex.wester.di.presentation.CustomSchemeActivityModule_ProvideCustomSchemePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.DataBackupActivityModule_ProvideDataBackupControllerFactory;
+import jp.co.selvibex.wester.di.presentation.DataBackupActivityModule_ProvideDataBackupPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.DataTransitionActivityModule_ProvideDataTransitionControllerFactory;
+import jp.co.selvibex.wester.di.presentation.DataTransitionActivityModule_ProvideDataTransitionPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.DataTransitionLoginActivityModule_ProvideDataTransitionLoginControllerFactory;
+import jp.co.selvibex.wester.di.presentation.DataTransitionLoginActivityModule_ProvideDataTransitionLoginPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.EditActivityModule_ProvideEditControllerFactory;
+import jp.co.selvibex.wester.di.presentation.EditActivityModule_ProvideEditPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.EditMyWidgetActivityModule_ProvideEditMyWidgetControllerFactory;
+import jp.co.selvibex.wester.di.presentation.EditMyWidgetActivityModule_ProvideEditPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.FirebaseDynamicLinksActivityModule_ProvideFirebaseDynamicLinksControllerFactory;
+import jp.co.selvibex.wester.di.presentation.FirebaseDynamicLinksActivityModule_ProvideFirebaseDynamicLinksPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.FlagStationFragmentModule_ProvideFlagStationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.FlagStationFragmentModule_ProvideFlatStationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.HomeFragmentModule_ProvideHomeControllerFactory;
+import jp.co.selvibex.wester.di.presentation.HomeFragmentModule_ProvideHomePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.HotelListActivityModule_ProvideHotelListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.HotelListActivityModule_ProvideHotelListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.ICInfoActivityModule_ProvideAppInfoControllerFactory;
+import jp.co.selvibex.wester.di.presentation.ICInfoActivityModule_ProvideICInfoPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.InputSpotActivityModule_ContributeInputSpotSearchFragment;
+import jp.co.selvibex.wester.di.presentation.InputSpotActivityModule_ProvideInputSpotControllerFactory;
+import jp.co.selvibex.wester.di.presentation.InputSpotActivityModule_ProvideInputSpotPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.InterruptLineActivityModule_ProvideInterruptLineControllerFactory;
+import jp.co.selvibex.wester.di.presentation.InterruptLineActivityModule_ProvideInterruptLinePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.JWestIntegrationContentsActivityModule_ProvideJWestIntegrationContentsControllerFactory;
+import jp.co.selvibex.wester.di.presentation.JWestIntegrationContentsActivityModule_ProvideJWestIntegrationContentsPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MachitsunagiActivityModule_ProvideMachitsunagiControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MachitsunagiActivityModule_ProvideMachitsunagiPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MachitsunagiContentsActivityModule_ProvideMachitsunagiContentsControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MachitsunagiContentsActivityModule_ProvideMachitsunagiContentsPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeConfirmReservationFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeCouponFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeFlagStationFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeHomeFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeOtokuNiGoFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeTabiwaReservationFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ContributeTicketReservationFragment;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ProvideMainControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MainActivityModule_ProvideMainPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MapActivityModule_ProvideMapControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MapActivityModule_ProvideMapPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationActivityModule_ProvideMemberRegistrationSelectionControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationActivityModule_ProvideMemberRegistrationSelectionPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationCompletedActivityModule_ProvideMemberRegistrationCompletedControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationCompletedActivityModule_ProvideMemberRegistrationCompletedPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationConfirmActivityModule_ProvideMemberRegistrationConfirmControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationConfirmActivityModule_ProvideMemberRegistrationConfirmPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationInputActivityModule_ProvideMemberRegistrationInputControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationInputActivityModule_ProvideMemberRegistrationInputPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationMailInputActivityModule_ProvideMemberRegistrationMailInputControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationMailInputActivityModule_ProvideMemberRegistrationMailInputPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationOtpInputActivityModule_ProvideMemberRegistrationOtpInputControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MemberRegistrationOtpInputActivityModule_ProvideMemberRegistrationOtpInputPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MembersOnlyActivityModule_ProvideMembersOnlyControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MembersOnlyActivityModule_ProvideMembersOnlyPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MyListActivityModule_ProvideMyListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MyListActivityModule_ProvideMyListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MyListDetailActivityModule_ProvideMyListDetailControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MyListDetailActivityModule_ProvideMyListDetailPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MyListSortSettingActivityModule_ProvideMyListSortSettingControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MyListSortSettingActivityModule_ProvideMyListSortSettingPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.MyPageActivityModule_ProvideMyPageControllerFactory;
+import jp.co.selvibex.wester.di.presentation.MyPageActivityModule_ProvideMyPageListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.NearbyStationActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.NearbyStationActivityModule_ContributeFlagStationFragment;
+import jp.co.selvibex.wester.di.presentation.NearbyStationActivityModule_ProvideNearbyStationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.NearbyStationActivityModule_ProvideNearbyStationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.NearestSpotListActivityModule_ProvideNearestSpotListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.NearestSpotListActivityModule_ProvideNearestSpotListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.OtokuNiGoFragmentModule_ProvideOtokuNiGoControllerFactory;
+import jp.co.selvibex.wester.di.presentation.OtokuNiGoFragmentModule_ProvideOtokuNiGoPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.PriceDetailFragmentModule_ProvideFlatStationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.PriceDetailFragmentModule_ProvidePriceDetailControllerFactory;
+import jp.co.selvibex.wester.di.presentation.PriceSettingActivityModule_ProvidePriceSettingControllerFactory;
+import jp.co.selvibex.wester.di.presentation.PriceSettingActivityModule_ProvidePriceSettingPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.PrivacyPolicyActivityModule_ProvidePrivacyPolicyControllerFactory;
+import jp.co.selvibex.wester.di.presentation.PrivacyPolicyActivityModule_ProvidePrivacyPolicyPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterMySectionActivityModule_ProvideRegisterMySectionControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterMySectionActivityModule_ProvideRegisterMySectionPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterRegularSectionActivityModule_ProvideRegisterRegularSectionControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterRegularSectionActivityModule_ProvideRegisterRegularSectionPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterSpotActivityModule_ProvideRegisterSpotControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RegisterSpotActivityModule_ProvideRegisterSpotPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegularSearchResultActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.RegularSearchResultActivityModule_ProvideMainPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegularSearchResultActivityModule_ProvideRegularSearchResultControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RegularSectionDetailActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.RegularSectionDetailActivityModule_ContributeTransferVehicleFragment;
+import jp.co.selvibex.wester.di.presentation.RegularSectionDetailActivityModule_ProvideMainPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RegularSectionDetailActivityModule_ProvideRegularSectionDetailControllerFactory;
+import jp.co.selvibex.wester.di.presentation.ReserveManagementActivityModule_ProvideReserveControllerFactory;
+import jp.co.selvibex.wester.di.presentation.ReserveManagementActivityModule_ProvideReserveManagementPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RoutePatternListFragmentModule_ProvideRoutePatternListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RoutePatternListFragmentModule_ProvideRoutePatternListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchActivityModule_ProvideMainPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchActivityModule_ProvideRouteSearchControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ContributeCommonDialogFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ContributeFlagStationFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ContributePriceDetailFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ContributeRoutePatternListFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ContributeTransferVehicleFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ProvideRouteSearchDetailControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchDetailActivityModule_ProvideRouteSearchDetailPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchResultActivityModule_ContributeSortOrderFragment;
+import jp.co.selvibex.wester.di.presentation.RouteSearchResultActivityModule_ProvideRouteSearchResultControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchResultActivityModule_ProvideRouteSearchResultPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchSettingActivityModule_ProvideRouteSearchSettingControllerFactory;
+import jp.co.selvibex.wester.di.presentation.RouteSearchSettingActivityModule_ProvideRouteSearchSettingPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.SelectDateActivityModule_ProvideSelectDateControllerFactory;
+import jp.co.selvibex.wester.di.presentation.SelectDateActivityModule_ProvideSelectDatePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.SelectRouteActivityModule_ProvideSelectRouteControllerFactory;
+import jp.co.selvibex.wester.di.presentation.SelectRouteActivityModule_ProvideSelectRoutePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.ServiceManagementActivityModule_ProvideServiceManagementControllerFactory;
+import jp.co.selvibex.wester.di.presentation.ServiceManagementActivityModule_ProvideServiceManagementPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.SignageNaviRouteActivityModule_ProvideSignageNaviRouteControllerFactory;
+import jp.co.selvibex.wester.di.presentation.SignageNaviRouteActivityModule_ProvideSignageNaviRoutePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.SortOrderFragmentModule_ProvideSortOrderControllerFactory;
+import jp.co.selvibex.wester.di.presentation.SortOrderFragmentModule_ProvideSortOrderPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.SplashActivityModule_ProvideSplashControllerFactory;
+import jp.co.selvibex.wester.di.presentation.SplashActivityModule_ProvideSplashPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.StationCampaignActivityModule_ProvideStationCampaignControllerFactory;
+import jp.co.selvibex.wester.di.presentation.StationCampaignActivityModule_ProvideStationCampaignPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.StationSearchActivityModule_ProvideStationSearchControllerFactory;
+import jp.co.selvibex.wester.di.presentation.StationSearchActivityModule_ProvideStationSearchPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TabiwaReservationFragmentModule_ProvideTabiwaReservationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TabiwaReservationFragmentModule_ProvideTicketReservationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TermOfServiceAcitivityModule_ProvideTermOfServiceControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TermOfServiceAcitivityModule_ProvideTermOfServicePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TermPrivacyActivityModule_ProvideTermPrivacyControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TermPrivacyActivityModule_ProvideTermPrivacyPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TicketReservationFragmentModule_ProvideTicketReservationControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TicketReservationFragmentModule_ProvideTicketReservationPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TicketReservationListActivityModule_ProvideTicketReservationListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TicketReservationListActivityModule_ProvideTicketReservationListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment;
+import jp.co.selvibex.wester.di.presentation.TimeTableActivityModule_ContributeFlagStationFragment;
+import jp.co.selvibex.wester.di.presentation.TimeTableActivityModule_ProvideTimeTableControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TimeTableActivityModule_ProvideTimeTablePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TrafficInfoDetailActivityModule_ProvideTrafficInfoDetailControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TrafficInfoDetailActivityModule_ProvideTrafficInfoDetailPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment;
+import jp.co.selvibex.wester.di.presentation.TransferVehicleFragmentModule_ProvideTransferVehicleControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TransferVehicleFragmentModule_ProvideTransferVehiclePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TransitionContentListActivityModule_ProvideTransitionContentListControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TransitionContentListActivityModule_TransitionContentListPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TutorialActivityModule_ContributeSpotListFragment;
+import jp.co.selvibex.wester.di.presentation.TutorialActivityModule_ProvideTutorialControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TutorialActivityModule_TutorialPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.TutorialPageFragmentModule_ProvideTutorialPageControllerFactory;
+import jp.co.selvibex.wester.di.presentation.TutorialPageFragmentModule_ProvideTutorialPagePresenterFactory;
+import jp.co.selvibex.wester.di.presentation.WebViewActivityModule_ProvideWebViewControllerFactory;
+import jp.co.selvibex.wester.di.presentation.WebViewActivityModule_ProvideWebViewPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.WelcomeCouponActivityModule_ProvideWelcomeCouponControllerFactory;
+import jp.co.selvibex.wester.di.presentation.WelcomeCouponActivityModule_WelcomeCouponPresenterFactory;
+import jp.co.selvibex.wester.di.presentation.WesterMemberSubCompanyActivityModule_ProvideWesterMemberSubCompanyControllerFactory;
+import jp.co.selvibex.wester.di.presentation.WesterMemberSubCompanyActivityModule_ProvideWesterMemberSubCompanyPresenterFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_DeleteRegularRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_GetIpdStopStationsFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_GetIpdTimeTableFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_GetStopStationsFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_GetTimeTableFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_LoadRegularRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideAddFavoriteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideAroundSearchFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideCheckExactAlarmAuthorityFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideCheckNewCouponFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideCheckPushNotificationAuthorityFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideCheckRemoteSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideCheckStartProcessFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideClearRouteConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideDeleteAlarmSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideDeleteMySectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideDeleteMySpotFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideDeleteMyStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideDeleteSpotHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideFlushMemberFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAccessTokenFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAddressFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAllowedDomainsFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAlreadyReadNewTutorialFlagFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAppSettingDateFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAppSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetAutoLoginFlagFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetBalloonForRealtimeRouteSearchShouldBeShownFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetBannerListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetCampaignFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetCampaignListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetCanShareRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetConfirmReservationE5489Factory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetCouponListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetDeepLinkAvailableFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetFavoriteCouponFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetICBalanceFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetInitialMyStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetInstallReferrerFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetInterruptOperationLineListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetIsInstallReferrerRegisteredFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetJWestICOCAFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetJoiningCampaignListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetLatestMemberInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetLineDirectionDetailFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetLoadRouteConditionHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetMachitsunagiContentsListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetMachitsunagiListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetMemberInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetMyStationListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetNavItemsFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetNavirouteExitFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetNavirouteGuidanceFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetNavirouteUserFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetRealtimeRouteSearchFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetRecommendMemberCampaignInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetReservableDayFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetReserveE5489PointBannerListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetReserveManagementAPIResultFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetRoutePatternListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetRouteSearchSectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetRuralUserInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetServiceManagementAPIResultFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetShowMyStationBalloonFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetShownAppReviewDialogFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetTabiwaFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetTermListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetTrafficStatusFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetTransformUrlsFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetWesterMemberFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetWesterMemberPointFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetWesterMemberSubCompanyFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideGetWidgetSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideInputCandidateFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideIssueGiftFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadAlarmSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadMySectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadMySpotFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadMyStationInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadPriceSettingHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadPrivacyPolicyUrlFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadSearchBrowseHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadSpotHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideLoadTermOfServiceUrlFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideOperationInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidePostLogoutFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRealtimeRecommendationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRealtimeSearchRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterInstallReferrerFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMemberFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMemberMailUseCaseFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMySectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMySpotFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMyStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterMyStationIfEmptyFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterTemporaryMemberUseCaseFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRegisterWelcomeCouponFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRemoveDeletedMyStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRemoveFavoriteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRemoveInterruptOperationLineListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRemoveViaConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRestoreDataFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRestoreMySectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRestoreMyStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideRouteShapeFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveAccessTokenFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveAlarmSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveAlarmTimeFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveDeepLinkAvailableFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveICBalanceFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveInterruptOperationLineListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveNavigationSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSavePrefectureFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSavePriceConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveRealtimeRouteSearchFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveRouteConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveRuralUserInfoFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveSearchBrowseHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveShowMyStationBalloonFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveSpotSearchHistoryFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveTermOfServiceVersionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSaveWidgetSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearcStationMasterFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchCouponNearByFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchFacilitySpotFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchHotelFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchStationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSearchStationNearByFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSetGoalPointConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSetStartPointConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSetViaPointConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSwapRouteConditionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSynchronizeAlarmFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSynchronizeStationMasterFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSynchronizeTermOfServiceFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideSynchronizeUrlListFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideTakeCaptureFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateAlarmSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateAppSettingFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateIpdSwitchStateMyStationAtIndexFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateLocalSpotNamesFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateMySectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateMySpotFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideUpdateNavirouteUserFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvideVerifyMemberRegistrationOtpUseCaseFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidegetLineDirectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidesGetCanShowLaunchLoginFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidesPostRefreshTokenFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidesSaveCanShowLaunchLoginFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_ProvidesSaveShownAppReviewDialogFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_RegisterRegularSectionFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_SearchNearTransportationFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_SearchRegularRouteFactory;
+import jp.co.selvibex.wester.domain.di.UseCaseModule_UpdateMyStationFactory;
+import jp.co.selvibex.wester.domain.interactor.SaveAlreadyReadNewTutorialFlagUseCaseImpl;
+import jp.co.selvibex.wester.domain.interactor.SaveAlreadyReadNewTutorialFlagUseCaseImpl_Factory;
+import jp.co.selvibex.wester.domain.interactor.UpdateMyStation;
+import jp.co.selvibex.wester.domain.repository.AlarmSettingRepository;
+import jp.co.selvibex.wester.domain.repository.AppSettingRepository;
+import jp.co.selvibex.wester.domain.repository.BannerRepository;
+import jp.co.selvibex.wester.domain.repository.ConditionRepository;
+import jp.co.selvibex.wester.domain.repository.ConfirmReservationRepository;
+import jp.co.selvibex.wester.domain.repository.CouponRepository;
+import jp.co.selvibex.wester.domain.repository.GiftRepository;
+import jp.co.selvibex.wester.domain.repository.HistoryRepository;
+import jp.co.selvibex.wester.domain.repository.LoginRepository;
+import jp.co.selvibex.wester.domain.repository.MachitsunagiRepository;
+import jp.co.selvibex.wester.domain.repository.NavirouteRepository;
+import jp.co.selvibex.wester.domain.repository.PointBannerRepository;
+import jp.co.selvibex.wester.domain.repository.RealtimeRecommendationRepository;
+import jp.co.selvibex.wester.domain.repository.ReservableDayRepository;
+import jp.co.selvibex.wester.domain.repository.RoutePatternRepository;
+import jp.co.selvibex.wester.domain.repository.RouteRepository;
+import jp.co.selvibex.wester.domain.repository.SpotRepository;
+import jp.co.selvibex.wester.domain.repository.StationRepository;
+import jp.co.selvibex.wester.domain.repository.TermRepository;
+import jp.co.selvibex.wester.domain.repository.TrafficInfoRepository;
+import jp.co.selvibex.wester.domain.repository.UserRepository;
+import jp.co.selvibex.wester.domain.repository.WesterMemberRepository;
+import jp.co.selvibex.wester.domain.repository.WesterMemberSubCompanyRepository;
+import jp.co.selvibex.wester.domain.usecase.AddFavoriteCoupon;
+import jp.co.selvibex.wester.domain.usecase.AroundSearch;
+import jp.co.selvibex.wester.domain.usecase.CheckExactAlarmAuthority;
+import jp.co.selvibex.wester.domain.usecase.CheckHasNewCoupon;
+import jp.co.selvibex.wester.domain.usecase.CheckPushNotificationAuthority;
+import jp.co.selvibex.wester.domain.usecase.CheckRemoteSetting;
+import jp.co.selvibex.wester.domain.usecase.CheckStartProcess;
+import jp.co.selvibex.wester.domain.usecase.ClearRouteCondition;
+import jp.co.selvibex.wester.domain.usecase.ClearSpotSettingHistory;
+import jp.co.selvibex.wester.domain.usecase.DeleteAlarmSetting;
+import jp.co.selvibex.wester.domain.usecase.DeleteMySection;
+import jp.co.selvibex.wester.domain.usecase.DeleteMySpot;
+import jp.co.selvibex.wester.domain.usecase.DeleteMyStation;
+import jp.co.selvibex.wester.domain.usecase.DeleteRegularSection;
+import jp.co.selvibex.wester.domain.usecase.FlushMember;
+import jp.co.selvibex.wester.domain.usecase.GetAccessToken;
+import jp.co.selvibex.wester.domain.usecase.GetAllowedDomains;
+import jp.co.selvibex.wester.domain.usecase.GetAlreadyReadNewTutorialFlag;
+import jp.co.selvibex.wester.domain.usecase.GetAppSetting;
+import jp.co.selvibex.wester.domain.usecase.GetAppSettingDate;
+import jp.co.selvibex.wester.domain.usecase.GetAutoLoginFlag;
+import jp.co.selvibex.wester.domain.usecase.GetBalloonForRealtimeRouteSearchShouldBeShown;
+import jp.co.selvibex.wester.domain.usecase.GetBannerList;
+import jp.co.selvibex.wester.domain.usecase.GetCampaign;
+import jp.co.selvibex.wester.domain.usecase.GetCampaignList;
+import jp.co.selvibex.wester.domain.usecase.GetCanShareRoute;
+import jp.co.selvibex.wester.domain.usecase.GetCanShowLaunchLoginFlag;
+import jp.co.selvibex.wester.domain.usecase.GetConfirmReservationE5489;
+import jp.co.selvibex.wester.domain.usecase.GetDeepLinkAvailable;
+import jp.co.selvibex.wester.domain.usecase.GetFavoriteCoupon;
+import jp.co.selvibex.wester.domain.usecase.GetICBalance;
+import jp.co.selvibex.wester.domain.usecase.GetInformationOfStationMaster;
+import jp.co.selvibex.wester.domain.usecase.GetInitialMyStation;
+import jp.co.selvibex.wester.domain.usecase.GetInstallReferrer;
+import jp.co.selvibex.wester.domain.usecase.GetInterruptOperationLineList;
+import jp.co.selvibex.wester.domain.usecase.GetIpdStopStations;
+import jp.co.selvibex.wester.domain.usecase.GetIpdTimeTable;
+import jp.co.selvibex.wester.domain.usecase.GetIsInstallReferrerRegistered;
+import jp.co.selvibex.wester.domain.usecase.GetJWestLoginInfo;
+import jp.co.selvibex.wester.domain.usecase.GetJoiningCampaignList;
+import jp.co.selvibex.wester.domain.usecase.GetLatestMemberInfo;
+import jp.co.selvibex.wester.domain.usecase.GetLineDirection;
+import jp.co.selvibex.wester.domain.usecase.GetLineDirectionDetail;
+import jp.co.selvibex.wester.domain.usecase.GetMachitsunagiContentsList;
+import jp.co.selvibex.wester.domain.usecase.GetMachitsunagiList;
+import jp.co.selvibex.wester.domain.usecase.GetMemberInfo;
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteExit;
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteGuidance;
+import jp.co.selvibex.wester.domain.usecase.GetNavirouteUser;
+import jp.co.selvibex.wester.domain.usecase.GetRealtimeRouteSearch;
+import jp.co.selvibex.wester.domain.usecase.GetRecommendMemberCampaignInfo;
+import jp.co.selvibex.wester.domain.usecase.GetReservableDay;
+import jp.co.selvibex.wester.domain.usecase.GetReserveE5489PointBannerList;
+import jp.co.selvibex.wester.domain.usecase.GetReserveManagementAPIResult;
+import jp.co.selvibex.wester.domain.usecase.GetRoutePatternList;
+import jp.co.selvibex.wester.domain.usecase.GetRouteSearchSection;
+import jp.co.selvibex.wester.domain.usecase.GetRuralUserInfo;
+import jp.co.selvibex.wester.domain.usecase.GetServiceManagementAPIResult;
+import jp.co.selvibex.wester.domain.usecase.GetShowMyStationBalloon;
+import jp.co.selvibex.wester.domain.usecase.GetShownAppReviewDialog;
+import jp.co.selvibex.wester.domain.usecase.GetStopStations;
+import jp.co.selvibex.wester.domain.usecase.GetTabiwa;
+import jp.co.selvibex.wester.domain.usecase.GetTermList;
+import jp.co.selvibex.wester.domain.usecase.GetTimeTable;
+import jp.co.selvibex.wester.domain.usecase.GetTrafficStatus;
+import jp.co.selvibex.wester.domain.usecase.GetTransformUrls;
+import jp.co.selvibex.wester.domain.usecase.GetWelcomeCoupon;
+import jp.co.selvibex.wester.domain.usecase.GetWesterMember;
+import jp.co.selvibex.wester.domain.usecase.GetWesterMemberPoint;
+import jp.co.selvibex.wester.domain.usecase.GetWesterMemberSubCompany;
+import jp.co.selvibex.wester.domain.usecase.InputCandidate;
+import jp.co.selvibex.wester.domain.usecase.IssueGift;
+import jp.co.selvibex.wester.domain.usecase.LoadAlarmSetting;
+import jp.co.selvibex.wester.domain.usecase.LoadMySection;
+import jp.co.selvibex.wester.domain.usecase.LoadMySpotList;
+import jp.co.selvibex.wester.domain.usecase.LoadMyStationInformation;
+import jp.co.selvibex.wester.domain.usecase.LoadMyStationList;
+import jp.co.selvibex.wester.domain.usecase.LoadNavigationSetting;
+import jp.co.selvibex.wester.domain.usecase.LoadPriceCondition;
+import jp.co.selvibex.wester.domain.usecase.LoadPrivacyPolicyUrl;
+import jp.co.selvibex.wester.domain.usecase.LoadRegularSection;
+import jp.co.selvibex.wester.domain.usecase.LoadRouteCondition;
+import jp.co.selvibex.wester.domain.usecase.LoadRouteShape;
+import jp.co.selvibex.wester.domain.usecase.LoadSearchBrowseHistory;
+import jp.co.selvibex.wester.domain.usecase.LoadSpotSettingHistory;
+import jp.co.selvibex.wester.domain.usecase.LoadStationMaster;
+import jp.co.selvibex.wester.domain.usecase.LoadTermOfServiceUrl;
+import jp.co.selvibex.wester.domain.usecase.LoadWidgetSetting;
+import jp.co.selvibex.wester.domain.usecase.PostLogout;
+import jp.co.selvibex.wester.domain.usecase.PostRefreshToken;
+import jp.co.selvibex.wester.domain.usecase.RealtimeRecommendation;
+import jp.co.selvibex.wester.domain.usecase.RealtimeSearchRoute;
+import jp.co.selvibex.wester.domain.usecase.RegisterInstallReferrer;
+import jp.co.selvibex.wester.domain.usecase.RegisterMember;
+import jp.co.selvibex.wester.domain.usecase.RegisterMemberMail;
+import jp.co.selvibex.wester.domain.usecase.RegisterMySection;
+import jp.co.selvibex.wester.domain.usecase.RegisterMySpot;
+import jp.co.selvibex.wester.domain.usecase.RegisterMyStation;
+import jp.co.selvibex.wester.domain.usecase.RegisterMyStationIfEmpty;
+import jp.co.selvibex.wester.domain.usecase.RegisterRegularSection;
+import jp.co.selvibex.wester.domain.usecase.RegisterTemporaryMember;
+import jp.co.selvibex.wester.domain.usecase.RegisterWelcomeCoupon;
+import jp.co.selvibex.wester.domain.usecase.RemoveDeletedMyStation;
+import jp.co.selvibex.wester.domain.usecase.RemoveFavoriteCoupon;
+import jp.co.selvibex.wester.domain.usecase.RemoveInterruptOperationLineList;
+import jp.co.selvibex.wester.domain.usecase.RemoveVia;
+import jp.co.selvibex.wester.domain.usecase.RestoreData;
+import jp.co.selvibex.wester.domain.usecase.RestoreMySection;
+import jp.co.selvibex.wester.domain.usecase.RestoreMyStation;
+import jp.co.selvibex.wester.domain.usecase.SaveAlarmSetting;
+import jp.co.selvibex.wester.domain.usecase.SaveAlarmTime;
+import jp.co.selvibex.wester.domain.usecase.SaveCanShowLaunchLoginFlag;
+import jp.co.selvibex.wester.domain.usecase.SaveDeepLinkAvailable;
+import jp.co.selvibex.wester.domain.usecase.SaveICBalance;
+import jp.co.selvibex.wester.domain.usecase.SaveInterruptOperationLineList;
+import jp.co.selvibex.wester.domain.usecase.SaveNavigationSetting;
+import jp.co.selvibex.wester.domain.usecase.SavePriceCondition;
+import jp.co.selvibex.wester.domain.usecase.SaveRealtimeRouteSearch;
+import jp.co.selvibex.wester.domain.usecase.SaveRouteCondition;
+import jp.co.selvibex.wester.domain.usecase.SaveRuralUserInfo;
+import jp.co.selvibex.wester.domain.usecase.SaveSearchBrowseHistory;
+import jp.co.selvibex.wester.domain.usecase.SaveShowMyStationBalloon;
+import jp.co.selvibex.wester.domain.usecase.SaveShownAppReviewDialog;
+import jp.co.selvibex.wester.domain.usecase.SaveSpotSettingHistory;
+import jp.co.selvibex.wester.domain.usecase.SaveTermOfServiceVersion;
+import jp.co.selvibex.wester.domain.usecase.SaveUserPrefecture;
+import jp.co.selvibex.wester.domain.usecase.SaveWesterMember;
+import jp.co.selvibex.wester.domain.usecase.SaveWidgetSetting;
+import jp.co.selvibex.wester.domain.usecase.SearchAddressFromLatLng;
+import jp.co.selvibex.wester.domain.usecase.SearchCouponNearbyStation;
+import jp.co.selvibex.wester.domain.usecase.SearchFacilitySpot;
+import jp.co.selvibex.wester.domain.usecase.SearchHotel;
+import jp.co.selvibex.wester.domain.usecase.SearchNearbyTransportation;
+import jp.co.selvibex.wester.domain.usecase.SearchRegularRoute;
+import jp.co.selvibex.wester.domain.usecase.SearchRoute;
+import jp.co.selvibex.wester.domain.usecase.SearchStationNearbyCurrentLocation;
+import jp.co.selvibex.wester.domain.usecase.SetGoalPointCondition;
+import jp.co.selvibex.wester.domain.usecase.SetNoNeedToShowBalloonForRealtimeRouteSearchToTrue;
+import jp.co.selvibex.wester.domain.usecase.SetStartPointCondition;
+import jp.co.selvibex.wester.domain.usecase.SetViaPointCondition;
+import jp.co.selvibex.wester.domain.usecase.SwapRouteCondition;
+import jp.co.selvibex.wester.domain.usecase.SynchronizeAlarm;
+import jp.co.selvibex.wester.domain.usecase.SynchronizeStationMaster;
+import jp.co.selvibex.wester.domain.usecase.SynchronizeTermOfService;
+import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList;
+import jp.co.selvibex.wester.domain.usecase.TakeCapture;
+import jp.co.selvibex.wester.domain.usecase.TrafficInfo;
+import jp.co.selvibex.wester.domain.usecase.UpdateAlarmSetting;
+import jp.co.selvibex.wester.domain.usecase.UpdateAppSetting;
+import jp.co.selvibex.wester.domain.usecase.UpdateIpdSwitchStateOfMyStationAtIndex;
+import jp.co.selvibex.wester.domain.usecase.UpdateLocalSpotNames;
+import jp.co.selvibex.wester.domain.usecase.UpdateMySection;
+import jp.co.selvibex.wester.domain.usecase.UpdateMySpot;
+import jp.co.selvibex.wester.domain.usecase.UpdateNavirouteUser;
+import jp.co.selvibex.wester.domain.usecase.VerifyMemberRegistrationOtp;
+import jp.co.selvibex.wester.presentation.authentication.AuthenticationActivity;
+import jp.co.selvibex.wester.presentation.authentication.AuthenticationActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.authentication.AuthenticationContract;
+import jp.co.selvibex.wester.presentation.authentication.AuthenticationPresenterImpl;
+import jp.co.selvibex.wester.presentation.authentication.AuthenticationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionActivity;
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionContract;
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionPresenterImpl;
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.campaign.CampaignActivity;
+import jp.co.selvibex.wester.presentation.campaign.CampaignActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.campaign.CampaignContract;
+import jp.co.selvibex.wester.presentation.campaign.CampaignPresenterImpl;
+import jp.co.selvibex.wester.presentation.campaign.CampaignPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.common.CommonDialogContract;
+import jp.co.selvibex.wester.presentation.common.CommonDialogFragment;
+import jp.co.selvibex.wester.presentation.common.CommonDialogFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.common.CommonDialogPresenterImpl;
+import jp.co.selvibex.wester.presentation.common.CommonDialogPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.common.appsflyerdeeplinks.AppsflyerDeepLinksActivity;
+import jp.co.selvibex.wester.presentation.common.appsflyerdeeplinks.AppsflyerDeepLinksActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.common.appsflyerdeeplinks.AppsflyerDeepLinksContract;
+import jp.co.selvibex.wester.presentation.common.appsflyerdeeplinks.AppsflyerDeepLinksPresenterImpl;
+import jp.co.selvibex.wester.presentation.common.appsflyerdeeplinks.AppsflyerDeepLinksPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.common.firebasedynamiclinks.FirebaseDynamicLinksActivity;
+import jp.co.selvibex.wester.presentation.common.firebasedynamiclinks.FirebaseDynamicLinksActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.common.firebasedynamiclinks.FirebaseDynamicLinksContract;
+import jp.co.selvibex.wester.presentation.common.firebasedynamiclinks.FirebaseDynamicLinksPresenterImpl;
+import jp.co.selvibex.wester.presentation.common.firebasedynamiclinks.FirebaseDynamicLinksPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemeActivity;
+import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemeActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemeContract;
+import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemePresenterImpl;
+import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity;
+import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.common.webview.WebViewContract;
+import jp.co.selvibex.wester.presentation.common.webview.WebViewPresenterImpl;
+import jp.co.selvibex.wester.presentation.common.webview.WebViewPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.coupon.CouponContract;
+import jp.co.selvibex.wester.presentation.coupon.CouponFragment;
+import jp.co.selvibex.wester.presentation.coupon.CouponFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.coupon.CouponPresenterImpl;
+import jp.co.selvibex.wester.presentation.coupon.CouponPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponActivity;
+import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponContract;
+import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponPresenterImpl;
+import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListActivity;
+import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListContract;
+import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListPresenterImpl;
+import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.datatransition.databackup.DataBackupActivity;
+import jp.co.selvibex.wester.presentation.datatransition.databackup.DataBackupActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.datatransition.databackup.DataBackupContract;
+import jp.co.selvibex.wester.presentation.datatransition.databackup.DataBackupPresenterImpl;
+import jp.co.selvibex.wester.presentation.datatransition.databackup.DataBackupPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.datatransition.datatransition.DataTransitionActivity;
+import jp.co.selvibex.wester.presentation.datatransition.datatransition.DataTransitionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.datatransition.datatransition.DataTransitionContract;
+import jp.co.selvibex.wester.presentation.datatransition.datatransition.DataTransitionPresenterImpl;
+import jp.co.selvibex.wester.presentation.datatransition.datatransition.DataTransitionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.datatransition.login.DataTransitionLoginActivity;
+import jp.co.selvibex.wester.presentation.datatransition.login.DataTransitionLoginActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.datatransition.login.DataTransitionLoginContract;
+import jp.co.selvibex.wester.presentation.datatransition.login.DataTransitionLoginPresenterImpl;
+import jp.co.selvibex.wester.presentation.datatransition.login.DataTransitionLoginPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.edit.EditActivity;
+import jp.co.selvibex.wester.presentation.edit.EditActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.edit.EditContract;
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetActivity;
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetContract;
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetPresenterImpl;
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.edit.EditPresenterImpl;
+import jp.co.selvibex.wester.presentation.edit.EditPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.fanship.message.FanshipMessageActivity;
+import jp.co.selvibex.wester.presentation.fanship.message.FanshipMessageActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.hotel.HotelListActivity;
+import jp.co.selvibex.wester.presentation.hotel.HotelListActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.hotel.HotelListContract;
+import jp.co.selvibex.wester.presentation.hotel.HotelListPresenterImpl;
+import jp.co.selvibex.wester.presentation.hotel.HotelListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.icInfo.ICInfoActivity;
+import jp.co.selvibex.wester.presentation.icInfo.ICInfoActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.icInfo.ICInfoContract;
+import jp.co.selvibex.wester.presentation.icInfo.ICInfoPresenterImpl;
+import jp.co.selvibex.wester.presentation.icInfo.ICInfoPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.info.AppInfoActivity;
+import jp.co.selvibex.wester.presentation.info.AppInfoActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.info.AppInfoContract;
+import jp.co.selvibex.wester.presentation.info.AppInfoPresenterImpl;
+import jp.co.selvibex.wester.presentation.info.AppInfoPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.jwestintegration.contents.JWestIntegrationContentsActivity;
+import jp.co.selvibex.wester.presentation.jwestintegration.contents.JWestIntegrationContentsActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.jwestintegration.contents.JWestIntegrationContentsContract;
+import jp.co.selvibex.wester.presentation.jwestintegration.contents.JWestIntegrationContentsPresenterImpl;
+import jp.co.selvibex.wester.presentation.jwestintegration.contents.JWestIntegrationContentsPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiActivity;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsActivity;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsContract;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsPresenterImpl;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContract;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiPresenterImpl;
+import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.main.HomeContract;
+import jp.co.selvibex.wester.presentation.main.HomeFragment;
+import jp.co.selvibex.wester.presentation.main.HomeFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.main.HomePresenterImpl;
+import jp.co.selvibex.wester.presentation.main.HomePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.main.MainActivity;
+import jp.co.selvibex.wester.presentation.main.MainActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.main.MainContract;
+import jp.co.selvibex.wester.presentation.main.MainPresenterImpl;
+import jp.co.selvibex.wester.presentation.main.MainPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.main.OtokuNiGoContract;
+import jp.co.selvibex.wester.presentation.main.OtokuNiGoFragment;
+import jp.co.selvibex.wester.presentation.main.OtokuNiGoFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.main.OtokuNiGoPresenterImpl;
+import jp.co.selvibex.wester.presentation.main.OtokuNiGoPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.map.MapActivity;
+import jp.co.selvibex.wester.presentation.map.MapActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.map.MapContract;
+import jp.co.selvibex.wester.presentation.map.MapPresenterImpl;
+import jp.co.selvibex.wester.presentation.map.MapPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationSelectionActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationSelectionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationSelectionContract;
+import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationSelectionPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationSelectionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedContract;
+import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmContract;
+import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputContract;
+import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputContract;
+import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputActivity;
+import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputContract;
+import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputPresenterImpl;
+import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyActivity;
+import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyContract;
+import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyPresenterImpl;
+import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.MyListActivity;
+import jp.co.selvibex.wester.presentation.mylist.MyListActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.MyListContract;
+import jp.co.selvibex.wester.presentation.mylist.MyListPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.MyListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.detail.MyListDetailActivity;
+import jp.co.selvibex.wester.presentation.mylist.detail.MyListDetailActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.detail.MyListDetailContract;
+import jp.co.selvibex.wester.presentation.mylist.detail.MyListDetailPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.detail.MyListDetailPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionActivity;
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionContract;
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.mysection.RegisterMySectionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.myspot.RegisterSpotActivity;
+import jp.co.selvibex.wester.presentation.mylist.myspot.RegisterSpotActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.myspot.RegisterSpotContract;
+import jp.co.selvibex.wester.presentation.mylist.myspot.RegisterSpotPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.myspot.RegisterSpotPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRouteActivity;
+import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRouteActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRouteContract;
+import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRoutePresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRoutePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchActivity;
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchContract;
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionActivity;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionContract;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegisterRegularSectionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSearchResultActivity;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSearchResultActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSearchResultContract;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSearchResultPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSearchResultPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSectionDetailActivity;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSectionDetailActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSectionDetailContract;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSectionDetailPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.regular.RegularSectionDetailPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mylist.sortsetting.MyListSortSettingActivity;
+import jp.co.selvibex.wester.presentation.mylist.sortsetting.MyListSortSettingActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mylist.sortsetting.MyListSortSettingContract;
+import jp.co.selvibex.wester.presentation.mylist.sortsetting.MyListSortSettingPresenterImpl;
+import jp.co.selvibex.wester.presentation.mylist.sortsetting.MyListSortSettingPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.mypage.MyPageActivity;
+import jp.co.selvibex.wester.presentation.mypage.MyPageActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.mypage.MyPageContract;
+import jp.co.selvibex.wester.presentation.mypage.MyPagePresenterImpl;
+import jp.co.selvibex.wester.presentation.mypage.MyPagePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.nearby.NearbyStationActivity;
+import jp.co.selvibex.wester.presentation.nearby.NearbyStationActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.nearby.NearbyStationContract;
+import jp.co.selvibex.wester.presentation.nearby.NearbyStationPresenterImpl;
+import jp.co.selvibex.wester.presentation.nearby.NearbyStationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailContract;
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailFragment;
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailPresenterImpl;
+import jp.co.selvibex.wester.presentation.price.pricedetail.PriceDetailPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.price.pricesetting.PriceSettingActivity;
+import jp.co.selvibex.wester.presentation.price.pricesetting.PriceSettingActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.price.pricesetting.PriceSettingContract;
+import jp.co.selvibex.wester.presentation.price.pricesetting.PriceSettingPresenterImpl;
+import jp.co.selvibex.wester.presentation.price.pricesetting.PriceSettingPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyActivity;
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyContract;
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyPresenterImpl;
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ConfirmReservationContract;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ConfirmReservationFragment;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ConfirmReservationFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ConfirmReservationPresenterImpl;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ConfirmReservationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationContract;
+import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationFragment;
+import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationPresenterImpl;
+import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDateActivity;
+import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDateActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDateContract;
+import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDatePresenterImpl;
+import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDatePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationContract;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationFragment;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListContract;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListPresenterImpl;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationPresenterImpl;
+import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.reserve.ReserveManagementActivity;
+import jp.co.selvibex.wester.presentation.reserve.ReserveManagementActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.reserve.ReserveManagementContract;
+import jp.co.selvibex.wester.presentation.reserve.ReserveManagementPresenterImpl;
+import jp.co.selvibex.wester.presentation.reserve.ReserveManagementPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.alarmsetting.AlarmSettingActivity;
+import jp.co.selvibex.wester.presentation.route.alarmsetting.AlarmSettingActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.alarmsetting.AlarmSettingContract;
+import jp.co.selvibex.wester.presentation.route.alarmsetting.AlarmSettingPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.alarmsetting.AlarmSettingPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailActivity;
+import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract;
+import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLineActivity;
+import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLineActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLineContract;
+import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLinePresenterImpl;
+import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLinePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultActivity;
+import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultContract;
+import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.result.SortOrderContract;
+import jp.co.selvibex.wester.presentation.route.result.SortOrderFragment;
+import jp.co.selvibex.wester.presentation.route.result.SortOrderFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.result.SortOrderPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.result.SortOrderPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity;
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract;
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionActivity;
+import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionContract;
+import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionPresenterImpl;
+import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.route.signagenaviroute.SignageNaviRouteActivity;
+import jp.co.selvibex.wester.presentation.route.signagenaviroute.SignageNaviRouteActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.route.signagenaviroute.SignageNaviRouteContract;
+import jp.co.selvibex.wester.presentation.route.signagenaviroute.SignageNaviRoutePresenterImpl;
+import jp.co.selvibex.wester.presentation.route.signagenaviroute.SignageNaviRoutePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.routepattern.RoutePatternListContract;
+import jp.co.selvibex.wester.presentation.routepattern.RoutePatternListFragment;
+import jp.co.selvibex.wester.presentation.routepattern.RoutePatternListFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.routepattern.RoutePatternListPresenterImpl;
+import jp.co.selvibex.wester.presentation.routepattern.RoutePatternListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.service.ServiceManagementActivity;
+import jp.co.selvibex.wester.presentation.service.ServiceManagementActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.service.ServiceManagementContract;
+import jp.co.selvibex.wester.presentation.service.ServiceManagementPresenterImpl;
+import jp.co.selvibex.wester.presentation.service.ServiceManagementPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.splash.SplashActivity;
+import jp.co.selvibex.wester.presentation.splash.SplashActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.splash.SplashContract;
+import jp.co.selvibex.wester.presentation.splash.SplashPresenterImpl;
+import jp.co.selvibex.wester.presentation.splash.SplashPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotActivity;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotContract;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotPresenterImpl;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotSearchFragment;
+import jp.co.selvibex.wester.presentation.spot.input.InputSpotSearchFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.spot.near.NearestSpotListActivity;
+import jp.co.selvibex.wester.presentation.spot.near.NearestSpotListActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.spot.near.NearestSpotListContract;
+import jp.co.selvibex.wester.presentation.spot.near.NearestSpotListPresenterImpl;
+import jp.co.selvibex.wester.presentation.spot.near.NearestSpotListPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.stationcampaign.StationCampaignActivity;
+import jp.co.selvibex.wester.presentation.stationcampaign.StationCampaignActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.stationcampaign.StationCampaignContract;
+import jp.co.selvibex.wester.presentation.stationcampaign.StationCampaignPresenterImpl;
+import jp.co.selvibex.wester.presentation.stationcampaign.StationCampaignPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.stop.FlagStationContract;
+import jp.co.selvibex.wester.presentation.stop.FlagStationFragment;
+import jp.co.selvibex.wester.presentation.stop.FlagStationFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.stop.FlagStationPresenterImpl;
+import jp.co.selvibex.wester.presentation.stop.FlagStationPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyActivity;
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyContract;
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyPresenterImpl;
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServiceActivity;
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServiceActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServiceContract;
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServicePresenterImpl;
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServicePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.termprivacy.TermPrivacyActivity;
+import jp.co.selvibex.wester.presentation.termprivacy.TermPrivacyActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.termprivacy.TermPrivacyContract;
+import jp.co.selvibex.wester.presentation.termprivacy.TermPrivacyPresenterImpl;
+import jp.co.selvibex.wester.presentation.termprivacy.TermPrivacyPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.timetable.BottomTimeTableDatePickerContract;
+import jp.co.selvibex.wester.presentation.timetable.BottomTimeTableDatePickerFragment;
+import jp.co.selvibex.wester.presentation.timetable.BottomTimeTableDatePickerFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.timetable.BottomTimeTableDatePickerPresenterImpl;
+import jp.co.selvibex.wester.presentation.timetable.BottomTimeTableDatePickerPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.timetable.TimeTableActivity;
+import jp.co.selvibex.wester.presentation.timetable.TimeTableActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.timetable.TimeTableContract;
+import jp.co.selvibex.wester.presentation.timetable.TimeTablePresenterImpl;
+import jp.co.selvibex.wester.presentation.timetable.TimeTablePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailActivity;
+import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailContract;
+import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailPresenterImpl;
+import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleContract;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleFragment;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleInfoContract;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleInfoFragment;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleInfoFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleInfoPresenterImpl;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehicleInfoPresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehiclePresenterImpl;
+import jp.co.selvibex.wester.presentation.transfer.TransferVehiclePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialActivity;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialActivity_MembersInjector;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialContract;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPageContract;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPageFragment;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPageFragment_MembersInjector;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPagePresenterImpl;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPagePresenterImpl_Factory;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPresenterImpl;
+import jp.co.selvibex.wester.presentation.tutorial.TutorialPresenterImpl_Factory;
+import jp.co.selvibex.wester.util.LocationWorker;
+import jp.co.selvibex.wester.util.event.EventTracker;
+import jp.co.selvibex.wester.util.event.FirebaseEventTracker;
+import jp.co.selvibex.wester.util.event.NetworkStatus;
+import jp.co.selvibex.wester.util.event.NetworkStatus_Factory;
+import jp.co.selvibex.wester.util.ext.ChildWorkerFactory;
+import jp.co.selvibex.wester.util.ext.CustomWorkerFactory;
+import jp.co.selvibex.wester.util.ext.LocationWorkerFactory;
+import jp.co.selvibex.wester.util.ext.LocationWorkerFactory_Factory;
+import jp.co.selvibex.wester.util.ext.ViewModelFactory;
+import jp.co.selvibex.wester.util.ext.ViewModelFactory_Factory;
+
+/**
+ * Dagger writes this class from the component interface and its modules. Binding changes belong in
+ * those modules; editing fields here by hand does not change what the object graph provides.
+ */
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class DaggerAppComponent {
+    /**
+     * There are no instances. The outer class only holds the static builder() entry point and the
+     * nested implementation.
+     */
+    private DaggerAppComponent() {}
+
+    /**
+     * Because the constructor is private, this is the only way in from outside. Callers get the
+     * AppComponent.Builder interface, not the concrete Builder type.
+     */
+    public static AppComponent.Builder builder() {
+        return new Builder(0);
+    }
+
+  /**
+   * Each binding lives in a Provider field rather than a ready instance, so dependents ask get()
+   * when they need a value instead of being built eagerly. None of these fields is final or given
+   * a value where it is declared, so each stays null until assigned and calling get() on it before
+   * then throws a NullPointerException.
+   */
+  /**
+   * Holds one Provider field per binding the component or its activity subcomponents need. None
+   * of the fields is final or initialised where it is declared, so each is null until assigned.
+   * Calling get() on one that has not been assigned throws NullPointerException.
+   */
+  /**
+   * Keeps one Provider field per binding. Use cases reach repositories, preferences and the
+   * context only through these fields, so the order in which the fields are assigned decides what
+   * each factory captures.
+   */
+  // Every field holds a Provider rather than an instance. Nothing is built when a field is
+  // assigned; the object is built on the first get() and then reused.
+  /**
+   * Root component. It holds one provider per use case, tracker and activity subcomponent factory,
+   * and builds the maps that route injection by activity class and by worker class.
+   */
+  public static final class AppComponentImpl implements AppComponent {
+        /**
+         * Context and Application have separate providers, so each is its own binding. Asking for
+         * one does not go through the other's field.
+         */
+        private Provider<Context> provideContextProvider;
+
+        /**
+         * Three providers share the type SharedPreferences but are separate bindings. The field a
+         * consumer is wired to decides which preferences it reads and writes, so swapping these
+         * fields mixes stored data between them.
+         */
+        private Provider<SharedPreferences> provideJsonSavePreferenceProvider;
+
+        private Provider<SharedPreferences> provideConditionSavePreferenceProvider;
+
+    /**
+     * Three fields hold Provider<SharedPreferences>: this one,
+     * provideConditionSavePreferenceProvider and provideJsonSavePreferenceProvider. They share one
+     * type, so passing one in place of another still compiles but gives a repository a different
+     * preference store. Only the field name tells them apart.
+     */
+    private Provider<SharedPreferences> provideAppPreferenceProvider;
+
+        private Provider<Application> applicationProvider;
+
+        /**
+         * EventTracker and FirebaseEventTracker further down are separate bindings. Consumers
+         * typed to EventTracker use this field, not provideFirebaseEventTrackingProvider.
+         */
+        private Provider<EventTracker> provideEventTrackingProvider;
+
+        /**
+         * Field names come from the provider method and can differ from the type supplied. This
+         * one supplies LoadMyStationList, and the type is what decides injection.
+         */
+        private Provider<LoadMyStationList> provideGetMyStationListProvider;
+
+        private Provider<DeleteMyStation> provideDeleteMyStationProvider;
+
+        private Provider<GetStopStations> getStopStationsProvider;
+
+        private Provider<GetIpdStopStations> getIpdStopStationsProvider;
+
+        private Provider<GetInterruptOperationLineList> provideGetInterruptOperationLineListProvider;
+
+        private Provider<LoadMyStationInformation> provideLoadMyStationInfoProvider;
+
+        private Provider<GetIpdTimeTable> getIpdTimeTableProvider;
+
+        private Provider<GetTimeTable> getTimeTableProvider;
+
+        private Provider<AddFavoriteCoupon> provideAddFavoriteProvider;
+
+        private Provider<GetAutoLoginFlag> provideGetAutoLoginFlagProvider;
+
+        /**
+         * Supplies GetWelcomeCoupon even though the name speaks of a coupon list. Anything
+         * searching by name for the welcome-coupon binding has to look here.
+         */
+        private Provider<GetWelcomeCoupon> provideGetCouponListProvider;
+
+        private Provider<GetFavoriteCoupon> provideGetFavoriteCouponProvider;
+
+        private Provider<CheckHasNewCoupon> provideCheckNewCouponProvider;
+
+        private Provider<GetNavirouteUser> provideGetNavirouteUserProvider;
+
+        private Provider<GetRouteSearchSection> provideGetRouteSearchSectionProvider;
+
+        private Provider<GetNavirouteGuidance> provideGetNavirouteGuidanceProvider;
+
+        private Provider<GetNavirouteExit> provideGetNavirouteExitProvider;
+
+        private Provider<LoadAlarmSetting> provideLoadAlarmSettingProvider;
+
+        private Provider<DeleteAlarmSetting> provideDeleteAlarmSettingProvider;
+
+        private Provider<GetAllowedDomains> provideGetAllowedDomainsProvider;
+
+        private Provider<GetAlreadyReadNewTutorialFlag> provideGetAlreadyReadNewTutorialFlagProvider;
+
+        private Provider<GetRealtimeRouteSearch> provideGetRealtimeRouteSearchProvider;
+
+        private Provider<GetBalloonForRealtimeRouteSearchShouldBeShown> provideGetBalloonForRealtimeRouteSearchShouldBeShownProvider;
+
+        private Provider<GetIsInstallReferrerRegistered> provideGetIsInstallReferrerRegisteredProvider;
+
+        private Provider<GetInstallReferrer> provideGetInstallReferrerProvider;
+
+        private Provider<CheckStartProcess> provideCheckStartProcessProvider;
+
+        private Provider<GetTrafficStatus> provideGetTrafficStatusProvider;
+
+        /**
+         * Supplies LoadPriceCondition. The name's "SettingHistory" wording does not change which
+         * type it provides.
+         */
+        private Provider<LoadPriceCondition> provideLoadPriceSettingHistoryProvider;
+
+        private Provider<LoadRegularSection> loadRegularRouteProvider;
+    /**
+     * Field names follow the module's provide method names, not the bound type. This field holds a
+     * DeleteRegularSection, loadRegularRouteProvider a LoadRegularSection,
+     * provideOperationInfoProvider a TrafficInfo, provideGetAddressProvider a
+     * SearchAddressFromLatLng, provideDeleteSpotHistoryProvider a ClearSpotSettingHistory and
+     * provideLoadPriceSettingHistoryProvider a LoadPriceCondition. Look a binding up by its type,
+     * not by the field name.
+     */
+    private Provider<DeleteRegularSection> deleteRegularRouteProvider;
+
+        /**
+         * Repository types such as ConfirmReservationRepository, HistoryRepository and
+         * GiftRepository are bindings of their own alongside the use cases. A consumer can ask for
+         * a repository directly instead of through a use case.
+         */
+        private Provider<ConfirmReservationRepository> provideConfirmReservationRepositoryProvider;
+
+        private Provider<GetReserveE5489PointBannerList> provideGetReserveE5489PointBannerListProvider;
+
+        private Provider<GetConfirmReservationE5489> provideGetConfirmReservationE5489Provider;
+
+        private Provider<GetReservableDay> provideGetReservableDayProvider;
+
+        private Provider<GetAccessToken> provideGetAccessTokenProvider;
+
+        private Provider<HistoryRepository> provideHistoryRepositoryProvider;
+
+        private Provider<GiftRepository> provideGiftRepositoryProvider;
+
+        private Provider<IssueGift> provideIssueGiftProvider;
+
+        private Provider<GetICBalance> provideGetICBalanceProvider;
+
+        private Provider<CouponRepository> provideCouponRepositoryProvider;
+
+        private Provider<FlushMember> provideFlushMemberProvider;
+
+        private Provider<GetShowMyStationBalloon> provideGetShowMyStationBalloonProvider;
+
+        /**
+         * Supplies SearchAddressFromLatLng under the name provideGetAddress.
+         */
+        private Provider<SearchAddressFromLatLng> provideGetAddressProvider;
+
+        private Provider<InputCandidate> provideInputCandidateProvider;
+
+        private Provider<LoadSearchBrowseHistory> provideLoadSearchBrowseHistoryProvider;
+
+        /**
+         * Supplies LoadRouteCondition. Further down, ClearRouteCondition has its own provider, so
+         * loading and clearing are separate bindings.
+         */
+        private Provider<LoadRouteCondition> provideGetLoadRouteConditionHistoryProvider;
+
+        /**
+         * Supplies ClearSpotSettingHistory under a "DeleteSpotHistory" name.
+         */
+        private Provider<ClearSpotSettingHistory> provideDeleteSpotHistoryProvider;
+
+        private Provider<ClearRouteCondition> provideClearRouteConditionProvider;
+
+        private Provider<CheckRemoteSetting> provideCheckRemoteSettingProvider;
+
+        /**
+         * Supplies LoadWidgetSetting under a "GetWidgetSetting" name.
+         */
+        private Provider<LoadWidgetSetting> provideGetWidgetSettingProvider;
+
+        private Provider<AppSettingRepository> provideAppSettingRepositoryProvider;
+
+        private Provider<GetLineDirectionDetail> provideGetLineDirectionDetailProvider;
+
+        private Provider<LoadMySpotList> provideLoadMySpotProvider;
+
+        private Provider<DeleteMySpot> provideDeleteMySpotProvider;
+
+        private Provider<LoadMySection> provideLoadMySectionProvider;
+
+        private Provider<DeleteMySection> provideDeleteMySectionProvider;
+
+        /**
+         * Supplies LoadNavigationSetting under a "GetNavItems" name.
+         */
+        private Provider<LoadNavigationSetting> provideGetNavItemsProvider;
+
+        private Provider<BannerRepository> provideBannerRepositoryProvider;
+
+        private Provider<GetBannerList> provideGetBannerListProvider;
+
+        private Provider<AlarmSettingRepository> provideAlarmSettingRepositoryProvider;
+
+        private Provider<GetCanShareRoute> provideGetCanShareRouteProvider;
+
+        private Provider<GetTabiwa> provideGetTabiwaProvider;
+
+        private Provider<CheckExactAlarmAuthority> provideCheckExactAlarmAuthorityProvider;
+
+        private Provider<CheckPushNotificationAuthority> provideCheckPushNotificationAuthorityProvider;
+
+        private Provider<GetDeepLinkAvailable> provideGetDeepLinkAvailableProvider;
+
+        /**
+         * FirebaseEventTracker has its own binding in addition to the EventTracker one above.
+         * Injecting one does not imply the other.
+         */
+        private Provider<FirebaseEventTracker> provideFirebaseEventTrackingProvider;
+
+        /**
+         * GeocodeUtils is supplied through a Provider like the use cases, so consumers receive it
+         * from the graph rather than building it themselves.
+         */
+        private Provider<GeocodeUtils> provideGeocodeUtilsProvider;
+
+        private Provider<GetCampaignList> provideGetCampaignListProvider;
+
+        private Provider<ConditionRepository> provideConditionRepositoryProvider;
+
+        private Provider<GetAppSetting> provideGetAppSettingProvider;
+
+        private Provider<GetAppSettingDate> provideGetAppSettingDateProvider;
+
+        private Provider<GetShownAppReviewDialog> provideGetShownAppReviewDialogProvider;
+
+        private Provider<GetReserveManagementAPIResult> provideGetReserveManagementAPIResultProvider;
+
+        private Provider<GetServiceManagementAPIResult> provideGetServiceManagementAPIResultProvider;
+
+        private Provider<AroundSearch> provideAroundSearchProvider;
+    /**
+     * Provider fields are not final because they are set in the initialize steps after
+     * construction begins, not in their declarations.
+     */
+    private Provider<GetCampaign> provideGetCampaignProvider;
+
+        private Provider<GetJoiningCampaignList> provideGetJoiningCampaignListProvider;
+
+        private Provider<GetMachitsunagiList> provideGetMachitsunagiListProvider;
+
+    /**
+     * The field name says ICOCA, but it provides GetJWestLoginInfo. Keep the name in step with
+     * UseCaseModule_ProvideGetJWestICOCAFactory, which fills it.
+     */
+    /**
+     * Supplies GetJWestLoginInfo. The name mentions ICOCA, but the type is the login-info use
+     * case.
+     */
+    private Provider<GetJWestLoginInfo> provideGetJWestICOCAProvider;
+
+        private Provider<GetTermList> provideGetTermListProvider;
+
+        private Provider<GetRoutePatternList> provideGetRoutePatternListProvider;
+
+        private Provider<GetMachitsunagiContentsList> provideGetMachitsunagiContentsListProvider;
+
+        private Provider<GetLatestMemberInfo> provideGetLatestMemberInfoProvider;
+
+        private Provider<GetRuralUserInfo> provideGetRuralUserInfoProvider;
+
+        private Provider<GetRecommendMemberCampaignInfo> provideGetRecommendMemberCampaignInfoProvider;
+
+        private Provider<GetTransformUrls> provideGetTransformUrlsProvider;
+
+        private Provider<GetWesterMember> provideGetWesterMemberProvider;
+
+        private Provider<GetMemberInfo> provideGetMemberInfoProvider;
+
+        private Provider<GetWesterMemberSubCompany> provideGetWesterMemberSubCompanyProvider;
+
+        private Provider<GetWesterMemberPoint> provideGetWesterMemberPointProvider;
+
+        /**
+         * GetInitialMyStation is a binding separate from LoadMyStationList and
+         * LoadMyStationInformation above.
+         */
+        private Provider<GetInitialMyStation> provideGetInitialMyStationProvider;
+
+        /**
+         * LocationWorkerFactory is the only provider here whose field is named after its class
+         * rather than a provide method.
+         */
+        private Provider<LocationWorkerFactory> locationWorkerFactoryProvider;
+
+        private Provider<LoadPrivacyPolicyUrl> provideLoadPrivacyPolicyUrlProvider;
+
+        /**
+         * From here down, each field holds the Factory of one activity subcomponent declared in
+         * ActivityBindModule. The Factory builds a subcomponent for a single activity instance,
+         * which is how that activity gets its members injected from the bindings above. An
+         * activity with no entry here cannot be injected this way.
+         */
+        private Provider<ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent.Factory> authenticationActivitySubcomponentFactoryProvider;
+
+    /**
+     * Each factory provider field feeds exactly one entry of the activity factory map. A field
+     * that stays null leaves that activity with a null provider.
+     */
+    private Provider<ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent.Factory> mapActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent.Factory> machitsunagiActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent.Factory> machitsunagiContentsActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent.Factory> appInfoActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent.Factory> myListActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent.Factory> myListDetailActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory> myPageActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent.Factory> interruptLineActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent.Factory> editMyWidgetActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent.Factory> dataBackupActivitySubcomponentFactoryProvider;
+
+        /**
+         * The module class says DataSuccessionLogin, but the subcomponent and this field say
+         * DataTransitionLogin. Look up this binding by the subcomponent name.
+         */
+        private Provider<ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent.Factory> dataTransitionLoginActivitySubcomponentFactoryProvider;
+
+        /**
+         * DataTransitionActivity has its own factory, separate from the DataTransitionLogin one
+         * above.
+         */
+        private Provider<ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent.Factory> dataTransitionActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent.Factory> campaignActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent.Factory> iCInfoActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent.Factory> membersOnlyActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent.Factory> memberRegistrationSelectionActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent.Factory> memberRegistrationConfirmActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent.Factory> memberRegistrationCompletedActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent.Factory> memberRegistrationInputActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent.Factory> jWestIntegrationContentsActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent.Factory> nearestSpotListActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent.Factory> barcodeExpansionActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent.Factory> nearbyStationActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent.Factory> memberRegistrationMailInputActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent.Factory> memberRegistrationOtpInputActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent.Factory> myListSortSettingActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent.Factory> hotelListActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent.Factory> editActivitySubcomponentFactoryProvider;
+
+        /**
+         * Each deep-link entry activity (Appsflyer links, Firebase Dynamic Links, custom scheme)
+         * has its own subcomponent factory, so each is injected independently.
+         */
+        private Provider<ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent.Factory> appsflyerDeepLinksActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent.Factory> firebaseDynamicLinksActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent.Factory> customSchemeActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivitySubcomponentFactoryProvider;
+
+        /**
+         * The module class name ends in ActivityModule, while the subcomponent is
+         * AlarmSettingActivitySubcomponent. The field follows the subcomponent name.
+         */
+        private Provider<ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent.Factory> alarmSettingActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent.Factory> priceSettingActivitySubcomponentFactoryProvider;
+
+        private Provider<ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent.Factory> inputSpotActivitySubcomponentFactoryProvider;
+    /**
+     * Field names follow the module method that supplies the binding, not the type they hold. When
+     * tracing a dependency, match on the declared generic type: several names here differ from it.
+     */
+    private Provider<LoginRepository> provideLoginRepositoryProvider;
+
+    private Provider<SaveAlarmSetting> provideSaveAlarmSettingProvider;
+
+    /**
+     * Holds the TrafficInfoRepository binding even though the name says OperationInfo;
+     * provideOperationInfoProvider further down holds the TrafficInfo use case the same way.
+     */
+    private Provider<TrafficInfoRepository> provideOperationInfoRepositoryProvider;
+
+    private Provider<RealtimeRecommendationRepository> provideRealtimeRecommendationRepositoryProvider;
+
+    private Provider<RealtimeRecommendation> provideRealtimeRecommendationProvider;
+
+    private Provider<RegisterInstallReferrer> provideRegisterInstallReferrerProvider;
+
+    private Provider<SetStartPointCondition> provideSetStartPointConditionProvider;
+
+    private Provider<SetGoalPointCondition> provideSetGoalPointConditionProvider;
+
+    private Provider<SetViaPointCondition> provideSetViaPointConditionProvider;
+
+    private Provider<SwapRouteCondition> provideSwapRouteConditionProvider;
+
+    private Provider<RemoveVia> provideRemoveViaConditionProvider;
+
+    private Provider<SaveRouteCondition> provideSaveRouteConditionProvider;
+
+    private Provider<SaveNavigationSetting> provideSaveNavigationSettingProvider;
+
+    private Provider<SaveAlarmTime> provideSaveAlarmTimeProvider;
+
+    private Provider<SavePriceCondition> provideSavePriceConditionProvider;
+
+    private Provider<SynchronizeAlarm> provideSynchronizeAlarmProvider;
+
+    /**
+     * Repository providers like this one are passed into many factories below. Each factory keeps
+     * the field's value at the moment create() is called, so the field must be assigned before the
+     * method below runs. If it is still null then, the first get() on a dependent use case fails.
+     */
+    /**
+     * Typed as UserRepository; the UserSetting in the name does not change which binding it
+     * carries.
+     */
+    private Provider<UserRepository> provideUserSettingRepositoryProvider;
+
+    /**
+     * Holds GetInformationOfStationMaster, not a station search; the next field holds
+     * LoadStationMaster. Keep the two apart when rewiring station lookups.
+     */
+    /**
+     * The field name refers to search, but it provides GetInformationOfStationMaster. Callers go
+     * by the type.
+     */
+    private Provider<GetInformationOfStationMaster> provideSearchStationProvider;
+
+    private Provider<LoadStationMaster> provideSearcStationMasterProvider;
+
+    private Provider<SearchStationNearbyCurrentLocation> provideSearchStationNearByProvider;
+
+    private Provider<SearchCouponNearbyStation> provideSearchCouponNearByProvider;
+
+    private Provider<RemoveFavoriteCoupon> provideRemoveFavoriteProvider;
+
+    private Provider<PointBannerRepository> providePointBannerRepositoryProvider;
+
+    private Provider<RegisterWelcomeCoupon> provideRegisterWelcomeCouponProvider;
+
+    private Provider<RegisterMember> provideRegisterMemberProvider;
+
+    private Provider<RegisterTemporaryMember> provideRegisterTemporaryMemberUseCaseProvider;
+
+    private Provider<RegisterMemberMail> provideRegisterMemberMailUseCaseProvider;
+
+    private Provider<VerifyMemberRegistrationOtp> provideVerifyMemberRegistrationOtpUseCaseProvider;
+
+    private Provider<RegisterRegularSection> registerRegularSectionProvider;
+
+    /**
+     * Holds the SaveWesterMember use case, despite AccessToken in its name.
+     */
+    private Provider<SaveWesterMember> provideSaveAccessTokenProvider;
+
+    private Provider<WesterMemberRepository> provideWesterMemberRepositoryProvider;
+
+    private Provider<WesterMemberSubCompanyRepository> provideWesterMemberSubCompanyRepositoryProvider;
+
+    private Provider<RegisterMySection> provideRegisterMySectionProvider;
+
+    private Provider<RegisterMyStation> provideRegisterMyStationProvider;
+
+    private Provider<RegisterMyStationIfEmpty> provideRegisterMyStationIfEmptyProvider;
+
+    private Provider<RegisterMySpot> provideRegisterMySpotProvider;
+
+    private Provider<PostLogout> providePostLogoutProvider;
+
+    private Provider<RemoveDeletedMyStation> provideRemoveDeletedMyStationProvider;
+
+    private Provider<RestoreMySection> provideRestoreMySectionProvider;
+
+    private Provider<RestoreMyStation> provideRestoreMyStationProvider;
+
+    private Provider<UpdateNavirouteUser> provideUpdateNavirouteUserProvider;
+
+    private Provider<NavirouteRepository> provideNavirouteRepositoryProvider;
+
+    private Provider<RoutePatternRepository> provideRoutePatternRepositoryProvider;
+
+    /**
+     * UpdateMyStation is the only use case here imported from the domain.interactor package rather
+     * than domain.usecase; move the import with the class if it is relocated.
+     */
+    private Provider<UpdateMyStation> updateMyStationProvider;
+
+    /**
+     * Name drops the Of present in the type UpdateIpdSwitchStateOfMyStationAtIndex; search by type
+     * to find it.
+     */
+    private Provider<UpdateIpdSwitchStateOfMyStationAtIndex> provideUpdateIpdSwitchStateMyStationAtIndexProvider;
+
+    private Provider<StationRepository> provideStationRepositoryProvider;
+
+    private Provider<UpdateMySpot> provideUpdateMySpotProvider;
+
+    private Provider<SpotRepository> provideSpotRepositoryProvider;
+
+    private Provider<UpdateLocalSpotNames> provideUpdateLocalSpotNamesProvider;
+
+    private Provider<SynchronizeStationMaster> provideSynchronizeStationMasterProvider;
+
+    private Provider<SynchronizeUrlList> provideSynchronizeUrlListProvider;
+
+    private Provider<UpdateMySection> provideUpdateMySectionProvider;
+
+    private Provider<RestoreData> provideRestoreDataProvider;
+
+    private Provider<UpdateAlarmSetting> provideUpdateAlarmSettingProvider;
+
+    private Provider<UpdateAppSetting> provideUpdateAppSettingProvider;
+
+    /**
+     * Prefix is provides, not provide, as with the two CanShowLaunchLogin fields and the app
+     * review dialog field; keep the exact spelling when referring to them.
+     */
+    private Provider<PostRefreshToken> providesPostRefreshTokenProvider;
+
+    private Provider<RouteRepository> provideRouteRepositoryProvider;
+
+    /**
+     * Holds LoadRouteShape, the use case, not a RouteRepository; that repository is the field just
+     * above.
+     */
+    private Provider<LoadRouteShape> provideRouteShapeProvider;
+
+    private Provider<SaveShowMyStationBalloon> provideSaveShowMyStationBalloonProvider;
+
+    private Provider<SaveDeepLinkAvailable> provideSaveDeepLinkAvailableProvider;
+
+    private Provider<SearchHotel> provideSearchHotelProvider;
+
+    private Provider<SaveRuralUserInfo> provideSaveRuralUserInfoProvider;
+
+    private Provider<SynchronizeTermOfService> provideSynchronizeTermOfServiceProvider;
+
+    private Provider<SaveTermOfServiceVersion> provideSaveTermOfServiceVersionProvider;
+
+    private Provider<SaveUserPrefecture> provideSavePrefectureProvider;
+
+    private Provider<LoadTermOfServiceUrl> provideLoadTermOfServiceUrlProvider;
+
+    private Provider<TermRepository> provideTermRepositoryProvider;
+
+    private Provider<TrafficInfo> provideOperationInfoProvider;
+
+    /**
+     * Unlike the other per-activity factories, which are grouped further down, the route search
+     * activity's factory is declared among the use case providers. Each such factory builds one
+     * activity's subcomponent and is reached by the activity's class.
+     */
+    private Provider<ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent.Factory> routeSearchActivitySubcomponentFactoryProvider;
+
+    private Provider<SaveSearchBrowseHistory> provideSaveSearchBrowseHistoryProvider;
+
+    private Provider<RealtimeSearchRoute> provideRealtimeSearchRouteProvider;
+
+    private Provider<SearchRoute> provideSearchRouteProvider;
+
+    private Provider<SaveRealtimeRouteSearch> provideSaveRealtimeRouteSearchProvider;
+
+    private Provider<GetLineDirection> providegetLineDirectionProvider;
+
+    private Provider<SetNoNeedToShowBalloonForRealtimeRouteSearchToTrue> provideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueProvider;
+
+    private Provider<SaveInterruptOperationLineList> provideSaveInterruptOperationLineListProvider;
+
+    private Provider<SaveWidgetSetting> provideSaveWidgetSettingProvider;
+
+    private Provider<RemoveInterruptOperationLineList> provideRemoveInterruptOperationLineListProvider;
+
+    private Provider<TakeCapture> provideTakeCaptureProvider;
+
+    private Provider<SaveShownAppReviewDialog> providesSaveShownAppReviewDialogProvider;
+
+    /**
+     * Holds the ReservableDayRepository itself, not a use case, although the name lacks
+     * Repository.
+     */
+    private Provider<ReservableDayRepository> provideReservableDayProvider;
+
+    private Provider<SearchRegularRoute> searchRegularRouteProvider;
+
+    private Provider<SearchNearbyTransportation> searchNearTransportationProvider;
+
+    private Provider<SearchFacilitySpot> provideSearchFacilitySpotProvider;
+
+    private Provider<GetCanShowLaunchLoginFlag> providesGetCanShowLaunchLoginProvider;
+
+    private Provider<SaveCanShowLaunchLoginFlag> providesSaveCanShowLaunchLoginProvider;
+
+    private Provider<MachitsunagiRepository> provideMachitsunagiRepositoryProvider;
+
+    private Provider<LoadSpotSettingHistory> provideLoadSpotHistoryProvider;
+
+    private Provider<SaveSpotSettingHistory> provideSaveSpotSearchHistoryProvider;
+
+    private Provider<SaveICBalance> provideSaveICBalanceProvider;
+
+    /**
+     * From here on each field supplies the subcomponent factory for one activity. An activity that
+     * has no factory here cannot be injected through the injector built below.
+     */
+    private Provider<ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent.Factory> serviceManagementActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent.Factory> transitionContentListActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent.Factory> reserveManagementActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent.Factory> ticketReservationListActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory> tutorialActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent.Factory> termOfServiceActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent.Factory> termPrivacyActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent.Factory> registerSpotActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent.Factory> westerMemberSubCompanyActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent.Factory> stationCampaignActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent.Factory> stationSearchActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent.Factory> welcomeCouponActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent.Factory> regularSectionDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent.Factory> regularSearchResultActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory> webViewActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent.Factory> trafficInfoDetailActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent.Factory> timeTableActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent.Factory> routeSearchResultActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent.Factory> routeSearchDetailActivitySubcomponentFactoryProvider;
+
+    /**
+     * The module is named for RouteSearchSettingActivity but the subcomponent for
+     * RouteSearchSettingDescriptionActivity; look it up by the subcomponent type, which is what
+     * the injector map is keyed on.
+     */
+    private Provider<ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent.Factory> routeSearchSettingDescriptionActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent.Factory> signageNaviRouteActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent.Factory> selectRouteActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent.Factory> selectDateActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent.Factory> registerRegularSectionActivitySubcomponentFactoryProvider;
+
+    private Provider<ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent.Factory> registerMySectionActivitySubcomponentFactoryProvider;
+
+    /**
+     * Named reference to this same instance, so code that needs the component can pass
+     * appComponentImpl instead of this; it is never a different object.
+     */
+    private final AppComponentImpl appComponentImpl = this;
+
+    /**
+     * Builds the injector that routes an object to the AndroidInjector factory registered for its
+     * exact class. Each call returns a new DispatchingAndroidInjector over the current map
+     * contents.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Only class-keyed factories are supplied; the string-keyed map is always empty. An object
+      // whose class has no entry in the first map is not injected: maybeInject returns false, and
+      // inject throws IllegalArgumentException.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private void initialize(final RepositoryModule repositoryModuleParam,
+        final UseCaseModule useCaseModuleParam, final Application applicationParam) {
+      this.mainActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent.Factory get() {
+          return new MainActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.routeSearchActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent.Factory get() {
+          return new RouteSearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.priceSettingActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent.Factory get() {
+          return new PriceSettingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.routeSearchResultActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent.Factory get() {
+          return new RouteSearchResultActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.myListActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent.Factory get() {
+          return new MyListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.myListSortSettingActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent.Factory get() {
+          return new MyListSortSettingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.inputSpotActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent.Factory get() {
+          return new InputSpotActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.tutorialActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory get() {
+          return new TutorialActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.routeSearchDetailActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent.Factory get() {
+          return new RouteSearchDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editMyWidgetActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent.Factory get() {
+          return new EditMyWidgetActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.editActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent.Factory get() {
+          return new EditActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.welcomeCouponActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent.Factory get() {
+          return new WelcomeCouponActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stationSearchActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent.Factory get() {
+          return new StationSearchActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectRouteActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent.Factory get() {
+          return new SelectRouteActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.hotelListActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent.Factory get() {
+          return new HotelListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registerSpotActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent.Factory get() {
+          return new RegisterSpotActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.splashActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory get() {
+          return new SplashActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.webViewActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory get() {
+          return new WebViewActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.mapActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent.Factory get() {
+          return new MapActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registerMySectionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent.Factory get() {
+          return new RegisterMySectionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.registerRegularSectionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent.Factory get() {
+          return new RegisterRegularSectionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.regularSearchResultActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent.Factory get() {
+          return new RegularSearchResultActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.regularSectionDetailActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent.Factory get() {
+          return new RegularSectionDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.nearestSpotListActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent.Factory get() {
+          return new NearestSpotListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.nearbyStationActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent.Factory get() {
+          return new NearbyStationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termOfServiceActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent.Factory get() {
+          return new TermOfServiceActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.timeTableActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent.Factory get() {
+          return new TimeTableActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.myListDetailActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent.Factory get() {
+          return new MyListDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.reserveManagementActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent.Factory get() {
+          return new ReserveManagementActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.serviceManagementActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent.Factory get() {
+          return new ServiceManagementActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appInfoActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent.Factory get() {
+          return new AppInfoActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dataTransitionLoginActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent.Factory get() {
+          return new DataTransitionLoginActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.transitionContentListActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent.Factory get() {
+          return new TransitionContentListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dataBackupActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent.Factory get() {
+          return new DataBackupActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.dataTransitionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent.Factory get() {
+          return new DataTransitionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.jWestIntegrationContentsActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent.Factory get() {
+          return new JWestIntegrationContentsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent.Factory get() {
+          return new RouteSearchSettingDescriptionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.privacyPolicyActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.Factory get() {
+          return new PrivacyPolicyActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.customSchemeActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent.Factory get() {
+          return new CustomSchemeActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.campaignActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent.Factory get() {
+          return new CampaignActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.alarmSettingActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent.Factory get() {
+          return new AlarmSettingActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.iCInfoActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent.Factory get() {
+          return new ICInfoActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.firebaseDynamicLinksActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent.Factory get() {
+          return new FirebaseDynamicLinksActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.appsflyerDeepLinksActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent.Factory get() {
+          return new AppsflyerDeepLinksActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.termPrivacyActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent.Factory get() {
+          return new TermPrivacyActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.trafficInfoDetailActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent.Factory get() {
+          return new TrafficInfoDetailActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.signageNaviRouteActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent.Factory get() {
+          return new SignageNaviRouteActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.machitsunagiActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent.Factory get() {
+          return new MachitsunagiActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.machitsunagiContentsActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent.Factory get() {
+          return new MachitsunagiContentsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.myPageActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory get() {
+          return new MyPageActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.barcodeExpansionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent.Factory get() {
+          return new BarcodeExpansionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.membersOnlyActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent.Factory get() {
+          return new MembersOnlyActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationSelectionActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent.Factory get() {
+          return new MemberRegistrationSelectionActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationMailInputActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent.Factory get() {
+          return new MemberRegistrationMailInputActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationOtpInputActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent.Factory get() {
+          return new MemberRegistrationOtpInputActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.westerMemberSubCompanyActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent.Factory get() {
+          return new WesterMemberSubCompanyActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.ticketReservationListActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent.Factory get() {
+          return new TicketReservationListActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationInputActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent.Factory get() {
+          return new MemberRegistrationInputActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationConfirmActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent.Factory get() {
+          return new MemberRegistrationConfirmActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.memberRegistrationCompletedActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent.Factory get() {
+          return new MemberRegistrationCompletedActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.selectDateActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent.Factory get() {
+          return new SelectDateActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.authenticationActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent.Factory get() {
+          return new AuthenticationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.interruptLineActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent.Factory get() {
+          return new InterruptLineActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.stationCampaignActivitySubcomponentFactoryProvider = new Provider<ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent.Factory>() {
+        @Override
+        public ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent.Factory get() {
+          return new StationCampaignActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.applicationProvider = InstanceFactory.create(applicationParam);
+      this.provideContextProvider = DoubleCheck.provider(CoreModule_ProvideContextFactory.create(applicationProvider));
+      this.provideAppPreferenceProvider = DoubleCheck.provider(CoreModule_ProvideAppPreferenceFactory.create(provideContextProvider));
+      this.provideUserSettingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideUserSettingRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider, provideContextProvider));
+      this.provideGetMyStationListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetMyStationListFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideStationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideStationRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider, provideContextProvider));
+      this.getStopStationsProvider = DoubleCheck.provider(UseCaseModule_GetStopStationsFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.getIpdStopStationsProvider = DoubleCheck.provider(UseCaseModule_GetIpdStopStationsFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideLoadMyStationInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadMyStationInfoFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider, provideStationRepositoryProvider));
+      this.getTimeTableProvider = DoubleCheck.provider(UseCaseModule_GetTimeTableFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideCouponRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideCouponRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetCouponListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetCouponListFactory.create(useCaseModuleParam, provideCouponRepositoryProvider, provideUserSettingRepositoryProvider));
+      this.provideGetFavoriteCouponProvider = DoubleCheck.provider(UseCaseModule_ProvideGetFavoriteCouponFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      this.provideCheckNewCouponProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckNewCouponFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      this.provideAppSettingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAppSettingRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider));
+      this.provideGetIsInstallReferrerRegisteredProvider = DoubleCheck.provider(UseCaseModule_ProvideGetIsInstallReferrerRegisteredFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideGetInstallReferrerProvider = DoubleCheck.provider(UseCaseModule_ProvideGetInstallReferrerFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideRegisterInstallReferrerProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterInstallReferrerFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideGiftRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideGiftRepositoryFactory.create(repositoryModuleParam));
+      this.provideIssueGiftProvider = DoubleCheck.provider(UseCaseModule_ProvideIssueGiftFactory.create(useCaseModuleParam, provideGiftRepositoryProvider));
+      this.provideGetWidgetSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideGetWidgetSettingFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideLoadMySectionProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadMySectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetNavItemsProvider = DoubleCheck.provider(UseCaseModule_ProvideGetNavItemsFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideEventTrackingProvider = DoubleCheck.provider(AppModule_ProvideEventTrackingFactory.create(provideContextProvider));
+      this.provideFirebaseEventTrackingProvider = DoubleCheck.provider(AppModule_ProvideFirebaseEventTrackingFactory.create(provideContextProvider));
+      this.provideGetShownAppReviewDialogProvider = DoubleCheck.provider(UseCaseModule_ProvideGetShownAppReviewDialogFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.providesSaveShownAppReviewDialogProvider = DoubleCheck.provider(UseCaseModule_ProvidesSaveShownAppReviewDialogFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetCampaignProvider = DoubleCheck.provider(UseCaseModule_ProvideGetCampaignFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetWesterMemberProvider = DoubleCheck.provider(UseCaseModule_ProvideGetWesterMemberFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideRealtimeRecommendationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRealtimeRecommendationRepositoryFactory.create(repositoryModuleParam));
+      this.provideRealtimeRecommendationProvider = DoubleCheck.provider(UseCaseModule_ProvideRealtimeRecommendationFactory.create(useCaseModuleParam, provideRealtimeRecommendationRepositoryProvider));
+      this.locationWorkerFactoryProvider = LocationWorkerFactory_Factory.create(provideGetWesterMemberProvider, provideRealtimeRecommendationProvider);
+      this.provideRemoveDeletedMyStationProvider = DoubleCheck.provider(UseCaseModule_ProvideRemoveDeletedMyStationFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveDeepLinkAvailableProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveDeepLinkAvailableFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSavePrefectureProvider = DoubleCheck.provider(UseCaseModule_ProvideSavePrefectureFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.providesSaveCanShowLaunchLoginProvider = DoubleCheck.provider(UseCaseModule_ProvidesSaveCanShowLaunchLoginFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+    }
+
+    /**
+     * Wires each binding into a provider; nothing is constructed here, and objects are built only
+     * when a provider's get() is first called. Each create(...) call captures the Provider held in
+     * the field at that moment, so a field must be assigned above any line that passes it on. A
+     * field that is still null when passed leaves the factory holding null, and that fails only
+     * later, on get(). provideContextProvider, provideAppPreferenceProvider,
+     * provideUserSettingRepositoryProvider, provideStationRepositoryProvider and
+     * provideCouponRepositoryProvider are read here but never assigned, so they must already be
+     * set when this method is called.
+     */
+    private void initialize2(final RepositoryModule repositoryModuleParam,
+        final UseCaseModule useCaseModuleParam, final Application applicationParam) {
+      // DoubleCheck.provider runs the wrapped factory at most once. The first get() builds the
+      // object, and every later get(), from any thread, returns that same object. Every binding in
+      // this method is wrapped this way, so each is a single instance for the life of this
+      // component. GeocodeUtils depends only on the context provider, and it is assigned first
+      // because the start point, goal point and facility spot search use cases below capture it.
+      this.provideGeocodeUtilsProvider = DoubleCheck.provider(CoreModule_ProvideGeocodeUtilsFactory.create(provideContextProvider));
+      this.provideGetJoiningCampaignListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetJoiningCampaignListFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // The operation-info repository is assigned before the TrafficInfo use case on the next
+      // line, which captures it.
+      this.provideOperationInfoRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOperationInfoRepositoryFactory.create(repositoryModuleParam));
+      this.provideOperationInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideOperationInfoFactory.create(useCaseModuleParam, provideOperationInfoRepositoryProvider));
+      this.getIpdTimeTableProvider = DoubleCheck.provider(UseCaseModule_GetIpdTimeTableFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideGetShowMyStationBalloonProvider = DoubleCheck.provider(UseCaseModule_ProvideGetShowMyStationBalloonFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveShowMyStationBalloonProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveShowMyStationBalloonFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideUpdateIpdSwitchStateMyStationAtIndexProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateIpdSwitchStateMyStationAtIndexFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // The condition-save preference must be assigned before the condition repository that
+      // captures it. Moving it below would hand that repository a null provider.
+      this.provideConditionSavePreferenceProvider = DoubleCheck.provider(CoreModule_ProvideConditionSavePreferenceFactory.create(provideContextProvider));
+      // The condition repository is captured by many use cases below: remove and get interrupt
+      // line lists, load route condition, set start, goal and via points, save, clear and swap
+      // route condition, remove via condition, save and load price condition, route search
+      // section, search route and realtime search route. Because of DoubleCheck, all of them
+      // receive the same repository object.
+      this.provideConditionRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideConditionRepositoryFactory.create(repositoryModuleParam, provideConditionSavePreferenceProvider));
+      this.provideRemoveInterruptOperationLineListProvider = DoubleCheck.provider(UseCaseModule_ProvideRemoveInterruptOperationLineListFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      // The confirm-reservation repository is captured by both the E5489 confirm-reservation use
+      // case and the Tabiwa use case further down, so it must stay above both.
+      this.provideConfirmReservationRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideConfirmReservationRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetConfirmReservationE5489Provider = DoubleCheck.provider(UseCaseModule_ProvideGetConfirmReservationE5489Factory.create(useCaseModuleParam, provideConfirmReservationRepositoryProvider));
+      // The login repository is built from the app preference and the context, which are both
+      // assigned outside this method. It must be assigned before the flush-member, refresh-token
+      // and save-access-token use cases that capture it.
+      this.provideLoginRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideLoginRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider, provideContextProvider));
+      this.provideFlushMemberProvider = DoubleCheck.provider(UseCaseModule_ProvideFlushMemberFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      this.providesPostRefreshTokenProvider = DoubleCheck.provider(UseCaseModule_ProvidesPostRefreshTokenFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      this.provideSaveAccessTokenProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveAccessTokenFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      this.provideGetWesterMemberPointProvider = DoubleCheck.provider(UseCaseModule_ProvideGetWesterMemberPointFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // The point banner repository must come before the E5489 point banner list use case that
+      // captures it.
+      this.providePointBannerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvidePointBannerRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetReserveE5489PointBannerListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetReserveE5489PointBannerListFactory.create(useCaseModuleParam, providePointBannerRepositoryProvider));
+      this.provideGetTabiwaProvider = DoubleCheck.provider(UseCaseModule_ProvideGetTabiwaFactory.create(useCaseModuleParam, provideConfirmReservationRepositoryProvider));
+      this.provideGetLoadRouteConditionHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideGetLoadRouteConditionHistoryFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      // The spot repository is captured by the address lookup, input candidates, facility spot
+      // search, register my spot and update local spot names. It must stay above all of them.
+      this.provideSpotRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSpotRepositoryFactory.create(repositoryModuleParam, provideContextProvider));
+      this.provideGetAddressProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAddressFactory.create(useCaseModuleParam, provideSpotRepositoryProvider));
+      // Start and goal point conditions take another use case, the address lookup, as a
+      // dependency, along with the condition repository and GeocodeUtils. The spot repository,
+      // then the address lookup, then these two must keep this order.
+      this.provideSetStartPointConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSetStartPointConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider, provideGetAddressProvider, provideGeocodeUtilsProvider));
+      this.provideSetGoalPointConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSetGoalPointConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider, provideGetAddressProvider, provideGeocodeUtilsProvider));
+      this.provideSaveRouteConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveRouteConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideClearRouteConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideClearRouteConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideSwapRouteConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSwapRouteConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideGetRealtimeRouteSearchProvider = DoubleCheck.provider(UseCaseModule_ProvideGetRealtimeRouteSearchFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveRealtimeRouteSearchProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveRealtimeRouteSearchFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideJsonSavePreferenceProvider = DoubleCheck.provider(CoreModule_ProvideJsonSavePreferenceFactory.create(provideContextProvider));
+      // The history repository takes the JSON-save preference first and the app preference second.
+      // Both are the same type, so swapping the arguments compiles silently. The JSON-save
+      // preference must be assigned on the line above for the same capture reason.
+      this.provideHistoryRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideHistoryRepositoryFactory.create(repositoryModuleParam, provideJsonSavePreferenceProvider, provideAppPreferenceProvider, provideContextProvider));
+      this.provideLoadSearchBrowseHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadSearchBrowseHistoryFactory.create(useCaseModuleParam, provideHistoryRepositoryProvider));
+      this.provideRemoveViaConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideRemoveViaConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideSaveSpotSearchHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveSpotSearchHistoryFactory.create(useCaseModuleParam, provideHistoryRepositoryProvider));
+      this.provideSaveSearchBrowseHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveSearchBrowseHistoryFactory.create(useCaseModuleParam, provideHistoryRepositoryProvider));
+      this.provideGetBalloonForRealtimeRouteSearchShouldBeShownProvider = DoubleCheck.provider(UseCaseModule_ProvideGetBalloonForRealtimeRouteSearchShouldBeShownFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueProvider = DoubleCheck.provider(UseCaseModule_ProvideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetInterruptOperationLineListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetInterruptOperationLineListFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideSaveInterruptOperationLineListProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveInterruptOperationLineListFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideSavePriceConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSavePriceConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideLoadPriceSettingHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadPriceSettingHistoryFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      // The route repository is captured by search route, realtime search route and around search.
+      // It takes only the app preference, not the condition or JSON-save stores.
+      this.provideRouteRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRouteRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider));
+      // Search route and realtime search route take the same three repositories in the same order:
+      // route, user setting, condition.
+      this.provideSearchRouteProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchRouteFactory.create(useCaseModuleParam, provideRouteRepositoryProvider, provideUserSettingRepositoryProvider, provideConditionRepositoryProvider));
+      this.provideRealtimeSearchRouteProvider = DoubleCheck.provider(UseCaseModule_ProvideRealtimeSearchRouteFactory.create(useCaseModuleParam, provideRouteRepositoryProvider, provideUserSettingRepositoryProvider, provideConditionRepositoryProvider));
+      // Register my section needs both the user setting repository and the station repository.
+      // Neither is assigned in this method, so both must already be set on entry.
+      this.provideRegisterMySectionProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMySectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider, provideStationRepositoryProvider));
+      this.provideGetRouteSearchSectionProvider = DoubleCheck.provider(UseCaseModule_ProvideGetRouteSearchSectionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideLoadMySpotProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadMySpotFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideDeleteMySpotProvider = DoubleCheck.provider(UseCaseModule_ProvideDeleteMySpotFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideDeleteMyStationProvider = DoubleCheck.provider(UseCaseModule_ProvideDeleteMyStationFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideDeleteMySectionProvider = DoubleCheck.provider(UseCaseModule_ProvideDeleteMySectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.loadRegularRouteProvider = DoubleCheck.provider(UseCaseModule_LoadRegularRouteFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.deleteRegularRouteProvider = DoubleCheck.provider(UseCaseModule_DeleteRegularRouteFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideRestoreMyStationProvider = DoubleCheck.provider(UseCaseModule_ProvideRestoreMyStationFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideRestoreMySectionProvider = DoubleCheck.provider(UseCaseModule_ProvideRestoreMySectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideInputCandidateProvider = DoubleCheck.provider(UseCaseModule_ProvideInputCandidateFactory.create(useCaseModuleParam, provideSpotRepositoryProvider));
+      this.provideSetViaPointConditionProvider = DoubleCheck.provider(UseCaseModule_ProvideSetViaPointConditionFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideDeleteSpotHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideDeleteSpotHistoryFactory.create(useCaseModuleParam, provideHistoryRepositoryProvider));
+      this.provideLoadSpotHistoryProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadSpotHistoryFactory.create(useCaseModuleParam, provideHistoryRepositoryProvider));
+      this.provideSearchFacilitySpotProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchFacilitySpotFactory.create(useCaseModuleParam, provideSpotRepositoryProvider, provideGeocodeUtilsProvider));
+      this.provideAroundSearchProvider = DoubleCheck.provider(UseCaseModule_ProvideAroundSearchFactory.create(useCaseModuleParam, provideRouteRepositoryProvider));
+      // Take capture and the exact-alarm authority check take only the module and capture no other
+      // provider, so their place in this sequence does not matter.
+      this.provideTakeCaptureProvider = DoubleCheck.provider(UseCaseModule_ProvideTakeCaptureFactory.create(useCaseModuleParam));
+      this.provideGetCanShareRouteProvider = DoubleCheck.provider(UseCaseModule_ProvideGetCanShareRouteFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      // The alarm setting repository takes the app preference and the context. It must stay above
+      // the save, delete and load alarm setting and save alarm time use cases that capture it.
+      this.provideAlarmSettingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideAlarmSettingRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider, provideContextProvider));
+      this.provideSaveAlarmSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveAlarmSettingFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      this.provideDeleteAlarmSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideDeleteAlarmSettingFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      this.provideLoadAlarmSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadAlarmSettingFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      this.provideSaveAlarmTimeProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveAlarmTimeFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      // The push notification authority check captures the context provider directly, without any
+      // repository.
+      this.provideCheckPushNotificationAuthorityProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckPushNotificationAuthorityFactory.create(useCaseModuleParam, provideContextProvider));
+      this.provideCheckExactAlarmAuthorityProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckExactAlarmAuthorityFactory.create(useCaseModuleParam));
+      // The route pattern repository takes only the module and must precede the route pattern list
+      // use case that captures it.
+      this.provideRoutePatternRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRoutePatternRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetRoutePatternListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetRoutePatternListFactory.create(useCaseModuleParam, provideRoutePatternRepositoryProvider));
+      // The Naviroute repository is shared by the user, exit and guidance use cases that follow.
+      // All three get the same repository object.
+      this.provideNavirouteRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideNavirouteRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetNavirouteUserProvider = DoubleCheck.provider(UseCaseModule_ProvideGetNavirouteUserFactory.create(useCaseModuleParam, provideNavirouteRepositoryProvider));
+      this.provideGetNavirouteExitProvider = DoubleCheck.provider(UseCaseModule_ProvideGetNavirouteExitFactory.create(useCaseModuleParam, provideNavirouteRepositoryProvider));
+      this.provideGetNavirouteGuidanceProvider = DoubleCheck.provider(UseCaseModule_ProvideGetNavirouteGuidanceFactory.create(useCaseModuleParam, provideNavirouteRepositoryProvider));
+      this.provideSaveWidgetSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveWidgetSettingFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveNavigationSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveNavigationSettingFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSearcStationMasterProvider = DoubleCheck.provider(UseCaseModule_ProvideSearcStationMasterFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.providegetLineDirectionProvider = DoubleCheck.provider(UseCaseModule_ProvidegetLineDirectionFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideRegisterMyStationProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMyStationFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.updateMyStationProvider = DoubleCheck.provider(UseCaseModule_UpdateMyStationFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSearchHotelProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchHotelFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      // Register my spot captures both the user setting and spot repositories. Update my spot,
+      // just below, captures only the user setting repository.
+      this.provideRegisterMySpotProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMySpotFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider, provideSpotRepositoryProvider));
+      this.provideUpdateMySpotProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateMySpotFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideCheckStartProcessProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckStartProcessFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSynchronizeStationMasterProvider = DoubleCheck.provider(UseCaseModule_ProvideSynchronizeStationMasterFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideCheckRemoteSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideCheckRemoteSettingFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideSynchronizeTermOfServiceProvider = DoubleCheck.provider(UseCaseModule_ProvideSynchronizeTermOfServiceFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveTermOfServiceVersionProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveTermOfServiceVersionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideUpdateLocalSpotNamesProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateLocalSpotNamesFactory.create(useCaseModuleParam, provideSpotRepositoryProvider));
+      this.provideSynchronizeUrlListProvider = DoubleCheck.provider(UseCaseModule_ProvideSynchronizeUrlListFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      // The term repository takes only the module and must precede the term list use case.
+      this.provideTermRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideTermRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetTermListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetTermListFactory.create(useCaseModuleParam, provideTermRepositoryProvider));
+      this.provideGetAlreadyReadNewTutorialFlagProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAlreadyReadNewTutorialFlagFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.providesGetCanShowLaunchLoginProvider = DoubleCheck.provider(UseCaseModule_ProvidesGetCanShowLaunchLoginFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // Register welcome coupon captures provideCouponRepositoryProvider, which is not assigned in
+      // this method and so must be set before it runs.
+      this.provideRegisterWelcomeCouponProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterWelcomeCouponFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      this.provideGetAllowedDomainsProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAllowedDomainsFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideGetTransformUrlsProvider = DoubleCheck.provider(UseCaseModule_ProvideGetTransformUrlsFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+    }
+
+    // Repository providers are created right before the first use case that needs them.
+    @SuppressWarnings("unchecked")
+    private void initialize3(final RepositoryModule repositoryModuleParam,
+        final UseCaseModule useCaseModuleParam, final Application applicationParam) {
+      // DoubleCheck.provider makes each use case lazy and cached. The first get() runs the
+      // module's provide method, and later calls return that same object, even from several
+      // threads. Removing the wrap would build a new use case on every get().
+      this.provideGetRuralUserInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideGetRuralUserInfoFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideSaveRuralUserInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveRuralUserInfoFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetICBalanceProvider = DoubleCheck.provider(UseCaseModule_ProvideGetICBalanceFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideWesterMemberRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWesterMemberRepositoryFactory.create(repositoryModuleParam, provideAppPreferenceProvider, provideContextProvider));
+      this.provideGetLatestMemberInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideGetLatestMemberInfoFactory.create(useCaseModuleParam, provideWesterMemberRepositoryProvider));
+      this.provideRouteShapeProvider = DoubleCheck.provider(UseCaseModule_ProvideRouteShapeFactory.create(useCaseModuleParam, provideRouteRepositoryProvider));
+      this.provideUpdateMySectionProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateMySectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider, provideStationRepositoryProvider));
+      // The regular-route search and registerRegularSection both take the condition repository
+      // alongside their main repository. That repository must be assigned before this method, as
+      // the user setting repository must be.
+      this.searchRegularRouteProvider = DoubleCheck.provider(UseCaseModule_SearchRegularRouteFactory.create(useCaseModuleParam, provideRouteRepositoryProvider, provideConditionRepositoryProvider));
+      this.registerRegularSectionProvider = DoubleCheck.provider(UseCaseModule_RegisterRegularSectionFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider, provideConditionRepositoryProvider));
+      this.searchNearTransportationProvider = DoubleCheck.provider(UseCaseModule_SearchNearTransportationFactory.create(useCaseModuleParam, provideSpotRepositoryProvider, provideGeocodeUtilsProvider));
+      this.provideSearchStationNearByProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchStationNearByFactory.create(useCaseModuleParam, provideStationRepositoryProvider, provideGeocodeUtilsProvider));
+      // The coupon search, add favorite and remove favorite use cases receive the same coupon
+      // repository provider. Through it, all three reach whatever single object that provider
+      // returns.
+      this.provideSearchCouponNearByProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchCouponNearByFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      this.provideSearchStationProvider = DoubleCheck.provider(UseCaseModule_ProvideSearchStationFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideAddFavoriteProvider = DoubleCheck.provider(UseCaseModule_ProvideAddFavoriteFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      this.provideRemoveFavoriteProvider = DoubleCheck.provider(UseCaseModule_ProvideRemoveFavoriteFactory.create(useCaseModuleParam, provideCouponRepositoryProvider));
+      // The reserve management and service management results both read from the condition
+      // repository, not from a dedicated one.
+      this.provideGetReserveManagementAPIResultProvider = DoubleCheck.provider(UseCaseModule_ProvideGetReserveManagementAPIResultFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      this.provideGetServiceManagementAPIResultProvider = DoubleCheck.provider(UseCaseModule_ProvideGetServiceManagementAPIResultFactory.create(useCaseModuleParam, provideConditionRepositoryProvider));
+      // The terms of service URL and privacy policy URL are loaded through the station repository,
+      // so both depend on that provider being assigned first.
+      this.provideLoadTermOfServiceUrlProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadTermOfServiceUrlFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideLoadPrivacyPolicyUrlProvider = DoubleCheck.provider(UseCaseModule_ProvideLoadPrivacyPolicyUrlFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      // The three app setting use cases share one repository provider. An update made through
+      // UpdateAppSetting goes to the same repository that GetAppSetting and GetAppSettingDate
+      // read.
+      this.provideGetAppSettingDateProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAppSettingDateFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideUpdateAppSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateAppSettingFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideGetAppSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAppSettingFactory.create(useCaseModuleParam, provideAppSettingRepositoryProvider));
+      this.provideRestoreDataProvider = DoubleCheck.provider(UseCaseModule_ProvideRestoreDataFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetAutoLoginFlagProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAutoLoginFlagFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetJWestICOCAProvider = DoubleCheck.provider(UseCaseModule_ProvideGetJWestICOCAFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetDeepLinkAvailableProvider = DoubleCheck.provider(UseCaseModule_ProvideGetDeepLinkAvailableFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideGetLineDirectionDetailProvider = DoubleCheck.provider(UseCaseModule_ProvideGetLineDirectionDetailFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideGetCampaignListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetCampaignListFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // Alarm synchronization and alarm setting updates share the alarm setting repository
+      // provider.
+      this.provideSynchronizeAlarmProvider = DoubleCheck.provider(UseCaseModule_ProvideSynchronizeAlarmFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      this.provideUpdateAlarmSettingProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateAlarmSettingFactory.create(useCaseModuleParam, provideAlarmSettingRepositoryProvider));
+      this.provideSaveICBalanceProvider = DoubleCheck.provider(UseCaseModule_ProvideSaveICBalanceFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideBannerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideBannerRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetBannerListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetBannerListFactory.create(useCaseModuleParam, provideBannerRepositoryProvider));
+      this.provideUpdateNavirouteUserProvider = DoubleCheck.provider(UseCaseModule_ProvideUpdateNavirouteUserFactory.create(useCaseModuleParam, provideNavirouteRepositoryProvider));
+      this.provideMachitsunagiRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMachitsunagiRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetMachitsunagiListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetMachitsunagiListFactory.create(useCaseModuleParam, provideMachitsunagiRepositoryProvider));
+      this.provideGetMachitsunagiContentsListProvider = DoubleCheck.provider(UseCaseModule_ProvideGetMachitsunagiContentsListFactory.create(useCaseModuleParam, provideMachitsunagiRepositoryProvider));
+      this.provideGetRecommendMemberCampaignInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideGetRecommendMemberCampaignInfoFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      // PostLogout, GetAccessToken and GetMemberInfo all go through the login repository provider,
+      // so they see the same login state that provider holds.
+      this.providePostLogoutProvider = DoubleCheck.provider(UseCaseModule_ProvidePostLogoutFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      this.provideRegisterTemporaryMemberUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterTemporaryMemberUseCaseFactory.create(useCaseModuleParam, provideWesterMemberRepositoryProvider));
+      this.provideGetInitialMyStationProvider = DoubleCheck.provider(UseCaseModule_ProvideGetInitialMyStationFactory.create(useCaseModuleParam, provideStationRepositoryProvider));
+      this.provideRegisterMyStationIfEmptyProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMyStationIfEmptyFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideRegisterMemberMailUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMemberMailUseCaseFactory.create(useCaseModuleParam, provideWesterMemberRepositoryProvider));
+      this.provideVerifyMemberRegistrationOtpUseCaseProvider = DoubleCheck.provider(UseCaseModule_ProvideVerifyMemberRegistrationOtpUseCaseFactory.create(useCaseModuleParam, provideWesterMemberRepositoryProvider));
+      this.provideWesterMemberSubCompanyRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWesterMemberSubCompanyRepositoryFactory.create(repositoryModuleParam));
+      this.provideGetWesterMemberSubCompanyProvider = DoubleCheck.provider(UseCaseModule_ProvideGetWesterMemberSubCompanyFactory.create(useCaseModuleParam, provideWesterMemberSubCompanyRepositoryProvider));
+      this.provideRegisterMemberProvider = DoubleCheck.provider(UseCaseModule_ProvideRegisterMemberFactory.create(useCaseModuleParam, provideUserSettingRepositoryProvider));
+      this.provideReservableDayProvider = DoubleCheck.provider(RepositoryModule_ProvideReservableDayFactory.create(repositoryModuleParam));
+      this.provideGetReservableDayProvider = DoubleCheck.provider(UseCaseModule_ProvideGetReservableDayFactory.create(useCaseModuleParam, provideReservableDayProvider));
+      this.provideGetAccessTokenProvider = DoubleCheck.provider(UseCaseModule_ProvideGetAccessTokenFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      this.provideGetMemberInfoProvider = DoubleCheck.provider(UseCaseModule_ProvideGetMemberInfoFactory.create(useCaseModuleParam, provideLoginRepositoryProvider));
+      // Traffic status is read through the route repository provider, the same one used for route
+      // shapes and regular-route search.
+      this.provideGetTrafficStatusProvider = DoubleCheck.provider(UseCaseModule_ProvideGetTrafficStatusFactory.create(useCaseModuleParam, provideRouteRepositoryProvider));
+    }
+
+    /**
+     * Injects App's members and returns the same instance so the call can be chained.
+     */
+    private App injectApp(App instance) {
+      // The dispatching injector is built from the activity factory map, so App can look up an
+      // injector for each activity class listed there. An activity missing from that map has no
+      // injector through this route.
+      DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+
+    /**
+     * Sets the four injected members of a FanshipMessageActivity and returns the same instance.
+     */
+    private FanshipMessageActivity injectFanshipMessageActivity(FanshipMessageActivity instance) {
+      // Each get() runs at the moment the activity is injected, so the values reflect the bindings
+      // at that time and not at component construction. Whether two activities share an instance
+      // depends on how each provider is scoped.
+      FanshipMessageActivity_MembersInjector.injectGetCampaign(instance, provideGetCampaignProvider.get());
+      FanshipMessageActivity_MembersInjector.injectIssueGift(instance, provideIssueGiftProvider.get());
+      FanshipMessageActivity_MembersInjector.injectLoadMyStationList(instance, provideGetMyStationListProvider.get());
+      FanshipMessageActivity_MembersInjector.injectEventTracker(instance, provideEventTrackingProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new map on each call from the provider fields. It must not run before the
+     * initialize steps in the constructor have set those fields, or the map would hold null
+     * providers.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Each activity class maps to a provider of its injector factory, not to the factory itself,
+      // so a factory is only made when that activity is injected. The capacity of 64 matches the
+      // 64 entries below, so adding or removing an activity means changing both. The raw
+      // (Provider) casts are needed because Provider is invariant in its type argument: a Provider
+      // of a narrower subcomponent factory type would not fit the
+      // Provider<AndroidInjector.Factory<?>> value type without them. These casts are unchecked,
+      // so a wrong factory type here would not fail at compile time. FanshipMessageActivity has no
+      // entry; it is injected through inject(FanshipMessageActivity) instead.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(64).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) stationCampaignActivitySubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> mapOfClassOfAndProviderOfChildWorkerFactory(
+        ) {
+      // The map has exactly one entry, so only LocationWorker has a child factory here. The map is
+      // immutable, so a second worker type has to be added here and cannot be put into the
+      // returned map later.
+      return Collections.<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>singletonMap(LocationWorker.class, (Provider) locationWorkerFactoryProvider);
+    }
+
+    @Override
+    public CustomWorkerFactory workerFactory() {
+      // Each call makes a new CustomWorkerFactory over a new worker map. Callers that need one
+      // shared factory must keep the returned instance themselves.
+      return new CustomWorkerFactory(mapOfClassOfAndProviderOfChildWorkerFactory());
+    }
+
+    /**
+     * The constructor is private, so a component is only made from inside this class. The three
+     * parameters are passed unchanged to every initialize step.
+     */
+    private AppComponentImpl(RepositoryModule repositoryModuleParam,
+        UseCaseModule useCaseModuleParam, Application applicationParam) {
+
+      // The three initialize steps run in this fixed order and together set the provider fields.
+      // Until the last one returns, some providers are still null, so no injection method may be
+      // called from inside the constructor.
+      initialize(repositoryModuleParam, useCaseModuleParam, applicationParam);
+      initialize2(repositoryModuleParam, useCaseModuleParam, applicationParam);
+      initialize3(repositoryModuleParam, useCaseModuleParam, applicationParam);
+
+    }
+
+    @Override
+    public void inject(App app) {
+      // Member injection for the application object. The dispatching injector it installs depends
+      // on every activity factory provider being set.
+      injectApp(app);
+    }
+
+    @Override
+    public void inject(FanshipMessageActivity activity) {
+      // FanshipMessageActivity is injected through this explicit method because it is not listed
+      // in the activity factory map.
+      injectFanshipMessageActivity(activity);
+    }
+
+    }
+
+  /**
+   * This is the only subcomponent shown that makes its own BluetoothUtils, VibrationUtils and
+   * NetworkStatus providers. The others take every dependency except the controller from
+   * appComponentImpl.
+   */
+  /**
+   * Subcomponent for one StationCampaignActivity instance. It holds that activity and its own
+   * providers for the screen's presenter, controller and device helpers.
+   */
+  public static final class StationCampaignActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent {
+    /**
+     * Wraps the activity passed in as arg0, so bindings inside this subcomponent can depend on the
+     * activity instance.
+     */
+    private Provider<StationCampaignActivity> arg0Provider;
+
+    private Provider<StationCampaignPresenterImpl> stationCampaignPresenterImplProvider;
+
+    /**
+     * The controller is typed by the contract interface, so the activity depends on
+     * StationCampaignContract.StationCampaignController rather than on
+     * StationCampaignPresenterImpl directly.
+     */
+    private Provider<StationCampaignContract.StationCampaignController> provideStationCampaignControllerProvider;
+
+    private Provider<BluetoothUtils> bluetoothUtilsProvider;
+
+    private Provider<VibrationUtils> vibrationUtilsProvider;
+
+    private Provider<NetworkStatus> networkStatusProvider;
+
+    /**
+     * Self-reference kept in the same form as the back-reference to the parent component.
+     */
+    private final StationCampaignActivitySubcomponentImpl stationCampaignActivitySubcomponentImpl = this;
+
+    /**
+     * Back-reference to the root component, so bindings that live at application level can be
+     * reached from this subcomponent.
+     */
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity this subcomponent was created for. It is fixed for the subcomponent's lifetime,
+     * so a new activity instance needs a new subcomponent.
+     */
+    /**
+     * The activity is kept directly as well as in arg0Provider, because the presenter module
+     * method takes the activity itself rather than a provider.
+     */
+    private final StationCampaignActivity arg0;
+
+    /**
+     * The constructor is private, so instances come only from inside DaggerAppComponent. Because
+     * arg0 is fixed here, one subcomponent serves exactly one activity object.
+     */
+    private StationCampaignActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        StationCampaignActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Each create() call captures the provider fields as they are at that moment. arg0Provider
+     * must therefore be assigned before the controller provider, and the controller and utility
+     * providers before the presenter provider. Reordering these lines would hand a null provider
+     * to a factory.
+     */
+    private void initialize(final StationCampaignActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideStationCampaignControllerProvider = StationCampaignActivityModule_ProvideStationCampaignControllerFactory.create(arg0Provider);
+      // All three utilities read the same app-level context provider. No caching wrapper is
+      // applied here, so each get() on these providers builds a new object.
+      this.bluetoothUtilsProvider = BluetoothUtils_Factory.create(appComponentImpl.provideContextProvider);
+      this.vibrationUtilsProvider = VibrationUtils_Factory.create(appComponentImpl.provideContextProvider);
+      this.networkStatusProvider = NetworkStatus_Factory.create(appComponentImpl.provideContextProvider);
+      // Arguments are positional and must follow the parameter order of
+      // StationCampaignPresenterImpl_Factory.create.
+      this.stationCampaignPresenterImplProvider = StationCampaignPresenterImpl_Factory.create(provideStationCampaignControllerProvider, appComponentImpl.provideGeocodeUtilsProvider, bluetoothUtilsProvider, vibrationUtilsProvider, networkStatusProvider, appComponentImpl.provideCheckPushNotificationAuthorityProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(StationCampaignActivity activity) {
+      // The instance returned by the helper is discarded because inject is void.
+      injectStationCampaignActivity(activity);
+    }
+
+    /**
+     * The superclass's AndroidInjector field is filled first, then the presenter. The dispatching
+     * injector is fetched from appComponentImpl on every call rather than stored.
+     */
+    private StationCampaignActivity injectStationCampaignActivity(
+        StationCampaignActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // The presenter is resolved only here, at injection time. That is why a ViewModelFactory is
+      // built during injection and not in initialize.
+      StationCampaignActivity_MembersInjector.injectPresenter(instance, stationCampaignPresenter());
+      return instance;
+    }
+
+    /**
+     * The map has exactly one entry. A ViewModelFactory built from it has a provider only for
+     * StationCampaignPresenterImpl and for no other ViewModel class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw Provider cast is needed because generics are invariant: a Provider of the impl
+      // type is not a Provider of ViewModel. Using the impl class as a key of type Class<? extends
+      // ViewModel> only compiles if it is a ViewModel subtype.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(StationCampaignPresenterImpl.class, (Provider) stationCampaignPresenterImplProvider);
+    }
+
+    /**
+     * A new map and factory are created on every call. Nothing is cached between injections.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private StationCampaignContract.StationCampaignPresenter stationCampaignPresenter() {
+      return StationCampaignActivityModule_ProvideStationCampaignPresenterFactory.provideStationCampaignPresenter(arg0, viewModelFactory());
+    }
+
+  }
+
+  /**
+   * The presenter here depends on the controller plus token, member and tracking providers. All of
+   * these except the controller come from appComponentImpl, so they are the same provider objects
+   * used by other subcomponents.
+   */
+  public static final class AuthenticationActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent {
+    private Provider<AuthenticationActivity> arg0Provider;
+
+    private Provider<AuthenticationPresenterImpl> authenticationPresenterImplProvider;
+
+    private Provider<AuthenticationContract.BaseAuthenticationController> provideAuthenticationControllerProvider;
+
+    private final AuthenticationActivitySubcomponentImpl authenticationActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AuthenticationActivity arg0;
+
+    private AuthenticationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AuthenticationActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Declared before initialize, but it is only reached through inject. By then the constructor
+     * has already run initialize, so the providers it depends on are set.
+     */
+    private AuthenticationContract.AuthenticationPresenter authenticationPresenter() {
+      return AuthenticationActivityModule_ProvideAuthenticationPresenterFactory.provideAuthenticationPresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final AuthenticationActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideAuthenticationControllerProvider = AuthenticationActivityModule_ProvideAuthenticationControllerFactory.create(arg0Provider);
+      // Eight positional arguments; the order must match
+      // AuthenticationPresenterImpl_Factory.create exactly.
+      this.authenticationPresenterImplProvider = AuthenticationPresenterImpl_Factory.create(provideAuthenticationControllerProvider, appComponentImpl.provideGetAccessTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideGetMemberInfoProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(AuthenticationActivity activity) {
+      injectAuthenticationActivity(activity);
+    }
+
+    /**
+     * Same order as the other subcomponents: first the superclass injector, then the presenter.
+     */
+    private AuthenticationActivity injectAuthenticationActivity(AuthenticationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      AuthenticationActivity_MembersInjector.injectPresenter(instance, authenticationPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // A single-entry map, so only AuthenticationPresenterImpl can be served by the resulting
+      // factory.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AuthenticationPresenterImpl.class, (Provider) authenticationPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Binds one InterruptLineActivity. Besides the controller, its presenter takes operation-line,
+   * traffic-status, route-search and tracking providers from appComponentImpl.
+   */
+  public static final class InterruptLineActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent {
+    private Provider<InterruptLineActivity> arg0Provider;
+
+    private Provider<InterruptLinePresenterImpl> interruptLinePresenterImplProvider;
+
+    private Provider<InterruptLineContract.InterruptLineController> provideInterruptLineControllerProvider;
+
+    private final InterruptLineActivitySubcomponentImpl interruptLineActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final InterruptLineActivity arg0;
+
+    private InterruptLineActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        InterruptLineActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Called only during injection, after initialize has set interruptLinePresenterImplProvider.
+     */
+    private InterruptLineContract.InterruptLinePresenter interruptLinePresenter() {
+      return InterruptLineActivityModule_ProvideInterruptLinePresenterFactory.provideInterruptLinePresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final InterruptLineActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideInterruptLineControllerProvider = InterruptLineActivityModule_ProvideInterruptLineControllerFactory.create(arg0Provider);
+      // Seven positional providers. Swapping two of the same type would still compile, so the
+      // order must be checked against InterruptLinePresenterImpl_Factory.create.
+      this.interruptLinePresenterImplProvider = InterruptLinePresenterImpl_Factory.create(provideInterruptLineControllerProvider, appComponentImpl.provideGetInterruptOperationLineListProvider, appComponentImpl.provideSaveInterruptOperationLineListProvider, appComponentImpl.provideGetTrafficStatusProvider, appComponentImpl.provideGetRealtimeRouteSearchProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(InterruptLineActivity activity) {
+      injectInterruptLineActivity(activity);
+    }
+
+    private InterruptLineActivity injectInterruptLineActivity(InterruptLineActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      InterruptLineActivity_MembersInjector.injectPresenter(instance, interruptLinePresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only InterruptLinePresenterImpl is registered. Any other ViewModel class has no provider
+      // in this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(InterruptLinePresenterImpl.class, (Provider) interruptLinePresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Subcomponent for one MemberRegistrationInputActivity instance. App-wide dependencies are read
+   * from appComponentImpl; only the activity and the providers built from it belong to this
+   * object.
+   */
+  public static final class MemberRegistrationInputActivitySubcomponentImpl implements ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent {
+    private Provider<MemberRegistrationInputActivity> arg0Provider;
+    private final MemberRegistrationInputActivitySubcomponentImpl memberRegistrationInputActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity is kept directly as well as behind arg0Provider, because
+     * memberRegistrationInputPresenter() passes the instance itself to the module method.
+     */
+    private final MemberRegistrationInputActivity arg0;
+
+    private Provider<MemberRegistrationInputContract.MemberRegistrationInputController> provideMemberRegistrationInputControllerProvider;
+
+    private Provider<MemberRegistrationInputPresenterImpl> memberRegistrationInputPresenterImplProvider;
+
+    private MemberRegistrationInputActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MemberRegistrationInputActivity activityParam) {
+      // appComponentImpl must be assigned before initialize runs, since initialize reads its
+      // providers. Calling initialize first would throw a NullPointerException.
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private void initialize(final MemberRegistrationInputActivity activityParam) {
+      // Every get() on this provider returns this same activity instance. Dagger's InstanceFactory
+      // rejects null, so a null activity fails here rather than later.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideMemberRegistrationInputControllerProvider = MemberRegistrationInputActivityModule_ProvideMemberRegistrationInputControllerFactory.create(arg0Provider);
+      // The arguments are positional and must follow the parameter order of
+      // MemberRegistrationInputPresenterImpl_Factory.create. Swapping two providers of the same
+      // type would still compile but wire the wrong dependency. The resulting provider is
+      // unscoped, so each get() constructs a new presenter impl.
+      this.memberRegistrationInputPresenterImplProvider = MemberRegistrationInputPresenterImpl_Factory.create(provideMemberRegistrationInputControllerProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationInputActivity activity) {
+      injectMemberRegistrationInputActivity(activity);
+    }
+
+    /**
+     * The base activity's AndroidInjector is set before the presenter. Both must be set before the
+     * activity uses either. The instance is returned for chaining; inject ignores the result.
+     */
+    private MemberRegistrationInputActivity injectMemberRegistrationInputActivity(
+        MemberRegistrationInputActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationInputActivity_MembersInjector.injectPresenter(instance, memberRegistrationInputPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw Provider cast is needed because generics are invariant:
+      // Provider<MemberRegistrationInputPresenterImpl> is not a Provider<ViewModel>. It holds
+      // because the class key compiles only if the impl extends ViewModel. The map is immutable
+      // and has exactly one entry, so this factory can supply only this presenter class.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationInputPresenterImpl.class, (Provider) memberRegistrationInputPresenterImplProvider);
+    }
+
+    /**
+     * A new map and factory are built on every call. Nothing is cached between injections.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MemberRegistrationInputContract.MemberRegistrationInputPresenter memberRegistrationInputPresenter() {
+      // The presenter comes from the module method, given the activity and the factory, not from
+      // memberRegistrationInputPresenterImplProvider directly. Each call therefore yields a fresh
+      // factory.
+      return MemberRegistrationInputActivityModule_ProvideMemberRegistrationInputPresenterFactory.provideMemberRegistrationInputPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Binds one MemberRegistrationConfirmActivity. Its presenter shares the flush-member,
+   * refresh-token and save-token providers with the authentication subcomponent through
+   * appComponentImpl.
+   */
+  public static final class MemberRegistrationConfirmActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent {
+    private Provider<MemberRegistrationConfirmActivity> arg0Provider;
+
+    private Provider<MemberRegistrationConfirmPresenterImpl> memberRegistrationConfirmPresenterImplProvider;
+
+    private Provider<MemberRegistrationConfirmContract.MemberRegistrationConfirmController> provideMemberRegistrationConfirmControllerProvider;
+
+    private final MemberRegistrationConfirmActivitySubcomponentImpl memberRegistrationConfirmActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemberRegistrationConfirmActivity arg0;
+
+    private MemberRegistrationConfirmActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MemberRegistrationConfirmActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Built during injection only, after the constructor has run initialize.
+     */
+    private MemberRegistrationConfirmContract.MemberRegistrationConfirmPresenter memberRegistrationConfirmPresenter() {
+      return MemberRegistrationConfirmActivityModule_ProvideMemberRegistrationConfirmPresenterFactory.provideMemberRegistrationConfirmPresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final MemberRegistrationConfirmActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideMemberRegistrationConfirmControllerProvider = MemberRegistrationConfirmActivityModule_ProvideMemberRegistrationConfirmControllerFactory.create(arg0Provider);
+      // Eight positional providers whose order must match
+      // MemberRegistrationConfirmPresenterImpl_Factory.create.
+      this.memberRegistrationConfirmPresenterImplProvider = MemberRegistrationConfirmPresenterImpl_Factory.create(provideMemberRegistrationConfirmControllerProvider, appComponentImpl.provideRegisterMemberProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationConfirmActivity activity) {
+      injectMemberRegistrationConfirmActivity(activity);
+    }
+
+    private MemberRegistrationConfirmActivity injectMemberRegistrationConfirmActivity(
+        MemberRegistrationConfirmActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationConfirmActivity_MembersInjector.injectPresenter(instance, memberRegistrationConfirmPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Single-entry map keyed by MemberRegistrationConfirmPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationConfirmPresenterImpl.class, (Provider) memberRegistrationConfirmPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Binds one SelectDateActivity. Besides the controller, its presenter needs only the
+   * reservable-day provider and the two tracking providers.
+   */
+  public static final class SelectDateActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent {
+    private Provider<SelectDateActivity> arg0Provider;
+
+    private Provider<SelectDateContract.SelectDateController> provideSelectDateControllerProvider;
+
+    private Provider<SelectDatePresenterImpl> selectDatePresenterImplProvider;
+
+    private final SelectDateActivitySubcomponentImpl selectDateActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectDateActivity arg0;
+
+    private SelectDateActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SelectDateActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Called during injection, after initialize has assigned selectDatePresenterImplProvider.
+     */
+    private SelectDateContract.SelectDatePresenter selectDatePresenter() {
+      return SelectDateActivityModule_ProvideSelectDatePresenterFactory.provideSelectDatePresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final SelectDateActivity arg0Param) {
+      // Must come first, because the controller factory on the next line captures this provider.
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideSelectDateControllerProvider = SelectDateActivityModule_ProvideSelectDateControllerFactory.create(arg0Provider);
+      this.selectDatePresenterImplProvider = SelectDatePresenterImpl_Factory.create(provideSelectDateControllerProvider, appComponentImpl.provideGetReservableDayProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(SelectDateActivity activity) {
+      injectSelectDateActivity(activity);
+    }
+
+    private SelectDateActivity injectSelectDateActivity(SelectDateActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SelectDateActivity_MembersInjector.injectPresenter(instance, selectDatePresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Single-entry map, so the factory built from it serves only SelectDatePresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SelectDatePresenterImpl.class, (Provider) selectDatePresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Binds one MemberRegistrationCompletedActivity. Its presenter takes the controller and the two
+   * tracking providers, nothing else.
+   */
+  public static final class MemberRegistrationCompletedActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent {
+    private Provider<MemberRegistrationCompletedActivity> arg0Provider;
+
+    private Provider<MemberRegistrationCompletedPresenterImpl> memberRegistrationCompletedPresenterImplProvider;
+
+    private Provider<MemberRegistrationCompletedContract.MemberRegistrationCompletedController> provideMemberRegistrationCompletedControllerProvider;
+
+    private final MemberRegistrationCompletedActivitySubcomponentImpl memberRegistrationCompletedActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemberRegistrationCompletedActivity arg0;
+
+    private MemberRegistrationCompletedActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MemberRegistrationCompletedActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    /**
+     * Resolved at injection time, after initialize has set every provider it reaches.
+     */
+    private MemberRegistrationCompletedContract.MemberRegistrationCompletedPresenter memberRegistrationCompletedPresenter() {
+      return MemberRegistrationCompletedActivityModule_ProvideMemberRegistrationCompletedPresenterFactory.provideMemberRegistrationCompletedPresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final MemberRegistrationCompletedActivity arg0Param) {
+      // Assigned before the controller provider, which captures it on the next line.
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideMemberRegistrationCompletedControllerProvider = MemberRegistrationCompletedActivityModule_ProvideMemberRegistrationCompletedControllerFactory.create(arg0Provider);
+      // Argument order is controller, event tracking, then Firebase event tracking, matching the
+      // factory's parameters.
+      this.memberRegistrationCompletedPresenterImplProvider = MemberRegistrationCompletedPresenterImpl_Factory.create(provideMemberRegistrationCompletedControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationCompletedActivity activity) {
+      injectMemberRegistrationCompletedActivity(activity);
+    }
+
+    private MemberRegistrationCompletedActivity injectMemberRegistrationCompletedActivity(
+        MemberRegistrationCompletedActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationCompletedActivity_MembersInjector.injectPresenter(instance, memberRegistrationCompletedPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Single entry, keyed by MemberRegistrationCompletedPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationCompletedPresenterImpl.class, (Provider) memberRegistrationCompletedPresenterImplProvider);
+    }
+
+    /**
+     * A fresh factory and map are built per call, like in the other subcomponents.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Same structure as the member registration input subcomponent, bound to one
+   * TicketReservationListActivity instance.
+   */
+  public static final class TicketReservationListActivitySubcomponentImpl implements ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent {
+    private final TicketReservationListActivitySubcomponentImpl ticketReservationListActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final TicketReservationListActivity arg0;
+
+    private Provider<TicketReservationListActivity> arg0Provider;
+
+    private Provider<TicketReservationListContract.TicketReservationListController> provideTicketReservationListControllerProvider;
+
+    private Provider<TicketReservationListPresenterImpl> ticketReservationListPresenterImplProvider;
+
+    /**
+     * The constructor is private; instances are created only from within DaggerAppComponent.
+     */
+    private TicketReservationListActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TicketReservationListActivity activityParam) {
+      // Assigned before initialize, which reads providers from appComponentImpl.
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private void initialize(final TicketReservationListActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideTicketReservationListControllerProvider = TicketReservationListActivityModule_ProvideTicketReservationListControllerFactory.create(arg0Provider);
+      // There are eight positional arguments, matching
+      // TicketReservationListPresenterImpl_Factory.create. providesPostRefreshTokenProvider and
+      // provideSaveAccessTokenProvider sit next to each other; keep their order in step with the
+      // factory's parameters.
+      this.ticketReservationListPresenterImplProvider = TicketReservationListPresenterImpl_Factory.create(provideTicketReservationListControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetConfirmReservationE5489Provider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(TicketReservationListActivity activity) {
+      injectTicketReservationListActivity(activity);
+    }
+
+    private TicketReservationListActivity injectTicketReservationListActivity(
+        TicketReservationListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      TicketReservationListActivity_MembersInjector.injectPresenter(instance, ticketReservationListPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw cast lets the impl provider stand in as a Provider<ViewModel>. The single-entry
+      // map limits this factory to TicketReservationListPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TicketReservationListPresenterImpl.class, (Provider) ticketReservationListPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private TicketReservationListContract.TicketReservationListPresenter ticketReservationListPresenter() {
+      return TicketReservationListActivityModule_ProvideTicketReservationListPresenterFactory.provideTicketReservationListPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Same structure, bound to one WesterMemberSubCompanyActivity instance.
+   */
+  public static final class WesterMemberSubCompanyActivitySubcomponentImpl implements ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent {
+    private final WesterMemberSubCompanyActivitySubcomponentImpl westerMemberSubCompanyActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final WesterMemberSubCompanyActivity arg0;
+
+    private Provider<WesterMemberSubCompanyActivity> arg0Provider;
+
+    private Provider<WesterMemberSubCompanyContract.WesterMemberSubCompanyController> provideWesterMemberSubCompanyControllerProvider;
+
+    private Provider<WesterMemberSubCompanyPresenterImpl> westerMemberSubCompanyPresenterImplProvider;
+
+    private WesterMemberSubCompanyActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        WesterMemberSubCompanyActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private void initialize(final WesterMemberSubCompanyActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideWesterMemberSubCompanyControllerProvider = WesterMemberSubCompanyActivityModule_ProvideWesterMemberSubCompanyControllerFactory.create(arg0Provider);
+      // The argument list has the same shape as the ticket reservation list presenter. It differs
+      // only in the second use case provider (sub company instead of reservation confirmation), so
+      // the two lists are easy to confuse when edited.
+      this.westerMemberSubCompanyPresenterImplProvider = WesterMemberSubCompanyPresenterImpl_Factory.create(provideWesterMemberSubCompanyControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetWesterMemberSubCompanyProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(WesterMemberSubCompanyActivity activity) {
+      injectWesterMemberSubCompanyActivity(activity);
+    }
+
+    private WesterMemberSubCompanyActivity injectWesterMemberSubCompanyActivity(
+        WesterMemberSubCompanyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WesterMemberSubCompanyActivity_MembersInjector.injectPresenter(instance, westerMemberSubCompanyPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The single-entry map limits this factory to WesterMemberSubCompanyPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(WesterMemberSubCompanyPresenterImpl.class, (Provider) westerMemberSubCompanyPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private WesterMemberSubCompanyContract.WesterMemberSubCompanyPresenter westerMemberSubCompanyPresenter() {
+      return WesterMemberSubCompanyActivityModule_ProvideWesterMemberSubCompanyPresenterFactory.provideWesterMemberSubCompanyPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Same structure, bound to one MemberRegistrationOtpInputActivity instance.
+   */
+  public static final class MemberRegistrationOtpInputActivitySubcomponentImpl implements ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent {
+    private final MemberRegistrationOtpInputActivitySubcomponentImpl memberRegistrationOtpInputActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemberRegistrationOtpInputActivity arg0;
+
+    private Provider<MemberRegistrationOtpInputActivity> arg0Provider;
+
+    private Provider<MemberRegistrationOtpInputContract.MemberRegistrationOtpInputController> provideMemberRegistrationOtpInputControllerProvider;
+
+    private Provider<MemberRegistrationOtpInputPresenterImpl> memberRegistrationOtpInputPresenterImplProvider;
+
+    private MemberRegistrationOtpInputActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MemberRegistrationOtpInputActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private void initialize(final MemberRegistrationOtpInputActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideMemberRegistrationOtpInputControllerProvider = MemberRegistrationOtpInputActivityModule_ProvideMemberRegistrationOtpInputControllerFactory.create(arg0Provider);
+      // There are nine positional arguments. Context and event tracking come before the OTP
+      // verification use case, and Firebase tracking is last; this ordering differs from the list
+      // presenters.
+      this.memberRegistrationOtpInputPresenterImplProvider = MemberRegistrationOtpInputPresenterImpl_Factory.create(provideMemberRegistrationOtpInputControllerProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideVerifyMemberRegistrationOtpUseCaseProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationOtpInputActivity activity) {
+      injectMemberRegistrationOtpInputActivity(activity);
+    }
+
+    private MemberRegistrationOtpInputActivity injectMemberRegistrationOtpInputActivity(
+        MemberRegistrationOtpInputActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationOtpInputActivity_MembersInjector.injectPresenter(instance, memberRegistrationOtpInputPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The single-entry map limits this factory to MemberRegistrationOtpInputPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationOtpInputPresenterImpl.class, (Provider) memberRegistrationOtpInputPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MemberRegistrationOtpInputContract.MemberRegistrationOtpInputPresenter memberRegistrationOtpInputPresenter() {
+      return MemberRegistrationOtpInputActivityModule_ProvideMemberRegistrationOtpInputPresenterFactory.provideMemberRegistrationOtpInputPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Same structure, bound to one MemberRegistrationMailInputActivity instance.
+   */
+  public static final class MemberRegistrationMailInputActivitySubcomponentImpl implements ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent {
+    private final MemberRegistrationMailInputActivitySubcomponentImpl memberRegistrationMailInputActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemberRegistrationMailInputActivity arg0;
+
+    private Provider<MemberRegistrationMailInputActivity> arg0Provider;
+
+    private Provider<MemberRegistrationMailInputContract.MemberRegistrationMailInputController> provideMemberRegistrationMailInputControllerProvider;
+
+    private Provider<MemberRegistrationMailInputPresenterImpl> memberRegistrationMailInputPresenterImplProvider;
+
+    private MemberRegistrationMailInputActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MemberRegistrationMailInputActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+
+    }
+
+    private void initialize(final MemberRegistrationMailInputActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideMemberRegistrationMailInputControllerProvider = MemberRegistrationMailInputActivityModule_ProvideMemberRegistrationMailInputControllerFactory.create(arg0Provider);
+      // The argument order matches the OTP presenter, with the mail registration use case in third
+      // place. Keep it aligned with MemberRegistrationMailInputPresenterImpl_Factory.create.
+      this.memberRegistrationMailInputPresenterImplProvider = MemberRegistrationMailInputPresenterImpl_Factory.create(provideMemberRegistrationMailInputControllerProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideRegisterMemberMailUseCaseProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationMailInputActivity activity) {
+      injectMemberRegistrationMailInputActivity(activity);
+    }
+
+    private MemberRegistrationMailInputActivity injectMemberRegistrationMailInputActivity(
+        MemberRegistrationMailInputActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationMailInputActivity_MembersInjector.injectPresenter(instance, memberRegistrationMailInputPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The single-entry map limits this factory to MemberRegistrationMailInputPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationMailInputPresenterImpl.class, (Provider) memberRegistrationMailInputPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MemberRegistrationMailInputContract.MemberRegistrationMailInputPresenter memberRegistrationMailInputPresenter() {
+      return MemberRegistrationMailInputActivityModule_ProvideMemberRegistrationMailInputPresenterFactory.provideMemberRegistrationMailInputPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Subcomponent for one MemberRegistrationSelectionActivity. Its controller comes from
+   * MemberRegistrationActivityModule rather than a module named after the selection activity.
+   */
+  // Subcomponent for MemberRegistrationSelectionActivity. It maps a single presenter class to its
+  // provider and uses the map to hand the activity its presenter.
+  public static final class MemberRegistrationSelectionActivitySubcomponentImpl implements ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent {
+    private final MemberRegistrationSelectionActivitySubcomponentImpl memberRegistrationSelectionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MemberRegistrationSelectionActivity arg0;
+
+    private Provider<MemberRegistrationSelectionActivity> arg0Provider;
+
+    private Provider<MemberRegistrationSelectionContract.MemberRegistrationSelectionController> provideMemberRegistrationSelectionControllerProvider;
+
+    private Provider<MemberRegistrationSelectionPresenterImpl> memberRegistrationSelectionPresenterImplProvider;
+
+    /**
+     * Expects appComponentImpl to be assigned already, since every provider after the first is
+     * read from it.
+     */
+    private void initialize(final MemberRegistrationSelectionActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideMemberRegistrationSelectionControllerProvider = MemberRegistrationActivityModule_ProvideMemberRegistrationSelectionControllerFactory.create(arg0Provider);
+      // There are fourteen positional arguments, the longest list here. Several providers with
+      // similar roles sit close together: save deep link, save prefecture, save access token, and
+      // the three my-station providers. Any reordering must match
+      // MemberRegistrationSelectionPresenterImpl_Factory.create exactly.
+      this.memberRegistrationSelectionPresenterImplProvider = MemberRegistrationSelectionPresenterImpl_Factory.create(provideMemberRegistrationSelectionControllerProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideRegisterTemporaryMemberUseCaseProvider, appComponentImpl.provideSaveDeepLinkAvailableProvider, appComponentImpl.provideSavePrefectureProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveShowMyStationBalloonProvider, appComponentImpl.provideGetInitialMyStationProvider, appComponentImpl.provideRegisterMyStationIfEmptyProvider);
+    }
+
+    private MemberRegistrationSelectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MemberRegistrationSelectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw cast is needed because a Provider of the presenter type is not a
+      // Provider<ViewModel> under Java's invariant generics. The map is immutable and holds
+      // exactly one entry, keyed by the presenter class.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MemberRegistrationSelectionPresenterImpl.class, (Provider) memberRegistrationSelectionPresenterImplProvider);
+    }
+
+    /**
+     * Each call builds a new factory around a new single-entry map. Nothing is cached here, so
+     * each presenter lookup goes through a fresh factory.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The module method receives the activity itself plus the view model factory. The presenter is
+     * then resolved through that factory rather than built directly.
+     */
+    private MemberRegistrationSelectionContract.MemberRegistrationSelectionPresenter memberRegistrationSelectionPresenter(
+        ) {
+      return MemberRegistrationActivityModule_ProvideMemberRegistrationSelectionPresenterFactory.provideMemberRegistrationSelectionPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * The activity's Android injector is set first and the presenter second. The same instance is
+     * returned so callers can chain.
+     */
+    private MemberRegistrationSelectionActivity injectMemberRegistrationSelectionActivity(MemberRegistrationSelectionActivity instance) {
+      // The providers from the app component must already be set when this runs, since their
+      // current values are read here.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MemberRegistrationSelectionActivity_MembersInjector.injectPresenter(instance, memberRegistrationSelectionPresenter());
+      return instance;
+    }
+
+    /**
+     * Entry point for the activity. It delegates to the member injection above and discards the
+     * returned instance.
+     */
+    @Override
+    public void inject(MemberRegistrationSelectionActivity activity) {
+      injectMemberRegistrationSelectionActivity(activity);
+    }
+  }
+
+  // Subcomponent for MembersOnlyActivity. It builds the controller from the activity and builds
+  // the presenter from that controller plus many providers from the app component.
+  public static final class MembersOnlyActivitySubcomponentImpl implements ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent {
+    private final MembersOnlyActivitySubcomponentImpl membersOnlyActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MembersOnlyActivity arg0;
+
+    private Provider<MembersOnlyActivity> arg0Provider;
+
+    private Provider<MembersOnlyPresenterImpl> membersOnlyPresenterImplProvider;
+
+    private Provider<MembersOnlyContract.MembersOnlyController> provideMembersOnlyControllerProvider;
+
+    /**
+     * The app component is assigned before initialize because initialize reads its provider
+     * fields. Both the app component and the activity are held for the lifetime of this
+     * subcomponent.
+     */
+    private MembersOnlyActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MembersOnlyActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The steps run in dependency order. Each create call reads the provider fields as they are at
+     * that moment, so building a consumer before its input is assigned would hand it null.
+     */
+    private void initialize(final MembersOnlyActivity activity) {
+      // Wraps the activity passed to the constructor, so every get() returns that same instance
+      // and the controller is built on the activity being injected.
+      this.arg0Provider = InstanceFactory.<MembersOnlyActivity>create(activity);
+      this.provideMembersOnlyControllerProvider = MembersOnlyActivityModule_ProvideMembersOnlyControllerFactory.create(arg0Provider);
+      // The thirteen providers are matched by position to the presenter factory's parameters, so
+      // their order must follow that factory's signature. A reordering that still type-checks
+      // would wire a dependency into the wrong slot.
+      this.membersOnlyPresenterImplProvider = MembersOnlyPresenterImpl_Factory.create(provideMembersOnlyControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetWesterMemberPointProvider, appComponentImpl.provideGetRecommendMemberCampaignInfoProvider, appComponentImpl.provideGetBannerListProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideGetCampaignProvider, appComponentImpl.provideIssueGiftProvider);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // This is the only key the view model factory for this screen can look up.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MembersOnlyPresenterImpl.class, (Provider) membersOnlyPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * A fresh view model factory is built on every call, so a second call does not reuse the first
+     * one.
+     */
+    private MembersOnlyContract.MembersOnlyPresenter membersOnlyPresenter() {
+      return MembersOnlyActivityModule_ProvideMembersOnlyPresenterFactory.provideMembersOnlyPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * The dispatching injector comes from the app component, so objects attached to this activity
+     * are resolved through the app-wide bindings.
+     */
+    private MembersOnlyActivity injectMembersOnlyActivity(MembersOnlyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MembersOnlyActivity_MembersInjector.injectPresenter(instance, membersOnlyPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MembersOnlyActivity activity) {
+      injectMembersOnlyActivity(activity);
+    }
+  }
+
+  // Subcomponent for BarcodeExpansionActivity. Its presenter needs only the controller and the
+  // member lookup provider.
+  public static final class BarcodeExpansionActivitySubcomponentImpl implements ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent {
+    private final BarcodeExpansionActivitySubcomponentImpl barcodeExpansionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final BarcodeExpansionActivity arg0;
+
+    private Provider<BarcodeExpansionActivity> arg0Provider;
+
+    private Provider<BarcodeExpansionPresenterImpl> barcodeExpansionPresenterImplProvider;
+
+    private Provider<BarcodeExpansionContract.BarcodeExpansionController> provideBarcodeExpansionControllerProvider;
+
+    private BarcodeExpansionActivitySubcomponentImpl(AppComponentImpl appComponentImpl, BarcodeExpansionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The activity provider, then the controller, then the presenter are built in that order,
+     * because each factory captures the providers made before it.
+     */
+    private void initialize(final BarcodeExpansionActivity activity) {
+      this.arg0Provider = InstanceFactory.<BarcodeExpansionActivity>create(activity);
+      // This provider must be assigned before the presenter factory on the next line captures it.
+      this.provideBarcodeExpansionControllerProvider = BarcodeExpansionActivityModule_ProvideBarcodeExpansionControllerFactory.create(arg0Provider);
+      // The presenter gets the controller provider rather than a built controller, so no
+      // controller exists until the presenter provider is asked for one.
+      this.barcodeExpansionPresenterImplProvider = BarcodeExpansionPresenterImpl_Factory.create(provideBarcodeExpansionControllerProvider, appComponentImpl.provideGetWesterMemberProvider);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(BarcodeExpansionPresenterImpl.class, (Provider) barcodeExpansionPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private BarcodeExpansionContract.BarcodeExpansionPresenter barcodeExpansionPresenter() {
+      return BarcodeExpansionActivityModule_ProvideBarcodeExpansionPresenterFactory.provideBarcodeExpansionPresenter(arg0, viewModelFactory());
+    }
+
+    private BarcodeExpansionActivity injectBarcodeExpansionActivity(BarcodeExpansionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      BarcodeExpansionActivity_MembersInjector.injectPresenter(instance, barcodeExpansionPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(BarcodeExpansionActivity activity) {
+      injectBarcodeExpansionActivity(activity);
+    }
+  }
+
+  // Subcomponent for MyPageActivity. The presenter is obtained through the module method named for
+  // a list presenter but is returned as the MyPage presenter type.
+  public static final class MyPageActivitySubcomponentImpl implements ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent {
+    private final MyPageActivitySubcomponentImpl myPageActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MyPageActivity arg0;
+
+    private Provider<MyPageActivity> arg0Provider;
+
+    private Provider<MyPagePresenterImpl> myPagePresenterImplProvider;
+
+    private Provider<MyPageContract.MyPageController> provideMyPageControllerProvider;
+
+    private MyPageActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyPageActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * Same ordering rule as the other screens: the activity provider must exist before the
+     * controller, and the controller before the presenter.
+     */
+    private void initialize(final MyPageActivity activity) {
+      this.arg0Provider = InstanceFactory.<MyPageActivity>create(activity);
+      this.provideMyPageControllerProvider = MyPageActivityModule_ProvideMyPageControllerFactory.create(arg0Provider);
+      // The eleven providers are matched by position, so their order must follow the presenter
+      // factory's signature. This list has a logout provider in place of the Firebase tracking and
+      // banner providers used by the members-only screen.
+      this.myPagePresenterImplProvider = MyPagePresenterImpl_Factory.create(provideMyPageControllerProvider, appComponentImpl.provideGetRecommendMemberCampaignInfoProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providePostLogoutProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideGetCampaignProvider, appComponentImpl.provideIssueGiftProvider);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MyPagePresenterImpl.class, (Provider) myPagePresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MyPageContract.MyPagePresenter myPagePresenter() {
+      // The view model factory passed here holds only the MyPage presenter class.
+      return MyPageActivityModule_ProvideMyPageListPresenterFactory.provideMyPageListPresenter(arg0, viewModelFactory());
+    }
+
+    private MyPageActivity injectMyPageActivity(MyPageActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MyPageActivity_MembersInjector.injectPresenter(instance, myPagePresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MyPageActivity activity) {
+      injectMyPageActivity(activity);
+    }
+  }
+
+  // Subcomponent for MachitsunagiContentsActivity.
+  public static final class MachitsunagiContentsActivitySubcomponentImpl implements ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent {
+    private final MachitsunagiContentsActivitySubcomponentImpl machitsunagiContentsActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MachitsunagiContentsActivity arg0;
+
+    private Provider<MachitsunagiContentsActivity> arg0Provider;
+
+    private Provider<MachitsunagiContentsContract.MachitsunagiContentsController> provideMachitsunagiContentsControllerProvider;
+
+    private Provider<MachitsunagiContentsPresenterImpl> machitsunagiContentsPresenterImplProvider;
+
+    private MachitsunagiContentsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MachitsunagiContentsActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The controller provider must be assigned before the presenter factory captures it.
+     */
+    private void initialize(final MachitsunagiContentsActivity activity) {
+      this.arg0Provider = InstanceFactory.<MachitsunagiContentsActivity>create(activity);
+      this.provideMachitsunagiContentsControllerProvider = MachitsunagiContentsActivityModule_ProvideMachitsunagiContentsControllerFactory.create(arg0Provider);
+      // The presenter takes the app component's context provider along with the list, tracking and
+      // controller providers. The order must match the factory's parameters.
+      this.machitsunagiContentsPresenterImplProvider = MachitsunagiContentsPresenterImpl_Factory.create(provideMachitsunagiContentsControllerProvider, appComponentImpl.provideGetMachitsunagiContentsListProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideContextProvider);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MachitsunagiContentsPresenterImpl.class, (Provider) machitsunagiContentsPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MachitsunagiContentsContract.MachitsunagiContentsPresenter machitsunagiContentsPresenter(
+        ) {
+      return MachitsunagiContentsActivityModule_ProvideMachitsunagiContentsPresenterFactory.provideMachitsunagiContentsPresenter(arg0, viewModelFactory());
+    }
+
+    private MachitsunagiContentsActivity injectMachitsunagiContentsActivity(
+        MachitsunagiContentsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MachitsunagiContentsActivity_MembersInjector.injectPresenter(instance, machitsunagiContentsPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MachitsunagiContentsActivity activity) {
+      injectMachitsunagiContentsActivity(activity);
+    }
+  }
+
+  // Subcomponent for MachitsunagiActivity. It is wired like the contents screen but uses the list
+  // provider and takes no context provider.
+  public static final class MachitsunagiActivitySubcomponentImpl implements ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent {
+    private final MachitsunagiActivitySubcomponentImpl machitsunagiActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MachitsunagiActivity arg0;
+
+    private Provider<MachitsunagiActivity> arg0Provider;
+
+    private Provider<MachitsunagiContract.MachitsunagiController> provideMachitsunagiControllerProvider;
+
+    private Provider<MachitsunagiPresenterImpl> machitsunagiPresenterImplProvider;
+
+    private MachitsunagiActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MachitsunagiActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * Provider fields are assigned in dependency order, so none is read while still null.
+     */
+    private void initialize(final MachitsunagiActivity activity) {
+      this.arg0Provider = InstanceFactory.<MachitsunagiActivity>create(activity);
+      this.provideMachitsunagiControllerProvider = MachitsunagiActivityModule_ProvideMachitsunagiControllerFactory.create(arg0Provider);
+      // The argument order must match the presenter factory's parameters: the controller first,
+      // then the list provider and the two tracking providers.
+      this.machitsunagiPresenterImplProvider = MachitsunagiPresenterImpl_Factory.create(provideMachitsunagiControllerProvider, appComponentImpl.provideGetMachitsunagiListProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MachitsunagiPresenterImpl.class, (Provider) machitsunagiPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MachitsunagiContract.MachitsunagiPresenter machitsunagiPresenter() {
+      return MachitsunagiActivityModule_ProvideMachitsunagiPresenterFactory.provideMachitsunagiPresenter(arg0, viewModelFactory());
+    }
+
+    private MachitsunagiActivity injectMachitsunagiActivity(MachitsunagiActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MachitsunagiActivity_MembersInjector.injectPresenter(instance, machitsunagiPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MachitsunagiActivity activity) {
+      injectMachitsunagiActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one SignageNaviRouteActivity. The presenter it hands out is built from the
+   * activity captured at construction, not from the one later passed to inject.
+   */
+  // Subcomponent for SignageNaviRouteActivity. Besides the controller it builds a VibrationUtils
+  // provider scoped to this subcomponent and passes it to the presenter.
+  public static final class SignageNaviRouteActivitySubcomponentImpl implements ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent {
+    private final SignageNaviRouteActivitySubcomponentImpl signageNaviRouteActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SignageNaviRouteActivity arg0;
+
+    private Provider<SignageNaviRouteActivity> arg0Provider;
+
+    private Provider<SignageNaviRouteContract.SignageNaviRouteController> provideSignageNaviRouteControllerProvider;
+
+    private Provider<VibrationUtils> vibrationUtilsProvider;
+
+    private Provider<SignageNaviRoutePresenterImpl> signageNaviRoutePresenterImplProvider;
+
+    /**
+     * This sets the activity provider, then the controller, then the vibration helper, then the
+     * presenter provider, because each later factory captures the earlier providers.
+     */
+    private void initialize(final SignageNaviRouteActivity activity) {
+      this.arg0Provider = InstanceFactory.<SignageNaviRouteActivity>create(activity);
+      this.provideSignageNaviRouteControllerProvider = SignageNaviRouteActivityModule_ProvideSignageNaviRouteControllerFactory.create(arg0Provider);
+      // This must run before the presenter factory below, which captures vibrationUtilsProvider.
+      // It is built on the app component's context provider, the same one the presenter receives
+      // directly.
+      this.vibrationUtilsProvider = VibrationUtils_Factory.create(appComponentImpl.provideContextProvider);
+      // The argument order follows the presenter factory's parameters. The context provider
+      // appears both inside vibrationUtilsProvider and as the last argument.
+      this.signageNaviRoutePresenterImplProvider = SignageNaviRoutePresenterImpl_Factory.create(provideSignageNaviRouteControllerProvider, appComponentImpl.provideGetNavirouteGuidanceProvider, appComponentImpl.provideUpdateNavirouteUserProvider, vibrationUtilsProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideContextProvider);
+    }
+
+    /**
+     * Sets the dispatching injector first and then the presenter. Each call builds a fresh
+     * ViewModelFactory for the presenter lookup.
+     */
+    private SignageNaviRouteActivity injectSignageNaviRouteActivity(SignageNaviRouteActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SignageNaviRouteActivity_MembersInjector.injectPresenter(instance, signageNaviRoutePresenter());
+      return instance;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw Provider cast is needed because Provider<SignageNaviRoutePresenterImpl> is not a
+      // Provider<ViewModel> under Java generics. Using the class as a Class<? extends ViewModel>
+      // key only compiles if the presenter impl extends ViewModel.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SignageNaviRoutePresenterImpl.class, (Provider) signageNaviRoutePresenterImplProvider);
+    }
+
+    private SignageNaviRouteContract.SignageNaviRoutePresenter signageNaviRoutePresenter() {
+      return SignageNaviRouteActivityModule_ProvideSignageNaviRoutePresenterFactory.provideSignageNaviRoutePresenter(arg0, viewModelFactory());
+    }
+
+    private SignageNaviRouteActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        SignageNaviRouteActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+
+    @Override
+    public void inject(SignageNaviRouteActivity activity) {
+      injectSignageNaviRouteActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one TrafficInfoDetailActivity. Its controller provider wraps that same
+   * activity instance.
+   */
+  public static final class TrafficInfoDetailActivitySubcomponentImpl implements ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private final TrafficInfoDetailActivity arg0;
+
+    private final TrafficInfoDetailActivitySubcomponentImpl trafficInfoDetailActivitySubcomponentImpl = this;
+
+    private Provider<TrafficInfoDetailActivity> arg0Provider;
+
+    private Provider<TrafficInfoDetailContract.TrafficInfoDetailController> provideTrafficInfoDetailControllerProvider;
+
+    private Provider<TrafficInfoDetailPresenterImpl> trafficInfoDetailPresenterImplProvider;
+
+    /**
+     * Order matters: each create call reads the provider field at that moment. If the controller
+     * line ran before arg0Provider was set, it would capture null, and the presenter factory would
+     * likewise capture a null controller provider.
+     */
+    private void initialize(TrafficInfoDetailActivity activityParam) {
+      // InstanceFactory.create rejects null, so building this subcomponent with a null activity
+      // fails here rather than at injection.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideTrafficInfoDetailControllerProvider = TrafficInfoDetailActivityModule_ProvideTrafficInfoDetailControllerFactory.create(arg0Provider);
+      // Arguments must follow the parameter order of
+      // TrafficInfoDetailPresenterImpl_Factory.create. The app-level providers are read from
+      // appComponentImpl, so they must already be set when this runs.
+      this.trafficInfoDetailPresenterImplProvider = TrafficInfoDetailPresenterImpl_Factory.create(provideTrafficInfoDetailControllerProvider, appComponentImpl.provideOperationInfoProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    private TrafficInfoDetailActivity injectTrafficInfoDetailActivity(TrafficInfoDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      TrafficInfoDetailActivity_MembersInjector.injectPresenter(instance, trafficInfoDetailPresenter());
+      return instance;
+    }
+
+    /**
+     * A new factory and a new map are made on every call; nothing here is cached between calls.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The map has exactly one key, so this factory only has a provider for
+      // TrafficInfoDetailPresenterImpl and for no other ViewModel class.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TrafficInfoDetailPresenterImpl.class, (Provider) trafficInfoDetailPresenterImplProvider);
+    }
+
+    private TrafficInfoDetailContract.TrafficInfoDetailPresenter trafficInfoDetailPresenter(
+        ) {
+      // Uses arg0, the activity bound at construction, together with the single-entry factory.
+      return TrafficInfoDetailActivityModule_ProvideTrafficInfoDetailPresenterFactory.provideTrafficInfoDetailPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * appComponentImpl must be assigned before initialize, which dereferences it for app-level
+     * providers; swapping these lines would throw NullPointerException.
+     */
+    private TrafficInfoDetailActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        TrafficInfoDetailActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+
+    /**
+     * The argument is the instance that receives fields, while the presenter is built from arg0.
+     * Callers should pass the same activity this subcomponent was created for.
+     */
+    @Override
+    public void inject(TrafficInfoDetailActivity activity) {
+      injectTrafficInfoDetailActivity(activity);
+    }
+  }
+
+  public static final class TermPrivacyActivitySubcomponentImpl implements ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private final TermPrivacyActivity arg0;
+
+    private final TermPrivacyActivitySubcomponentImpl termPrivacyActivitySubcomponentImpl = this;
+
+    private Provider<TermPrivacyActivity> arg0Provider;
+
+    private Provider<TermPrivacyContract.TermPrivacyController> provideTermPrivacyControllerProvider;
+
+    private Provider<TermPrivacyPresenterImpl> termPrivacyPresenterImplProvider;
+
+    /**
+     * Same ordering rule: arg0Provider, then the controller provider, then the presenter factory,
+     * because each create captures the current field value.
+     */
+    private void initialize(TermPrivacyActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideTermPrivacyControllerProvider = TermPrivacyActivityModule_ProvideTermPrivacyControllerFactory.create(arg0Provider);
+      // The presenter takes the save-deep-link provider plus both tracking providers, in the
+      // factory's parameter order.
+      this.termPrivacyPresenterImplProvider = TermPrivacyPresenterImpl_Factory.create(provideTermPrivacyControllerProvider, appComponentImpl.provideSaveDeepLinkAvailableProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    private TermPrivacyActivity injectTermPrivacyActivity(TermPrivacyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      TermPrivacyActivity_MembersInjector.injectPresenter(instance, termPrivacyPresenter());
+      return instance;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TermPrivacyPresenterImpl.class, (Provider) termPrivacyPresenterImplProvider);
+    }
+
+    private TermPrivacyContract.TermPrivacyPresenter termPrivacyPresenter() {
+      return TermPrivacyActivityModule_ProvideTermPrivacyPresenterFactory.provideTermPrivacyPresenter(arg0, viewModelFactory());
+    }
+
+    private TermPrivacyActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        TermPrivacyActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+
+    @Override
+    public void inject(TermPrivacyActivity activity) {
+      injectTermPrivacyActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one AppsflyerDeepLinksActivity. Besides the presenter, it injects a campaign
+   * use case and an event tracker taken directly from the app component.
+   */
+  public static final class AppsflyerDeepLinksActivitySubcomponentImpl implements ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private final AppsflyerDeepLinksActivity arg0;
+
+    private final AppsflyerDeepLinksActivitySubcomponentImpl appsflyerDeepLinksActivitySubcomponentImpl = this;
+
+    private Provider<AppsflyerDeepLinksPresenterImpl> appsflyerDeepLinksPresenterImplProvider;
+
+    private Provider<AppsflyerDeepLinksActivity> arg0Provider;
+
+    private Provider<AppsflyerDeepLinksContract.AppsflyerDeepLinksController> provideAppsflyerDeepLinksControllerProvider;
+
+    private void initialize(AppsflyerDeepLinksActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideAppsflyerDeepLinksControllerProvider = AppsflyerDeepLinksActivityModule_ProvideAppsflyerDeepLinksControllerFactory.create(arg0Provider);
+      // This list of nine providers matches the FirebaseDynamicLinks presenter's list exactly.
+      // Position, not name, decides which dependency each constructor parameter receives.
+      this.appsflyerDeepLinksPresenterImplProvider = AppsflyerDeepLinksPresenterImpl_Factory.create(provideAppsflyerDeepLinksControllerProvider, appComponentImpl.provideSynchronizeStationMasterProvider, appComponentImpl.provideCheckRemoteSettingProvider, appComponentImpl.provideCheckStartProcessProvider, appComponentImpl.provideClearRouteConditionProvider, appComponentImpl.provideSynchronizeUrlListProvider, appComponentImpl.provideSynchronizeTermOfServiceProvider, appComponentImpl.provideGetDeepLinkAvailableProvider, appComponentImpl.provideGetLineDirectionDetailProvider);
+    }
+
+    private AppsflyerDeepLinksActivity injectAppsflyerDeepLinksActivity(
+        AppsflyerDeepLinksActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      AppsflyerDeepLinksActivity_MembersInjector.injectPresenter(instance, appsflyerDeepLinksPresenter());
+      // Each get() is called once per injection; whether activities share one instance depends on
+      // how the app-level provider is scoped. The cast throws ClassCastException at inject time if
+      // the provider yields another type.
+      AppsflyerDeepLinksActivity_MembersInjector.injectGetCampaign(instance, (GetCampaign) appComponentImpl.provideGetCampaignProvider.get());
+      AppsflyerDeepLinksActivity_MembersInjector.injectEventTracker(instance, (EventTracker) appComponentImpl.provideEventTrackingProvider.get());
+      return instance;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AppsflyerDeepLinksPresenterImpl.class, (Provider) appsflyerDeepLinksPresenterImplProvider);
+    }
+
+    private AppsflyerDeepLinksContract.AppsflyerDeepLinksPresenter appsflyerDeepLinksPresenter() {
+      return AppsflyerDeepLinksActivityModule_ProvideAppsflyerDeepLinksPresenterFactory.provideAppsflyerDeepLinksPresenter(arg0, viewModelFactory());
+    }
+
+    private AppsflyerDeepLinksActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        AppsflyerDeepLinksActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+
+    @Override
+    public void inject(AppsflyerDeepLinksActivity activity) {
+      injectAppsflyerDeepLinksActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one FirebaseDynamicLinksActivity. It injects the same extras as the
+   * AppsflyerDeepLinks subcomponent and additionally a GeocodeUtils.
+   */
+  public static final class FirebaseDynamicLinksActivitySubcomponentImpl implements ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private final FirebaseDynamicLinksActivity arg0;
+
+    private final FirebaseDynamicLinksActivitySubcomponentImpl firebaseDynamicLinksActivitySubcomponentImpl = this;
+
+    private Provider<FirebaseDynamicLinksPresenterImpl> firebaseDynamicLinksPresenterImplProvider;
+
+    private Provider<FirebaseDynamicLinksActivity> arg0Provider;
+
+    private Provider<FirebaseDynamicLinksContract.FirebaseDynamicLinksController> provideFirebaseDynamicLinksControllerProvider;
+
+    /**
+     * arg0Provider has to exist before the controller factory is created from it, and the
+     * controller provider before the presenter factory.
+     */
+    private void initialize(FirebaseDynamicLinksActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideFirebaseDynamicLinksControllerProvider = FirebaseDynamicLinksActivityModule_ProvideFirebaseDynamicLinksControllerFactory.create(arg0Provider);
+      this.firebaseDynamicLinksPresenterImplProvider = FirebaseDynamicLinksPresenterImpl_Factory.create(provideFirebaseDynamicLinksControllerProvider, appComponentImpl.provideSynchronizeStationMasterProvider, appComponentImpl.provideCheckRemoteSettingProvider, appComponentImpl.provideCheckStartProcessProvider, appComponentImpl.provideClearRouteConditionProvider, appComponentImpl.provideSynchronizeUrlListProvider, appComponentImpl.provideSynchronizeTermOfServiceProvider, appComponentImpl.provideGetDeepLinkAvailableProvider, appComponentImpl.provideGetLineDirectionDetailProvider);
+    }
+
+    private FirebaseDynamicLinksActivity injectFirebaseDynamicLinksActivity(
+        FirebaseDynamicLinksActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      FirebaseDynamicLinksActivity_MembersInjector.injectPresenter(instance, firebaseDynamicLinksPresenter());
+      FirebaseDynamicLinksActivity_MembersInjector.injectGetCampaign(instance, (GetCampaign) appComponentImpl.provideGetCampaignProvider.get());
+      FirebaseDynamicLinksActivity_MembersInjector.injectEventTracker(instance, (EventTracker) appComponentImpl.provideEventTrackingProvider.get());
+      // Only this subcomponent injects GeocodeUtils; the cast fails at inject time if the provider
+      // returns a different type.
+      FirebaseDynamicLinksActivity_MembersInjector.injectGeocodeUtils(instance, (GeocodeUtils) appComponentImpl.provideGeocodeUtilsProvider.get());
+      return instance;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(FirebaseDynamicLinksPresenterImpl.class, (Provider) firebaseDynamicLinksPresenterImplProvider);
+    }
+
+    private FirebaseDynamicLinksContract.FirebaseDynamicLinksPresenter firebaseDynamicLinksPresenter(
+        ) {
+      return FirebaseDynamicLinksActivityModule_ProvideFirebaseDynamicLinksPresenterFactory.provideFirebaseDynamicLinksPresenter(arg0, viewModelFactory());
+    }
+
+    private FirebaseDynamicLinksActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        FirebaseDynamicLinksActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+
+    @Override
+    public void inject(FirebaseDynamicLinksActivity activity) {
+      injectFirebaseDynamicLinksActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one ICInfoActivity. Its controller provider is named after app info but is
+   * typed as ICInfoContract.ICInfoController.
+   */
+  /**
+   * Subcomponent for ICInfoActivity. inject() only forwards to injectICInfoActivity.
+   */
+  public static final class ICInfoActivitySubcomponentImpl implements ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent {
+    private final DaggerAppComponent.AppComponentImpl appComponentImpl;
+
+    private final ICInfoActivity arg0;
+
+    private final ICInfoActivitySubcomponentImpl iCInfoActivitySubcomponentImpl = this;
+
+    private Provider<ICInfoActivity> arg0Provider;
+
+    private Provider<ICInfoContract.ICInfoController> provideAppInfoControllerProvider;
+
+    private Provider<ICInfoPresenterImpl> iCInfoPresenterImplProvider;
+
+    /**
+     * Keep the creation order: the controller factory captures arg0Provider and the presenter
+     * factory captures the controller provider at the time each is created.
+     */
+    private void initialize(ICInfoActivity activityParam) {
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideAppInfoControllerProvider = ICInfoActivityModule_ProvideAppInfoControllerFactory.create(arg0Provider);
+      // Nine providers, including both the get and save providers for the review-dialog flag,
+      // passed in the order ICInfoPresenterImpl_Factory.create declares.
+      this.iCInfoPresenterImplProvider = ICInfoPresenterImpl_Factory.create(provideAppInfoControllerProvider, appComponentImpl.provideGetICBalanceProvider, appComponentImpl.provideSaveICBalanceProvider, appComponentImpl.provideGetBannerListProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideGetCampaignProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetShownAppReviewDialogProvider, appComponentImpl.providesSaveShownAppReviewDialogProvider);
+    }
+
+    /**
+     * The event tracker is fetched separately from the one the presenter factory holds. Whether
+     * both are the same object depends on the app-level provider's scope.
+     */
+    private ICInfoActivity injectICInfoActivity(ICInfoActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      ICInfoActivity_MembersInjector.injectPresenter(instance, iCInfoPresenter());
+      ICInfoActivity_MembersInjector.injectEventTracker(instance, (EventTracker) appComponentImpl.provideEventTrackingProvider.get());
+      return instance;
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Single-entry map keyed by ICInfoPresenterImpl; the raw cast is there only to widen the
+      // provider to Provider<ViewModel>.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ICInfoPresenterImpl.class, (Provider) iCInfoPresenterImplProvider);
+    }
+
+    private ICInfoContract.ICInfoPresenter iCInfoPresenter() {
+      return ICInfoActivityModule_ProvideICInfoPresenterFactory.provideICInfoPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Assign appComponentImpl before initialize, since initialize reads nine of its provider
+     * fields.
+     */
+    private ICInfoActivitySubcomponentImpl(DaggerAppComponent.AppComponentImpl appComponentImpl,
+        ICInfoActivity activityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activityParam;
+      initialize(activityParam);
+    }
+    @Override
+    public void inject(ICInfoActivity activity) {
+      injectICInfoActivity(activity);
+    }
+  }
+
+  /**
+   * One instance is created per AlarmSettingActivity being injected and holds only that activity.
+   * The providers set in initialize() live as long as this subcomponent does.
+   */
+  public static final class AlarmSettingActivitySubcomponentImpl implements ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent {
+    private Provider<AlarmSettingPresenterImpl> alarmSettingPresenterImplProvider;
+
+    private Provider<AlarmSettingActivity> arg0Provider;
+
+    private Provider<AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<AlarmSettingContract.AlarmSettingController> provideAlarmSettingControllerProvider;
+
+    private final AlarmSettingActivitySubcomponentImpl alarmSettingActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AlarmSettingActivity arg0;
+
+    private AlarmSettingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        AlarmSettingActivity alarmSettingActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = alarmSettingActivityParam;
+      initialize(alarmSettingActivityParam);
+    }
+
+    /**
+     * The presenter is not constructed here directly. The module method receives the activity
+     * together with a ViewModelFactory whose map has a single key, AlarmSettingPresenterImpl. Any
+     * other ViewModel class asked of that factory has no entry in its map.
+     */
+    private AlarmSettingContract.AlarmSettingPresenter alarmSettingPresenter() {
+      return AlarmSettingActivityModule_ProvideAlarmSettingActivityPresenterFactory.provideAlarmSettingActivityPresenter(arg0, viewModelFactory());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map is for string-keyed injector factories, and it is always empty here. Lookup
+      // therefore goes only by class through the 65-entry map. A new injector is built on each
+      // call.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private void initialize(final AlarmSettingActivity alarmSettingActivityParam) {
+      // A new factory is built on every get(). Each factory is bound to this activity
+      // subcomponent, so a dialog attached to this activity gets a subcomponent parented here
+      // rather than at the application level.
+      this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+          // Passing both components lets the dialog subcomponent read application providers and
+          // the parent activity's dispatcher.
+          return new ASAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, alarmSettingActivitySubcomponentImpl);
+        }
+      };
+      // InstanceFactory.create rejects null, so a null activity fails here rather than later
+      // inside a provider.
+      this.arg0Provider = InstanceFactory.create(alarmSettingActivityParam);
+      // Because this is built from arg0Provider, every controller it yields comes from this one
+      // activity instance.
+      this.provideAlarmSettingControllerProvider = AlarmSettingActivityModule_ProvideAlarmSettingControllerFactory.create(arg0Provider);
+      this.alarmSettingPresenterImplProvider = AlarmSettingPresenterImpl_Factory.create(provideAlarmSettingControllerProvider, appComponentImpl.provideSynchronizeAlarmProvider, appComponentImpl.provideUpdateAlarmSettingProvider, appComponentImpl.provideSaveAlarmTimeProvider, appComponentImpl.provideDeleteAlarmSettingProvider, appComponentImpl.provideLoadAlarmSettingProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideCheckExactAlarmAuthorityProvider, appComponentImpl.provideContextProvider);
+    }
+
+    private AlarmSettingActivity injectAlarmSettingActivity(AlarmSettingActivity instance) {
+      // This gives the activity a dispatcher that can create injectors for any class in the map.
+      // dagger.android fragments attached to this activity, including CommonDialogFragment, find
+      // their factory through it.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      // A fresh presenter is obtained on each injection through alarmSettingPresenter().
+      AlarmSettingActivity_MembersInjector.injectPresenter(instance, alarmSettingPresenter());
+      return instance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+          .put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(RouteSearchActivity.class, appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
+          .put(PriceSettingActivity.class, appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
+          .put(RouteSearchResultActivity.class, appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
+          .put(MyListActivity.class, appComponentImpl.myListActivitySubcomponentFactoryProvider)
+          .put(MyListSortSettingActivity.class, appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
+          .put(InputSpotActivity.class, appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
+          .put(TutorialActivity.class, appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
+          .put(RouteSearchDetailActivity.class, appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
+          .put(EditMyWidgetActivity.class, appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
+          .put(EditActivity.class, appComponentImpl.editActivitySubcomponentFactoryProvider)
+          .put(WelcomeCouponActivity.class, appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
+          .put(StationSearchActivity.class, appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
+          .put(SelectRouteActivity.class, appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
+          .put(HotelListActivity.class, appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
+          .put(RegisterSpotActivity.class, appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+          .put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider)
+          .put(RegisterMySectionActivity.class, appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
+          .put(RegisterRegularSectionActivity.class, appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
+          .put(RegularSearchResultActivity.class, appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
+          .put(RegularSectionDetailActivity.class, appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
+          .put(NearestSpotListActivity.class, appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
+          .put(NearbyStationActivity.class, appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
+          .put(TermOfServiceActivity.class, appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
+          .put(TimeTableActivity.class, appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
+          .put(MyListDetailActivity.class, appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
+          .put(ReserveManagementActivity.class, appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
+          .put(ServiceManagementActivity.class, appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
+          .put(AppInfoActivity.class, appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
+          .put(DataTransitionLoginActivity.class, appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
+          .put(TransitionContentListActivity.class, appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
+          .put(DataBackupActivity.class, appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
+          .put(DataTransitionActivity.class, appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
+          .put(JWestIntegrationContentsActivity.class, appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
+          .put(RouteSearchSettingDescriptionActivity.class, appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
+          .put(PrivacyPolicyActivity.class, appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
+          .put(CustomSchemeActivity.class, appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
+          .put(CampaignActivity.class, appComponentImpl.campaignActivitySubcomponentFactoryProvider)
+          .put(AlarmSettingActivity.class, appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
+          .put(ICInfoActivity.class, appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
+          .put(FirebaseDynamicLinksActivity.class, appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
+          .put(AppsflyerDeepLinksActivity.class, appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
+          .put(TermPrivacyActivity.class, appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
+          .put(TrafficInfoDetailActivity.class, appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
+          .put(SignageNaviRouteActivity.class, appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiActivity.class, appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiContentsActivity.class, appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, appComponentImpl.myPageActivitySubcomponentFactoryProvider)
+          .put(BarcodeExpansionActivity.class, appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
+          .put(MembersOnlyActivity.class, appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationSelectionActivity.class, appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationMailInputActivity.class, appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationOtpInputActivity.class, appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
+          .put(WesterMemberSubCompanyActivity.class, appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
+          .put(TicketReservationListActivity.class, appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationInputActivity.class, appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationConfirmActivity.class, appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationCompletedActivity.class, appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
+          .put(SelectDateActivity.class, appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
+          .put(AuthenticationActivity.class, appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
+          .put(InterruptLineActivity.class, appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
+          .put(StationCampaignActivity.class, appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
+          .put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * The map is immutable and holds one entry. The raw cast turns
+     * Provider<AlarmSettingPresenterImpl> into Provider<ViewModel>, which invariant generics would
+     * otherwise reject.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AlarmSettingPresenterImpl.class, (Provider) alarmSettingPresenterImplProvider);
+    }
+
+    /**
+     * A new ViewModelFactory and map are built on every call, so nothing is shared between two
+     * calls.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(AlarmSettingActivity activity) {
+      // This is the entry point dagger.android calls for the activity. It sets the dispatcher
+      // first and then the presenter.
+      injectAlarmSettingActivity(activity);
+    }
+  }
+
+  /**
+   * Graph for a CommonDialogFragment shown inside the alarm setting screen. It keeps the parent
+   * AlarmSettingActivitySubcomponentImpl so the dialog's ViewModelFactory can reach that
+   * activity's presenter provider as well as its own.
+   */
+  /**
+   * Subcomponent for one CommonDialogFragment shown from AlarmSettingActivity. It keeps its parent
+   * activity subcomponent so the dialog can share that activity's injector map.
+   */
+  public static final class ASAM_CCDF_CommonDialogFragmentSubcomponentImpl implements AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    private final ASAM_CCDF_CommonDialogFragmentSubcomponentImpl aSAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final AlarmSettingActivitySubcomponentImpl alarmSettingActivitySubcomponentImpl;
+
+    private final CommonDialogFragment arg0;
+
+    /**
+     * Like the activity subcomponent, the fields are set first and then the providers are wired
+     * from the fragment instance.
+     */
+    private ASAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        AlarmSettingActivitySubcomponentImpl alarmSettingActivitySubcomponentImpl,
+        CommonDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.alarmSettingActivitySubcomponentImpl = alarmSettingActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      // The fields must be assigned before initialize runs, because providers built there may read
+      // appComponentImpl or the parent subcomponent.
+      initialize(arg0);
+    }
+
+    /**
+     * Like the activity presenter, this is resolved by the module method from the fragment and a
+     * view-model factory rather than being constructed here.
+     */
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Order matters: arg0Provider, then the controller provider, then the presenter provider. Each
+     * create() captures the provider built just before it.
+     */
+    private void initialize(final CommonDialogFragment commonDialogFragmentParam) {
+      this.arg0Provider = InstanceFactory.create(commonDialogFragmentParam);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      // CommonDialogPresenterImpl depends only on the controller, which is derived from this one
+      // fragment. Nothing from the application component is needed.
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+      // The dialog reuses the parent activity subcomponent's dispatcher rather than building its
+      // own. Fragments nested inside the dialog therefore resolve through the same class map,
+      // including CommonDialogFragment itself.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, alarmSettingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      // A fresh presenter is obtained on each injection through commonDialogPresenter().
+      CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      // This is the entry point dagger.android calls when the dialog is injected. It sets the
+      // shared dispatcher first and then the dialog's own presenter.
+      injectCommonDialogFragment(fragment);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The dialog's factory can create both presenters: the parent activity's
+      // AlarmSettingPresenterImpl and the dialog's own CommonDialogPresenterImpl. The capacity of
+      // 2 matches the two entries. The raw Provider casts are needed because
+      // Provider<AlarmSettingPresenterImpl> is not a Provider<ViewModel> under Java generics.
+      // commonDialogPresenterImplProvider must already be set, which the constructor guarantees
+      // before inject can be called.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(AlarmSettingPresenterImpl.class, (Provider) alarmSettingActivitySubcomponentImpl.alarmSettingPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+    }
+  }
+
+  /**
+   * Graph for one CampaignActivity. The activity captured in the constructor is the one every
+   * provider and presenter here is bound to.
+   */
+  public static final class CampaignActivitySubcomponentImpl implements ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent {
+    private Provider<CampaignActivity> campaignActivityProvider;
+
+    private Provider<CampaignContract.CampaignController> provideCampaignControllerProvider;
+
+    private Provider<CampaignPresenterImpl> campaignPresenterImplProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Named self reference, so an anonymous inner class can pass this subcomponent on (see the
+     * JWest subcomponent, where `this` inside the Provider would mean the Provider).
+     */
+    private final CampaignActivitySubcomponentImpl campaignActivitySubcomponentImpl = this;
+
+    private final CampaignActivity campaignActivity;
+
+    private CampaignActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CampaignActivity campaignActivity) {
+      this.appComponentImpl = appComponentImpl;
+      this.campaignActivity = campaignActivity;
+
+      // initialize reads appComponentImpl, so it has to be assigned above first.
+      initialize(campaignActivity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CampaignActivity campaignActivity) {
+      // InstanceFactory rejects a null activity here, instead of failing later inside a provider.
+      // Every get() returns this same instance.
+      this.campaignActivityProvider = InstanceFactory.create(campaignActivity);
+      // The order matters: each create() takes the provider assigned on the line before. Swapping
+      // these lines would pass a null provider.
+      this.provideCampaignControllerProvider = CampaignActivityModule_ProvideCampaignControllerFactory.create(campaignActivityProvider);
+      // The controller is bound to this activity. The campaign list and event tracking providers
+      // come from the app component and are shared across screens.
+      this.campaignPresenterImplProvider = CampaignPresenterImpl_Factory.create(provideCampaignControllerProvider, appComponentImpl.provideGetCampaignListProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(CampaignActivity campaignActivity) {
+      injectCampaignActivity(campaignActivity);
+    }
+
+    private CampaignActivity injectCampaignActivity(CampaignActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // A new ViewModelFactory is built on every inject call, so no factory state carries over
+      // between injections.
+      CampaignActivity_MembersInjector.injectPresenter(instance, campaignPresenter());
+      return instance;
+    }
+
+    private CampaignContract.CampaignPresenter campaignPresenter() {
+      // Uses the activity captured at construction, not the argument passed to inject(). Both are
+      // expected to be the same instance.
+      return CampaignActivityModule_ProvideCampaignPresenterFactory.provideCampaignPresenter(campaignActivity, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // singletonMap is immutable and holds exactly one entry, so a factory built from it can only
+      // supply CampaignPresenterImpl. The raw cast bridges Provider<CampaignPresenterImpl> to
+      // Provider<ViewModel>.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(CampaignPresenterImpl.class, (Provider) campaignPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  public static final class CustomSchemeActivitySubcomponentImpl implements ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent {
+    private Provider<CustomSchemeActivity> customSchemeActivityProvider;
+
+    private Provider<CustomSchemeContract.CustomSchemeController> provideCustomSchemeControllerProvider;
+
+    private Provider<CustomSchemePresenterImpl> customSchemePresenterImplProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final CustomSchemeActivitySubcomponentImpl customSchemeActivitySubcomponentImpl = this;
+
+    private final CustomSchemeActivity customSchemeActivity;
+
+    private CustomSchemeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CustomSchemeActivity customSchemeActivity) {
+      this.appComponentImpl = appComponentImpl;
+      this.customSchemeActivity = customSchemeActivity;
+
+      initialize(customSchemeActivity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CustomSchemeActivity customSchemeActivity) {
+      // Must come first: the controller provider below wraps this one.
+      this.customSchemeActivityProvider = InstanceFactory.create(customSchemeActivity);
+      this.provideCustomSchemeControllerProvider = CustomSchemeActivityModule_ProvideCustomSchemeControllerFactory.create(customSchemeActivityProvider);
+      // The nine providers are passed by position, so their order must match the create()
+      // parameters. Only the controller is per-activity, and the other eight come from the app
+      // component.
+      this.customSchemePresenterImplProvider = CustomSchemePresenterImpl_Factory.create(provideCustomSchemeControllerProvider, appComponentImpl.provideSynchronizeStationMasterProvider, appComponentImpl.provideCheckRemoteSettingProvider, appComponentImpl.provideCheckStartProcessProvider, appComponentImpl.provideClearRouteConditionProvider, appComponentImpl.provideSynchronizeUrlListProvider, appComponentImpl.provideSynchronizeTermOfServiceProvider, appComponentImpl.provideGetDeepLinkAvailableProvider, appComponentImpl.provideGetLineDirectionDetailProvider);
+    }
+
+    @Override
+    public void inject(CustomSchemeActivity customSchemeActivity) {
+      injectCustomSchemeActivity(customSchemeActivity);
+    }
+
+    private CustomSchemeActivity injectCustomSchemeActivity(CustomSchemeActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      CustomSchemeActivity_MembersInjector.injectPresenter(instance, customSchemePresenter());
+      return instance;
+    }
+
+    private CustomSchemeContract.CustomSchemePresenter customSchemePresenter() {
+      // The presenter is built for the activity captured in the constructor, together with a fresh
+      // single-entry factory.
+      return CustomSchemeActivityModule_ProvideCustomSchemePresenterFactory.provideCustomSchemePresenter(customSchemeActivity, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(CustomSchemePresenterImpl.class, (Provider) customSchemePresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  public static final class PrivacyPolicyActivitySubcomponentImpl implements ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent {
+    private Provider<PrivacyPolicyActivity> privacyPolicyActivityProvider;
+
+    /**
+     * Fields are declared in a different order than initialize assigns them. Only the assignment
+     * order in initialize matters, because each provider depends on the one before it.
+     */
+    private Provider<PrivacyPolicyPresenterImpl> privacyPolicyPresenterImplProvider;
+
+    private Provider<PrivacyPolicyContract.PrivacyPolicyController> providePrivacyPolicyControllerProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final PrivacyPolicyActivitySubcomponentImpl privacyPolicyActivitySubcomponentImpl = this;
+
+    private final PrivacyPolicyActivity privacyPolicyActivity;
+
+    private PrivacyPolicyActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PrivacyPolicyActivity privacyPolicyActivity) {
+      this.appComponentImpl = appComponentImpl;
+      this.privacyPolicyActivity = privacyPolicyActivity;
+
+      initialize(privacyPolicyActivity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PrivacyPolicyActivity privacyPolicyActivity) {
+      this.privacyPolicyActivityProvider = InstanceFactory.create(privacyPolicyActivity);
+      this.providePrivacyPolicyControllerProvider = PrivacyPolicyActivityModule_ProvidePrivacyPolicyControllerFactory.create(privacyPolicyActivityProvider);
+      // The presenter here depends only on the controller and takes no app-wide providers.
+      this.privacyPolicyPresenterImplProvider = PrivacyPolicyPresenterImpl_Factory.create(providePrivacyPolicyControllerProvider);
+    }
+
+    @Override
+    public void inject(PrivacyPolicyActivity privacyPolicyActivity) {
+      injectPrivacyPolicyActivity(privacyPolicyActivity);
+    }
+
+    private PrivacyPolicyActivity injectPrivacyPolicyActivity(PrivacyPolicyActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      PrivacyPolicyActivity_MembersInjector.injectPresenter(instance, privacyPolicyPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // A factory built from this map can supply only PrivacyPolicyPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PrivacyPolicyPresenterImpl.class, (Provider) privacyPolicyPresenterImplProvider);
+    }
+
+    private PrivacyPolicyContract.PrivacyPolicyPresenter privacyPolicyPresenter() {
+      return PrivacyPolicyActivityModule_ProvidePrivacyPolicyPresenterFactory.providePrivacyPolicyPresenter(privacyPolicyActivity, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  public static final class RouteSearchSettingDescriptionActivitySubcomponentImpl implements ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent {
+    private Provider<RouteSearchSettingDescriptionActivity> routeSearchSettingDescriptionActivityProvider;
+
+    private Provider<RouteSearchSettingDescriptionPresenterImpl> routeSearchSettingDescriptionPresenterImplProvider;
+
+    private Provider<RouteSearchSettingDescriptionContract.RouteSearchSettingController> provideRouteSearchSettingControllerProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchSettingDescriptionActivitySubcomponentImpl routeSearchSettingDescriptionActivitySubcomponentImpl = this;
+
+    private final RouteSearchSettingDescriptionActivity routeSearchSettingDescriptionActivity;
+
+    private RouteSearchSettingDescriptionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchSettingDescriptionActivity routeSearchSettingDescriptionActivity) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchSettingDescriptionActivity = routeSearchSettingDescriptionActivity;
+
+      initialize(routeSearchSettingDescriptionActivity);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RouteSearchSettingDescriptionActivity routeSearchSettingDescriptionActivity) {
+      this.routeSearchSettingDescriptionActivityProvider = InstanceFactory.create(routeSearchSettingDescriptionActivity);
+      // The controller is derived from the activity instance wrapped on the line above.
+      this.provideRouteSearchSettingControllerProvider = RouteSearchSettingActivityModule_ProvideRouteSearchSettingControllerFactory.create(routeSearchSettingDescriptionActivityProvider);
+      this.routeSearchSettingDescriptionPresenterImplProvider = RouteSearchSettingDescriptionPresenterImpl_Factory.create(provideRouteSearchSettingControllerProvider);
+    }
+
+    @Override
+    public void inject(RouteSearchSettingDescriptionActivity routeSearchSettingDescriptionActivity) {
+      injectRouteSearchSettingDescriptionActivity(routeSearchSettingDescriptionActivity);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // A factory built from this map can supply only RouteSearchSettingDescriptionPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RouteSearchSettingDescriptionPresenterImpl.class, (Provider) routeSearchSettingDescriptionPresenterImplProvider);
+    }
+
+    private RouteSearchSettingDescriptionActivity injectRouteSearchSettingDescriptionActivity(
+        RouteSearchSettingDescriptionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RouteSearchSettingDescriptionActivity_MembersInjector.injectPresenter(instance, routeSearchSettingPresenter());
+      return instance;
+    }
+
+    private RouteSearchSettingDescriptionContract.RouteSearchSettingPresenter routeSearchSettingPresenter(
+        ) {
+      return RouteSearchSettingActivityModule_ProvideRouteSearchSettingPresenterFactory.provideRouteSearchSettingPresenter(routeSearchSettingDescriptionActivity, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Subcomponent for one JWestIntegrationContentsActivity. Besides the app-wide activity bindings,
+   * it adds a CommonDialogFragment subcomponent and the JWestIntegrationContentsPresenterImpl
+   * provider that the dialog reuses.
+   */
+  /**
+   * Graph for one JWestIntegrationContentsActivity. Unlike the other activity subcomponents, it
+   * builds its own DispatchingAndroidInjector, so CommonDialogFragments inside this activity get a
+   * subcomponent tied to it.
+   */
+  public static final class JWestIntegrationContentsActivitySubcomponentImpl implements ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent {
+    private Provider<JWestIntegrationContentsActivity> arg0Provider;
+
+    private Provider<JWestIntegrationContentsPresenterImpl> jWestIntegrationContentsPresenterImplProvider;
+
+    private Provider<JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<JWestIntegrationContentsContract.JWestIntegrationContentsController> provideJWestIntegrationContentsControllerProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Needed in the anonymous Provider below, where `this` would refer to the Provider and not to
+     * this subcomponent.
+     */
+    private final JWestIntegrationContentsActivitySubcomponentImpl jWestIntegrationContentsActivitySubcomponentImpl = this;
+
+    private final JWestIntegrationContentsActivity arg0;
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final JWestIntegrationContentsActivity activity) {
+      // Each get() returns a new factory, and nothing is cached. The factory is created only when
+      // a dialog fragment actually asks to be injected.
+      this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+          return new JWICAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, jWestIntegrationContentsActivitySubcomponentImpl);
+        }
+      };
+      // The controller provider on the next line wraps this one, and the presenter provider wraps
+      // the controller provider, so this order is required.
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideJWestIntegrationContentsControllerProvider = JWestIntegrationContentsActivityModule_ProvideJWestIntegrationContentsControllerFactory.create(arg0Provider);
+      // The context and auto-login providers come from the app component. The controller is the
+      // only per-activity dependency.
+      this.jWestIntegrationContentsPresenterImplProvider = JWestIntegrationContentsPresenterImpl_Factory.create(provideJWestIntegrationContentsControllerProvider, appComponentImpl.provideGetAutoLoginFlagProvider, appComponentImpl.provideGetJWestICOCAProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // Each call builds a new injector. The second map is empty, so only class-keyed injector
+      // factories are used.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private JWestIntegrationContentsActivity injectJWestIntegrationContentsActivity(
+        JWestIntegrationContentsActivity instance) {
+      // Uses this subcomponent's injector and not the app-level one, so fragment injection
+      // requested through this activity resolves to the dialog factory bound above.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      JWestIntegrationContentsActivity_MembersInjector.injectPresenter(instance, jWestIntegrationContentsPresenter());
+      return instance;
+    }
+
+    private JWestIntegrationContentsContract.JWestIntegrationContentsPresenter jWestIntegrationContentsPresenter(
+        ) {
+      // Uses the activity held in arg0 and not the argument passed to inject().
+      return JWestIntegrationContentsActivityModule_ProvideJWestIntegrationContentsPresenterFactory.provideJWestIntegrationContentsPresenter(arg0, viewModelFactory());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The expected size 65 equals the number of put calls below: 64 activity bindings taken from
+      // the app component plus this activity's own dialog binding. Keep the number in step when a
+      // binding is added or removed.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
+          .put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
+          .put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
+          .put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider)
+          .put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
+          .put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
+          .put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
+          .put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
+          .put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider)
+          .put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
+          .put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
+          .put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
+          .put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
+          .put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+          .put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider)
+          .put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
+          .put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
+          .put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
+          .put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
+          .put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
+          .put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
+          .put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
+          .put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
+          .put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
+          .put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
+          .put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
+          .put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
+          .put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
+          .put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
+          .put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
+          .put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
+          .put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
+          .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
+          .put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
+          .put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider)
+          .put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
+          .put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
+          .put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
+          .put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
+          .put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
+          .put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
+          .put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider)
+          .put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
+          .put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
+          .put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
+          .put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
+          .put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
+          .put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
+          .put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
+          .put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
+          .put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // An immutable one-entry map, so a ViewModelFactory built here knows only
+      // JWestIntegrationContentsPresenterImpl. The dialog subcomponent builds its own two-entry
+      // map that adds CommonDialogPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(JWestIntegrationContentsPresenterImpl.class, (Provider) jWestIntegrationContentsPresenterImplProvider);
+    }
+
+    /**
+     * Builds a new factory and a new map on every call; nothing is cached here.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private JWestIntegrationContentsActivitySubcomponentImpl(AppComponentImpl appComponentImpl, JWestIntegrationContentsActivity jWestIntegrationContentsActivityParam) {
+      // appComponentImpl is assigned before initialize runs so that provider wiring can read it,
+      // as the data-transition subcomponent's initialize does.
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = jWestIntegrationContentsActivityParam;
+      initialize(jWestIntegrationContentsActivityParam);
+    }
+
+    @Override
+    public void inject(JWestIntegrationContentsActivity jWestIntegrationContentsActivity) {
+      injectJWestIntegrationContentsActivity(jWestIntegrationContentsActivity);
+    }
+  }
+
+  /**
+   * Child of the JWestIntegrationContentsActivity subcomponent. It reads the parent's presenter
+   * provider and dispatching injector, so it is only built with a parent reference.
+   */
+  public static final class JWICAM_CCDF_CommonDialogFragmentSubcomponentImpl implements JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    private final JWICAM_CCDF_CommonDialogFragmentSubcomponentImpl jWICAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final JWestIntegrationContentsActivitySubcomponentImpl jWestIntegrationContentsActivitySubcomponentImpl;
+
+    private final CommonDialogFragment arg0;
+
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      // arg0 is the fragment passed to the constructor. The presenter is obtained through the
+      // module from that fragment and a fresh factory over the two-entry map below.
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final CommonDialogFragment fragmentParam) {
+      // InstanceFactory.create rejects null, so the fragment must be non-null. Order matters: the
+      // controller factory captures arg0Provider and the presenter factory captures the controller
+      // provider. Each field must be assigned before the line that reads it, or null would be
+      // passed on.
+      this.arg0Provider = InstanceFactory.create(fragmentParam);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+      // The dialog receives the parent activity's dispatching injector, so fragments nested in the
+      // dialog are resolved against the activity-level map, including another
+      // CommonDialogFragment.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, jWestIntegrationContentsActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      // commonDialogPresenter() builds a new presenter and a new ViewModelFactory on each call;
+      // here it is called once per injection.
+      CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Sized 2 for the two entries. The first entry reuses the parent activity's presenter
+      // provider rather than a new one. That way both presenter classes can be produced from the
+      // dialog's factory, with the activity's presenter wired to the activity's dependencies.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+          .put(JWestIntegrationContentsPresenterImpl.class, (Provider) jWestIntegrationContentsActivitySubcomponentImpl.jWestIntegrationContentsPresenterImplProvider)
+          .put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider)
+          .build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private JWICAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, JWestIntegrationContentsActivitySubcomponentImpl jWestIntegrationContentsActivitySubcomponentImpl, CommonDialogFragment fragmentParam) {
+      // The parent reference is assigned before initialize, matching the rule that every field a
+      // later step reads is set first.
+      this.appComponentImpl = appComponentImpl;
+      this.jWestIntegrationContentsActivitySubcomponentImpl = jWestIntegrationContentsActivitySubcomponentImpl;
+      this.arg0 = fragmentParam;
+      initialize(fragmentParam);
+    }
+
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      injectCommonDialogFragment(fragment);
+    }
+  }
+
+    /**
+     * Lives for one DataTransitionActivity instance. The activity is kept in arg0, and the
+     * presenter's ViewModel provider is registered under DataTransitionPresenterImpl.class.
+     */
+    /**
+     * Subcomponent for one DataTransitionActivity. Apart from its controller, its presenter draws
+     * every dependency from app-level providers.
+     */
+    public static final class DataTransitionActivitySubcomponentImpl implements ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent {
+    private Provider<DataTransitionActivity> arg0Provider;
+
+    private Provider<DataTransitionPresenterImpl> dataTransitionPresenterImplProvider;
+
+    private Provider<DataTransitionContract.DataTransitionController> provideDataTransitionControllerProvider;
+
+    private final DataTransitionActivitySubcomponentImpl dataTransitionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DataTransitionActivity arg0;
+
+    private DataTransitionContract.DataTransitionPresenter dataTransitionPresenter() {
+      // A fresh ViewModelFactory is requested on each call, so every presenter obtained here goes
+      // through a newly built factory.
+      return DataTransitionActivityModule_ProvideDataTransitionPresenterFactory.provideDataTransitionPresenter(arg0, viewModelFactory());
+    }
+
+    private void initialize(final DataTransitionActivity activityParam) {
+      // Same ordering rule as the dialog: activity provider first, then controller provider, then
+      // presenter provider, each captured by the next.
+      this.arg0Provider = InstanceFactory.create(activityParam);
+      this.provideDataTransitionControllerProvider = DataTransitionActivityModule_ProvideDataTransitionControllerFactory.create(arg0Provider);
+      // The arguments are positional and must follow the parameter order of
+      // DataTransitionPresenterImpl_Factory.create. The app component's provider fields are read
+      // at this point, so they must be set before this subcomponent is created; a field still null
+      // here would be captured as null.
+      this.dataTransitionPresenterImplProvider = DataTransitionPresenterImpl_Factory.create(provideDataTransitionControllerProvider, appComponentImpl.provideGetAppSettingDateProvider, appComponentImpl.provideGetAppSettingProvider, appComponentImpl.provideRestoreDataProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+        /**
+         * The activity is stored before initialize runs, so everything set up there can see the
+         * same instance that arg0 holds.
+         */
+        private DataTransitionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                       DataTransitionActivity dataTransitionActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = dataTransitionActivityParam;
+            initialize(dataTransitionActivityParam);
+
+        }
+
+        /**
+         * The android injector is set first, then the presenter. Both are written straight into
+         * the passed instance, and that same instance is returned.
+         */
+        private DataTransitionActivity injectDataTransitionActivity(
+                DataTransitionActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            DataTransitionActivity_MembersInjector.injectPresenter(instance, dataTransitionPresenter());
+            return instance;
+        }
+
+        /**
+         * Each call injects again, so a second call replaces the activity's presenter with a fresh
+         * one.
+         */
+        @Override
+        public void inject(DataTransitionActivity activity) {
+            injectDataTransitionActivity(activity);
+        }
+
+        /**
+         * The map has exactly one key. A lookup for any other ViewModel class finds nothing here.
+         */
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            // The raw Provider cast is needed because a Provider of the concrete presenter type is
+            // not a Provider<ViewModel> under Java generics. The cast is unchecked, so the key
+            // class and the provider's product must stay the same type.
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(DataTransitionPresenterImpl.class, (Provider) dataTransitionPresenterImplProvider);
+        }
+
+        /**
+         * A new factory and a new map are built on every call. Nothing is cached between
+         * injections.
+         */
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+  }
+
+    /**
+     * Wires DataBackupActivity. Its presenter needs the most application-level dependencies of any
+     * activity here.
+     */
+    public static final class DataBackupActivitySubcomponentImpl implements ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DataBackupActivitySubcomponentImpl dataBackupActivitySubcomponentImpl = this;
+
+        private final DataBackupActivity arg0;
+
+        private Provider<DataBackupActivity> arg0Provider;
+
+        private Provider<DataBackupContract.DataBackupController> provideDataBackupControllerProvider;
+
+        private Provider<DataBackupPresenterImpl> dataBackupPresenterImplProvider;
+
+        /**
+         * appComponentImpl must already have its providers set up. initialize copies their current
+         * field values into the presenter factory, and a provider that is still null at that
+         * moment stays null inside the factory.
+         */
+        private DataBackupActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                   DataBackupActivity dataBackupActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = dataBackupActivityParam;
+            initialize(dataBackupActivityParam);
+
+        }
+
+        /**
+         * Order matters. Each factory captures the provider objects passed to it at creation, so
+         * building them out of this order would hand a later factory a null provider.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final DataBackupActivity dataBackupActivityParam) {
+            // Wraps the activity as a provider that always returns this same instance. Dagger's
+            // InstanceFactory rejects a null instance.
+            this.arg0Provider = InstanceFactory.create(dataBackupActivityParam);
+            // The controller is derived from the activity provider, so it must be created after
+            // arg0Provider.
+            this.provideDataBackupControllerProvider = DataBackupActivityModule_ProvideDataBackupControllerFactory.create(arg0Provider);
+            // These arguments are positional and must follow the constructor parameter order of
+            // DataBackupPresenterImpl. Swapping two providers of the same type would still compile
+            // but wire the wrong dependency.
+            this.dataBackupPresenterImplProvider = DataBackupPresenterImpl_Factory.create(provideDataBackupControllerProvider, appComponentImpl.provideGetAppSettingDateProvider, appComponentImpl.provideUpdateAppSettingProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideLoadMySectionProvider, appComponentImpl.provideLoadMySpotProvider, appComponentImpl.loadRegularRouteProvider, appComponentImpl.provideGetNavItemsProvider, appComponentImpl.provideGetWidgetSettingProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideEventTrackingProvider);
+        }
+
+        /**
+         * The dispatching injector is injected before the presenter. Building the presenter
+         * creates a new ViewModelFactory each time this runs.
+         */
+        private DataBackupActivity injectDataBackupActivity(DataBackupActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            DataBackupActivity_MembersInjector.injectPresenter(instance, dataBackupPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(DataBackupActivity activity) {
+            injectDataBackupActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            // The single map entry ties DataBackupPresenterImpl.class to its provider. The
+            // presenter type requested through the factory must match this key.
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(DataBackupPresenterImpl.class, (Provider) dataBackupPresenterImplProvider);
+        }
+
+        /**
+         * Passes the activity itself, not arg0Provider, together with a fresh factory to the
+         * module's provide method.
+         */
+        private DataBackupContract.DataBackupPresenter dataBackupPresenter() {
+            return DataBackupActivityModule_ProvideDataBackupPresenterFactory.provideDataBackupPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Wires TransitionContentListActivity. It follows the same pattern as the other activities: a
+     * controller from the activity, then the presenter from the controller plus member and
+     * tracking providers.
+     */
+    public static final class TransitionContentListActivitySubcomponentImpl implements ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final TransitionContentListActivitySubcomponentImpl transitionContentListActivitySubcomponentImpl = this;
+
+        private final TransitionContentListActivity arg0;
+
+        private Provider<TransitionContentListActivity> arg0Provider;
+
+        private Provider<TransitionContentListContract.TransitionContentListController> provideTransitionContentListControllerProvider;
+
+        private Provider<TransitionContentListPresenterImpl> transitionContentListPresenterImplProvider;
+
+        private TransitionContentListActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                              TransitionContentListActivity transitionContentListActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = transitionContentListActivityParam;
+            initialize(transitionContentListActivityParam);
+
+        }
+
+        /**
+         * Same ordering rule as the other initialize methods: the activity provider first, then
+         * the controller, then the presenter factory that captures both.
+         */
+        @SuppressWarnings("unchecked")
+        private void initialize(final TransitionContentListActivity transitionContentListActivityParam) {
+            this.arg0Provider = InstanceFactory.create(transitionContentListActivityParam);
+            this.provideTransitionContentListControllerProvider = TransitionContentListActivityModule_ProvideTransitionContentListControllerFactory.create(arg0Provider);
+            // The argument order follows the TransitionContentListPresenterImpl constructor:
+            // controller, member provider, event tracking.
+            this.transitionContentListPresenterImplProvider = TransitionContentListPresenterImpl_Factory.create(provideTransitionContentListControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideEventTrackingProvider);
+        }
+
+        private TransitionContentListActivity injectTransitionContentListActivity(
+                TransitionContentListActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            TransitionContentListActivity_MembersInjector.injectPresenter(instance, transitionContentListPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(TransitionContentListActivity activity) {
+            injectTransitionContentListActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TransitionContentListPresenterImpl.class, (Provider) transitionContentListPresenterImplProvider);
+        }
+
+        /**
+         * The module method here is named without the "provide" prefix. Callers must use this name
+         * as it stands.
+         */
+        private TransitionContentListContract.TransitionContentListPresenter transitionContentListPresenter(
+        ) {
+            return TransitionContentListActivityModule_TransitionContentListPresenterFactory.transitionContentListPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Implements the subcomponent declared under ContributeDataSuccessionLoginActivity. It still
+     * injects DataTransitionLoginActivity, so the two names differ by design of the binding
+     * module.
+     */
+    public static final class DataTransitionLoginActivitySubcomponentImpl implements ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final DataTransitionLoginActivitySubcomponentImpl dataTransitionLoginActivitySubcomponentImpl = this;
+
+        private final DataTransitionLoginActivity arg0;
+
+        private Provider<DataTransitionLoginActivity> arg0Provider;
+
+        private Provider<DataTransitionLoginContract.DataTransitionLoginController> provideDataTransitionLoginControllerProvider;
+
+        private Provider<DataTransitionLoginPresenterImpl> dataTransitionLoginPresenterImplProvider;
+
+        private DataTransitionLoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                            DataTransitionLoginActivity dataTransitionLoginActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = dataTransitionLoginActivityParam;
+            initialize(dataTransitionLoginActivityParam);
+
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final DataTransitionLoginActivity dataTransitionLoginActivityParam) {
+            this.arg0Provider = InstanceFactory.create(dataTransitionLoginActivityParam);
+            this.provideDataTransitionLoginControllerProvider = DataTransitionLoginActivityModule_ProvideDataTransitionLoginControllerFactory.create(arg0Provider);
+            // This presenter takes only the controller and no providers from appComponentImpl, so
+            // it does not depend on application-level state being ready.
+            this.dataTransitionLoginPresenterImplProvider = DataTransitionLoginPresenterImpl_Factory.create(provideDataTransitionLoginControllerProvider);
+        }
+
+        private DataTransitionLoginActivity injectDataTransitionLoginActivity(
+                DataTransitionLoginActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            DataTransitionLoginActivity_MembersInjector.injectPresenter(instance, dataTransitionLoginPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(DataTransitionLoginActivity activity) {
+            injectDataTransitionLoginActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(DataTransitionLoginPresenterImpl.class, (Provider) dataTransitionLoginPresenterImplProvider);
+        }
+
+        private DataTransitionLoginContract.DataTransitionLoginPresenter dataTransitionLoginPresenter(
+        ) {
+            return DataTransitionLoginActivityModule_ProvideDataTransitionLoginPresenterFactory.provideDataTransitionLoginPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Wires AppInfoActivity. The presenter receives the providers for the terms-of-service URL and
+     * the privacy-policy URL.
+     */
+    public static final class AppInfoActivitySubcomponentImpl implements ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final AppInfoActivitySubcomponentImpl appInfoActivitySubcomponentImpl = this;
+
+        private final AppInfoActivity arg0;
+
+        private Provider<AppInfoActivity> arg0Provider;
+
+        private Provider<AppInfoContract.AppInfoController> provideAppInfoControllerProvider;
+
+        private Provider<AppInfoPresenterImpl> appInfoPresenterImplProvider;
+
+        private AppInfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                AppInfoActivity appInfoActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = appInfoActivityParam;
+            initialize(appInfoActivityParam);
+
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final AppInfoActivity appInfoActivityParam) {
+            this.arg0Provider = InstanceFactory.create(appInfoActivityParam);
+            this.provideAppInfoControllerProvider = AppInfoActivityModule_ProvideAppInfoControllerFactory.create(arg0Provider);
+            // The two URL providers share a position pattern. Keep the terms-of-service provider
+            // before the privacy-policy provider to match the constructor.
+            this.appInfoPresenterImplProvider = AppInfoPresenterImpl_Factory.create(provideAppInfoControllerProvider, appComponentImpl.provideLoadTermOfServiceUrlProvider, appComponentImpl.provideLoadPrivacyPolicyUrlProvider, appComponentImpl.provideEventTrackingProvider);
+        }
+
+        private AppInfoActivity injectAppInfoActivity(AppInfoActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            AppInfoActivity_MembersInjector.injectPresenter(instance, appInfoPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(AppInfoActivity activity) {
+            injectAppInfoActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(AppInfoPresenterImpl.class, (Provider) appInfoPresenterImplProvider);
+        }
+
+        private AppInfoContract.AppInfoPresenter appInfoPresenter() {
+            return AppInfoActivityModule_ProvideAppInfoPresenterFactory.provideAppInfoPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Wires ServiceManagementActivity. It uses both event tracking providers plus the service
+     * management API result provider.
+     */
+    public static final class ServiceManagementActivitySubcomponentImpl implements ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ServiceManagementActivitySubcomponentImpl serviceManagementActivitySubcomponentImpl = this;
+
+        private final ServiceManagementActivity arg0;
+
+        private Provider<ServiceManagementActivity> arg0Provider;
+
+        private Provider<ServiceManagementContract.ServiceManagementController> provideServiceManagementControllerProvider;
+
+        private Provider<ServiceManagementPresenterImpl> serviceManagementPresenterImplProvider;
+
+        private ServiceManagementActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                          ServiceManagementActivity serviceManagementActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = serviceManagementActivityParam;
+            initialize(serviceManagementActivityParam);
+
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final ServiceManagementActivity serviceManagementActivityParam) {
+            this.arg0Provider = InstanceFactory.create(serviceManagementActivityParam);
+            this.provideServiceManagementControllerProvider = ServiceManagementActivityModule_ProvideServiceManagementControllerFactory.create(arg0Provider);
+            // Event tracking comes second and Firebase event tracking comes last here. The reserve
+            // presenter uses a different order, so each call must follow its own constructor.
+            this.serviceManagementPresenterImplProvider = ServiceManagementPresenterImpl_Factory.create(provideServiceManagementControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideGetServiceManagementAPIResultProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+        }
+
+        private ServiceManagementActivity injectServiceManagementActivity(
+                ServiceManagementActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            ServiceManagementActivity_MembersInjector.injectPresenter(instance, serviceManagementPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(ServiceManagementActivity activity) {
+            injectServiceManagementActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ServiceManagementPresenterImpl.class, (Provider) serviceManagementPresenterImplProvider);
+        }
+
+        private ServiceManagementContract.ServiceManagementPresenter serviceManagementPresenter(
+        ) {
+            return ServiceManagementActivityModule_ProvideServiceManagementPresenterFactory.provideServiceManagementPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+    /**
+     * Wires ReserveManagementActivity. Its controller provider field is named
+     * provideReserveControllerProvider, after the module method it comes from.
+     */
+    public static final class ReserveManagementActivitySubcomponentImpl implements ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final ReserveManagementActivitySubcomponentImpl reserveManagementActivitySubcomponentImpl = this;
+
+        private final ReserveManagementActivity arg0;
+
+        private Provider<ReserveManagementActivity> arg0Provider;
+
+        private Provider<ReserveManagementContract.ReserveManagementController> provideReserveControllerProvider;
+
+        private Provider<ReserveManagementPresenterImpl> reserveManagementPresenterImplProvider;
+
+        private ReserveManagementActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                          ReserveManagementActivity reserveManagementActivityParam) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = reserveManagementActivityParam;
+            initialize(reserveManagementActivityParam);
+
+        }
+
+        @SuppressWarnings("unchecked")
+        private void initialize(final ReserveManagementActivity reserveManagementActivityParam) {
+            this.arg0Provider = InstanceFactory.create(reserveManagementActivityParam);
+            this.provideReserveControllerProvider = ReserveManagementActivityModule_ProvideReserveControllerFactory.create(arg0Provider);
+            // The order here is controller, event tracking, Firebase tracking, reserve API result,
+            // member. This differs from the service management wiring and must match the
+            // ReserveManagementPresenterImpl constructor.
+            this.reserveManagementPresenterImplProvider = ReserveManagementPresenterImpl_Factory.create(provideReserveControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideGetReserveManagementAPIResultProvider, appComponentImpl.provideGetWesterMemberProvider);
+        }
+
+        private ReserveManagementActivity injectReserveManagementActivity(
+                ReserveManagementActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            ReserveManagementActivity_MembersInjector.injectPresenter(instance, reserveManagementPresenter());
+            return instance;
+        }
+
+        @Override
+        public void inject(ReserveManagementActivity activity) {
+            injectReserveManagementActivity(activity);
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(ReserveManagementPresenterImpl.class, (Provider) reserveManagementPresenterImplProvider);
+        }
+
+        private ReserveManagementContract.ReserveManagementPresenter reserveManagementPresenter(
+        ) {
+            return ReserveManagementActivityModule_ProvideReserveManagementPresenterFactory.provideReserveManagementPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+    }
+
+  /**
+   * One instance serves one injected MyListDetailActivity. The activity instance is fixed at
+   * construction, so a new activity needs a new subcomponent.
+   */
+  public static final class MyListDetailActivitySubcomponentImpl implements ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MyListDetailActivitySubcomponentImpl myListDetailActivitySubcomponentImpl = this;
+
+    /**
+     * The activity itself is passed straight to the presenter module on every presenter request.
+     * It is also wrapped in arg0Provider for the controller binding.
+     */
+    private final MyListDetailActivity arg0;
+
+    /**
+     * These provider fields stay null until initialize runs. Nothing may read them from the
+     * constructor before that call.
+     */
+    private Provider<MyListDetailActivity> arg0Provider;
+
+        private Provider<MyListDetailContract.MyListDetailController> provideMyListDetailControllerProvider;
+
+        private Provider<MyListDetailPresenterImpl> myListDetailPresenterImplProvider;
+
+    private MyListDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        MyListDetailActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+
+      // This must come after arg0 is assigned. It must also come before any inject call, because
+      // injection reads the providers set here.
+      initialize(arg0Param);
+
+    }
+
+    private void initialize(final MyListDetailActivity arg0Param) {
+      // InstanceFactory.create rejects a null instance, so a null activity fails here at
+      // construction rather than later during injection.
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      // Order matters. Each factory stores the provider reference it is given at create time.
+      // Building the controller provider before arg0Provider would capture null.
+      this.provideMyListDetailControllerProvider = MyListDetailActivityModule_ProvideMyListDetailControllerFactory.create(arg0Provider);
+      // The presenter provider depends on the controller provider above, so it must be created
+      // last. It is unscoped, so each get() builds a new MyListDetailPresenterImpl.
+      this.myListDetailPresenterImplProvider = MyListDetailPresenterImpl_Factory.create(provideMyListDetailControllerProvider);
+    }
+
+    @Override
+    public void inject(MyListDetailActivity activity) {
+      injectMyListDetailActivity(activity);
+    }
+
+    private MyListDetailActivity injectMyListDetailActivity(MyListDetailActivity instance) {
+      // This activity receives the app-level dispatching injector. Any fragment hosted here can
+      // only be injected if it is registered in the app component's map.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MyListDetailActivity_MembersInjector.injectPresenter(instance, myListDetailPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only MyListDetailPresenterImpl is registered, so a ViewModelFactory built from this map
+      // knows no other ViewModel class. The raw cast is needed because
+      // Provider<MyListDetailPresenterImpl> is not a Provider<ViewModel> under Java's invariant
+      // generics.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MyListDetailPresenterImpl.class, (Provider) myListDetailPresenterImplProvider);
+    }
+
+    private MyListDetailContract.MyListDetailPresenter myListDetailPresenter() {
+      // A fresh ViewModelFactory and map are built on every call. Any reuse of an existing
+      // presenter instance is decided by the presenter module and ViewModelFactory, not here.
+      return MyListDetailActivityModule_ProvideMyListDetailPresenterFactory.provideMyListDetailPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+    }
+
+  /**
+   * One instance serves one injected TimeTableActivity. Unlike the my-list detail subcomponent, it
+   * owns child factories for two fragments.
+   */
+  /**
+   * Injects TimeTableActivity. The fragment subcomponents below read its time table presenter
+   * provider and its injector.
+   */
+  public static final class TimeTableActivitySubcomponentImpl implements ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TimeTableActivity arg0;
+
+    /**
+     * Explicit self reference for the anonymous Provider classes in initialize. Inside those
+     * classes, `this` would refer to the Provider rather than to this subcomponent.
+     */
+    private final TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl = this;
+
+    private Provider<TimeTableActivity> arg0Provider;
+
+    private Provider<TimeTablePresenterImpl> timeTablePresenterImplProvider;
+
+    private Provider<TimeTableContract.TimeTableController> provideTimeTableControllerProvider;
+
+    private Provider<TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory> flagStationFragmentSubcomponentFactoryProvider;
+
+    private Provider<TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent.Factory> bottomTimeTableDatePickerFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The dispatching injector and its 66-entry map are rebuilt on each call. The string-keyed map
+     * is always empty, so lookups go by class only.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private void initialize(final TimeTableActivity arg0Param) {
+      // Anonymous providers defer creating the fragment subcomponent factory until get() is
+      // called. Each get() returns a new factory tied to this activity's subcomponent.
+      this.flagStationFragmentSubcomponentFactoryProvider = new Provider<TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory get() {
+          return new TTAM_CFSF_FlagStationFragmentSubcomponentFactory(appComponentImpl, timeTableActivitySubcomponentImpl);
+        }
+      };
+      this.bottomTimeTableDatePickerFragmentSubcomponentFactoryProvider = new Provider<TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent.Factory>() {
+        @Override
+        public TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent.Factory get() {
+          return new BottomTimeTableDatePickerFragmentSubcomponentFactory(appComponentImpl, timeTableActivitySubcomponentImpl);
+        }
+      };
+      // InstanceFactory.create rejects a null activity, so a null argument fails here.
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      // Must follow arg0Provider, because the factory stores that reference at create time.
+      this.provideTimeTableControllerProvider = TimeTableActivityModule_ProvideTimeTableControllerFactory.create(arg0Provider);
+      // The app-level providers are read from appComponentImpl once, here. They must already be
+      // set when this subcomponent is built, or null references are stored. The provider is
+      // unscoped, so each get() builds a new presenter.
+      this.timeTablePresenterImplProvider = TimeTablePresenterImpl_Factory.create(provideTimeTableControllerProvider, appComponentImpl.getStopStationsProvider, appComponentImpl.getTimeTableProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    private TimeTableActivity injectTimeTableActivity(TimeTableActivity instance) {
+      // Uses this subcomponent's own dispatching injector, so the two timetable fragments are
+      // found. The app-level injector would not know them.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      TimeTableActivity_MembersInjector.injectPresenter(instance, timeTablePresenter());
+      return instance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Capacity 66 matches the entries: 64 app-level activity factories plus the two fragment
+      // factories owned by this subcomponent. The activity entries must stay in step with the app
+      // component's set when activities are added. The raw casts bridge each concrete factory
+      // provider type to Provider<AndroidInjector.Factory<?>>.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider).put(BottomTimeTableDatePickerFragment.class, (Provider) bottomTimeTableDatePickerFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only TimeTablePresenterImpl is registered, so the ViewModelFactory can build no other
+      // ViewModel class from this map. The raw cast is needed for the same generics reason as in
+      // the my-list detail subcomponent.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TimeTablePresenterImpl.class, (Provider) timeTablePresenterImplProvider);
+    }
+
+    private TimeTableContract.TimeTablePresenter timeTablePresenter() {
+      // A new ViewModelFactory is built on each call. The activity instance and that factory are
+      // the only inputs to the presenter module.
+      return TimeTableActivityModule_ProvideTimeTablePresenterFactory.provideTimeTablePresenter(arg0, viewModelFactory());
+    }
+    private TimeTableActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TimeTableActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      // Every call builds a new factory and a new map, and nothing is cached here.
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    @Override
+    public void inject(TimeTableActivity activity) {
+      injectTimeTableActivity(activity);
+    }
+  }
+
+  /**
+   * Injects one BottomTimeTableDatePickerFragment. It keeps a reference to the time table activity
+   * subcomponent it was created under.
+   */
+  public static final class BottomTimeTableDatePickerFragmentSubcomponentImpl implements TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent {
+    private BottomTimeTableDatePickerFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl,
+        BottomTimeTableDatePickerFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.timeTableActivitySubcomponentImpl = timeTableActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The map holds the parent activity's time table presenter provider next to this fragment's
+      // own, so the factory can build either view model. The size hint of 2 matches the two puts.
+      // The raw Provider casts are needed because Java generics do not treat
+      // Provider<TimeTablePresenterImpl> as a Provider<ViewModel>.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(TimeTablePresenterImpl.class, (Provider) timeTableActivitySubcomponentImpl.timeTablePresenterImplProvider).put(BottomTimeTableDatePickerPresenterImpl.class, (Provider) bottomTimeTableDatePickerPresenterImplProvider).build();
+    }
+
+    private BottomTimeTableDatePickerContract.BottomTimeTableDatePickerPresenter bottomTimeTableDatePickerPresenter(
+        ) {
+      // Gets a freshly built ViewModelFactory on each call.
+      return BottomTimeTableDatePickerFragmentModule_ProvideBottomTimeTableDatePickerPresenterFactory.provideBottomTimeTableDatePickerPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Order matters here. Each provider is built from the one assigned just before it, so moving a
+     * line up would pass a field that is still null.
+     */
+    private void initialize(final BottomTimeTableDatePickerFragment fragment) {
+      // Wraps the fragment so the controller factory receives this same instance on every get().
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideBottomTimeTableDatePickerControllerProvider = BottomTimeTableDatePickerFragmentModule_ProvideBottomTimeTableDatePickerControllerFactory.create(arg0Provider);
+      this.bottomTimeTableDatePickerPresenterImplProvider = BottomTimeTableDatePickerPresenterImpl_Factory.create(provideBottomTimeTableDatePickerControllerProvider);
+    }
+
+    private BottomTimeTableDatePickerFragment injectBottomTimeTableDatePickerFragment(
+        BottomTimeTableDatePickerFragment instance) {
+      // Takes the injector from the time table activity subcomponent, so anything this fragment
+      // injects in turn is resolved against the activity's bindings.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, 
+          timeTableActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BottomTimeTableDatePickerFragment_MembersInjector.injectPresenter(instance, bottomTimeTableDatePickerPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(BottomTimeTableDatePickerFragment fragment) {
+      injectBottomTimeTableDatePickerFragment(fragment);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final BottomTimeTableDatePickerFragmentSubcomponentImpl bottomTimeTableDatePickerFragmentSubcomponentImpl = this;
+
+    private Provider<BottomTimeTableDatePickerFragment> arg0Provider;
+
+    private Provider<BottomTimeTableDatePickerPresenterImpl> bottomTimeTableDatePickerPresenterImplProvider;
+
+    private Provider<BottomTimeTableDatePickerContract.BottomTimeTableDatePickerController> provideBottomTimeTableDatePickerControllerProvider;
+
+    private final TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl;
+
+    private final BottomTimeTableDatePickerFragment arg0;
+  }
+
+  /**
+   * Injects a FlagStationFragment hosted by TimeTableActivity. The presenter takes its controller
+   * from the fragment and its remaining dependencies from the application component.
+   */
+  public static final class TTAM_CFSF_FlagStationFragmentSubcomponentImpl implements TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent {
+    private TTAM_CFSF_FlagStationFragmentSubcomponentImpl(
+        AppComponentImpl appComponentImpl,
+        TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl,
+        FlagStationFragment arg0) {
+      // Assigned before initialize because initialize reads three providers from appComponentImpl.
+      this.appComponentImpl = appComponentImpl;
+      this.timeTableActivitySubcomponentImpl = timeTableActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Holds the parent activity's time table presenter provider beside the flag station one, so
+      // both view models can be built from inside this fragment. The size hint of 2 matches the
+      // two puts, and the raw casts get round generic invariance.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(TimeTablePresenterImpl.class, (Provider) timeTableActivitySubcomponentImpl.timeTablePresenterImplProvider).put(FlagStationPresenterImpl.class, (Provider) flagStationPresenterImplProvider).build();
+    }
+
+    private FlagStationContract.FlagStationPresenter flagStationPresenter() {
+      return FlagStationFragmentModule_ProvideFlatStationPresenterFactory.provideFlatStationPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Same ordering rule as the other initializers: fragment, then controller, then presenter.
+     */
+    private void initialize(final FlagStationFragment fragment) {
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideFlagStationControllerProvider = FlagStationFragmentModule_ProvideFlagStationControllerFactory.create(arg0Provider);
+      // Only the controller depends on this fragment. The member and app review dialog providers
+      // are read from the application component at this point.
+      this.flagStationPresenterImplProvider = FlagStationPresenterImpl_Factory.create(provideFlagStationControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetShownAppReviewDialogProvider, appComponentImpl.providesSaveShownAppReviewDialogProvider);
+    }
+
+    private FlagStationFragment injectFlagStationFragment(FlagStationFragment instance) {
+      // Takes the parent activity's injector, like the date picker fragment does.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, 
+          timeTableActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      FlagStationFragment_MembersInjector.injectPresenter(instance, flagStationPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(FlagStationFragment fragment) {
+      injectFlagStationFragment(fragment);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final TTAM_CFSF_FlagStationFragmentSubcomponentImpl tTAM_CFSF_FlagStationFragmentSubcomponentImpl = this;
+
+    private Provider<FlagStationFragment> arg0Provider;
+
+    private Provider<FlagStationPresenterImpl> flagStationPresenterImplProvider;
+
+    private Provider<FlagStationContract.FlagStationController> provideFlagStationControllerProvider;
+
+    private final TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl;
+
+    private final FlagStationFragment arg0;
+  }
+
+  /**
+   * Injects TermOfServiceActivity with a presenter built from an activity-bound controller.
+   */
+  public static final class TermOfServiceActivitySubcomponentImpl implements ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent {
+    private TermOfServiceActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        TermOfServiceActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // A one-entry map, so TermOfServicePresenterImpl is the only view model this factory can
+      // supply.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(TermOfServicePresenterImpl.class, (Provider) termOfServicePresenterImplProvider);
+    }
+
+    private TermOfServiceContract.TermOfServicePresenter termOfServicePresenter() {
+      return TermOfServiceAcitivityModule_ProvideTermOfServicePresenterFactory.provideTermOfServicePresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Each line feeds the next, so swapping any two would hand a null provider to a factory.
+     */
+    private void initialize(final TermOfServiceActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideTermOfServiceControllerProvider = TermOfServiceAcitivityModule_ProvideTermOfServiceControllerFactory.create(arg0Provider);
+      this.termOfServicePresenterImplProvider = TermOfServicePresenterImpl_Factory.create(provideTermOfServiceControllerProvider);
+    }
+
+    private TermOfServiceActivity injectTermOfServiceActivity(TermOfServiceActivity instance) {
+      // Uses the application-level injector, because this subcomponent has no injector map of its
+      // own.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, 
+          appComponentImpl.dispatchingAndroidInjectorOfObject());
+      TermOfServiceActivity_MembersInjector.injectPresenter(instance, termOfServicePresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(TermOfServiceActivity activity) {
+      injectTermOfServiceActivity(activity);
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<TermOfServiceActivity> arg0Provider;
+
+    private Provider<TermOfServiceContract.TermOfServiceController> provideTermOfServiceControllerProvider;
+
+    private Provider<TermOfServicePresenterImpl> termOfServicePresenterImplProvider;
+
+    private final TermOfServiceActivitySubcomponentImpl termOfServiceActivitySubcomponentImpl = this;
+
+    private final TermOfServiceActivity arg0;
+  }
+
+  /**
+   * Injection scope for one NearbyStationActivity. It holds the providers for that screen's
+   * presenter and for the two fragment subcomponents that can be created under it.
+   */
+  /**
+   * Injects NearbyStationActivity and provides the subcomponent factories for the fragments shown
+   * inside it.
+   */
+  public static final class NearbyStationActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent {
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // This is rebuilt on every call. The string-keyed map is always empty, so only the
+      // class-keyed factories can match an injection target.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private void initialize(final NearbyStationActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideNearbyStationControllerProvider = NearbyStationActivityModule_ProvideNearbyStationControllerFactory.create(arg0Provider);
+      // The argument order must match the factory's create signature. Every argument except the
+      // controller is a provider shared from the application component. Nothing wraps the result
+      // in a scoping provider, so each get() builds a new presenter.
+      this.nearbyStationPresenterImplProvider = NearbyStationPresenterImpl_Factory.create(provideNearbyStationControllerProvider, appComponentImpl.provideSearchStationNearByProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideSearchCouponNearByProvider, appComponentImpl.getStopStationsProvider, appComponentImpl.getIpdStopStationsProvider, appComponentImpl.getTimeTableProvider, appComponentImpl.provideSearchStationProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideAddFavoriteProvider, appComponentImpl.provideRemoveFavoriteProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideRegisterMyStationProvider, appComponentImpl.provideSearcStationMasterProvider, appComponentImpl.provideOperationInfoProvider, appComponentImpl.getIpdTimeTableProvider);
+      // Each get() makes a new factory tied to this activity's subcomponent, so fragments created
+      // under the activity resolve against its providers.
+      this.flagStationFragmentSubcomponentFactoryProvider = new Provider<NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory>() {
+        @Override
+        public NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory get(
+            ) {
+          return new NSAM_CFSF_FlagStationFragmentSubcomponentFactory(appComponentImpl, nearbyStationActivitySubcomponentImpl);
+        }
+      };
+      this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new NSAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, nearbyStationActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    private NearbyStationActivity injectNearbyStationActivity(NearbyStationActivity instance) {
+      // Uses this activity's own injector, which can build its flag station and common dialog
+      // fragment subcomponents.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      NearbyStationActivity_MembersInjector.injectPresenter(instance, nearbyStationPresenter());
+      return instance;
+    }
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory> flagStationFragmentSubcomponentFactoryProvider;
+
+    private Provider<NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<NearbyStationActivity> arg0Provider;
+
+    private Provider<NearbyStationPresenterImpl> nearbyStationPresenterImplProvider;
+
+    /**
+     * A field initializer runs before any constructor body, so this reference is already set when
+     * initialize hands it to the anonymous providers.
+     */
+    private final NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl = this;
+
+    private Provider<NearbyStationContract.NearbyStationController> provideNearbyStationControllerProvider;
+
+    private final NearbyStationActivity arg0;
+
+    private NearbyStationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NearbyStationActivity nearbyStationActivity) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = nearbyStationActivity;
+
+      // appComponentImpl and arg0 are assigned before initialize runs, so anything initialize
+      // reads from them is already set.
+      initialize(nearbyStationActivity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Maps each injectable class to the factory that builds its subcomponent. The dispatching
+      // injector uses this map to look up the runtime class of whatever it is asked to inject.
+      // There are 66 entries: 64 activity factories shared from appComponentImpl, plus
+      // FlagStationFragment and CommonDialogFragment, which exist only under this activity. The
+      // size hint of 66 should track that count when entries are added or removed. The raw
+      // (Provider) casts are needed because Java generics are invariant. A provider of a specific
+      // subcomponent factory type is not a Provider<AndroidInjector.Factory<?>> without the cast.
+      // A new map is built on every call.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
+    }
+
+    /**
+     * Only NearbyStationPresenterImpl can be created through this activity's ViewModelFactory. The
+     * singleton map is immutable and holds exactly one entry.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw cast widens Provider<NearbyStationPresenterImpl> to Provider<ViewModel>, which
+      // generics would otherwise reject.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(NearbyStationPresenterImpl.class, (Provider) nearbyStationPresenterImplProvider);
+    }
+
+    /**
+     * Each call builds a new factory over a new map. No instance is kept between calls.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The presenter is obtained with the activity this subcomponent was created for (arg0), not
+     * with the argument later passed to inject.
+     */
+    private NearbyStationContract.NearbyStationPresenter nearbyStationPresenter() {
+      return NearbyStationActivityModule_ProvideNearbyStationPresenterFactory.provideNearbyStationPresenter(arg0, viewModelFactory());
+    }
+
+    @Override
+    public void inject(NearbyStationActivity activity) {
+      // All member injection for the activity goes through injectNearbyStationActivity.
+      injectNearbyStationActivity(activity);
+    }
+  }
+
+  /**
+   * Injection scope for a CommonDialogFragment shown inside NearbyStationActivity. It keeps the
+   * parent subcomponent so it can reuse the parent's dispatching injector and presenter provider.
+   */
+  public static final class NSAM_CCDF_CommonDialogFragmentSubcomponentImpl implements NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl;
+
+    private final NSAM_CCDF_CommonDialogFragmentSubcomponentImpl nSAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final CommonDialogFragment arg0;
+
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    /**
+     * appComponentImpl, the parent and arg0 are assigned before initialize, so initialize and the
+     * later provider lookups see them set.
+     */
+    private NSAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl,
+        CommonDialogFragment commonDialogFragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.nearbyStationActivitySubcomponentImpl = nearbyStationActivitySubcomponentImpl;
+      this.arg0 = commonDialogFragment;
+
+      initialize(commonDialogFragment);
+    }
+
+    /**
+     * Each create call captures the provider assigned on the line before it. The order fragment,
+     * then controller, then presenter cannot change. If a line were moved up, it would capture a
+     * field that is still null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final CommonDialogFragment commonDialogFragment) {
+      // Wraps the fragment as a Provider that hands back this same instance on every get.
+      this.arg0Provider = InstanceFactory.create(commonDialogFragment);
+      // The controller is derived from the dialog fragment itself.
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    /**
+     * The Android injector goes in first, then the presenter. Both come from this subcomponent and
+     * its parent, so the fragment is complete once this method returns.
+     */
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment fragment) {
+      // Uses the activity's dispatching injector. Anything injected from inside this dialog
+      // resolves through the activity's 66-entry map.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, nearbyStationActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      // The presenter is built around arg0, the fragment this subcomponent was created for, rather
+      // than the fragment parameter. Both are expected to be the same object.
+      CommonDialogFragment_MembersInjector.injectPresenter(fragment, commonDialogPresenter());
+      return fragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // Two entries: the activity's NearbyStationPresenterImpl provider, taken from the parent,
+      // and this dialog's own CommonDialogPresenterImpl provider. A ViewModelFactory built from
+      // this map can create either class. The size hint of 2 matches the number of put calls.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(NearbyStationPresenterImpl.class, (Provider) nearbyStationActivitySubcomponentImpl.nearbyStationPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+    }
+
+    /**
+     * As with the activity, a new factory and a new map are made on each call.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The presenter is resolved with the dialog fragment and a factory that can also see the
+     * activity's presenter.
+     */
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * All member injection for the dialog goes through injectCommonDialogFragment.
+     */
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      injectCommonDialogFragment(fragment);
+    }
+
+  }
+
+  /**
+   * Injection scope for a FlagStationFragment inside NearbyStationActivity. It keeps the parent
+   * subcomponent alongside the app-level component.
+   */
+  /**
+   * Object graph for one FlagStationFragment, created under a
+   * NearbyStationActivitySubcomponentImpl. It reuses that parent's providers.
+   */
+  public static final class NSAM_CFSF_FlagStationFragmentSubcomponentImpl implements NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl;
+
+    private final NSAM_CFSF_FlagStationFragmentSubcomponentImpl nSAM_CFSF_FlagStationFragmentSubcomponentImpl = this;
+
+    /**
+     * The fragment this subcomponent was created for. flagStationPresenter uses it.
+     */
+    private final FlagStationFragment arg0;
+
+    private Provider<FlagStationFragment> arg0Provider;
+
+    private Provider<FlagStationPresenterImpl> flagStationPresenterImplProvider;
+
+    private Provider<FlagStationContract.FlagStationController> provideFlagStationControllerProvider;
+
+    /**
+     * Same ordering rule as the dialog: the fragment provider, then the controller provider, then
+     * the presenter provider. Each step captures the field set just before it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final FlagStationFragment flagStationFragment) {
+      this.arg0Provider = InstanceFactory.create(flagStationFragment);
+      this.provideFlagStationControllerProvider = FlagStationFragmentModule_ProvideFlagStationControllerFactory.create(arg0Provider);
+      // Besides the controller, the presenter takes three providers from appComponentImpl: one for
+      // the WESTER member and two for the shown-app-review-dialog state. These are app-level
+      // bindings, not bindings owned by this fragment.
+      this.flagStationPresenterImplProvider = FlagStationPresenterImpl_Factory.create(provideFlagStationControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetShownAppReviewDialogProvider, appComponentImpl.providesSaveShownAppReviewDialogProvider);
+    }
+
+    /**
+     * The presenter is resolved with arg0 and this subcomponent's ViewModelFactory. The factory
+     * method's name is spelled "Flat" as declared in its module.
+     */
+    private FlagStationContract.FlagStationPresenter flagStationPresenter() {
+      return FlagStationFragmentModule_ProvideFlatStationPresenterFactory.provideFlatStationPresenter(arg0, viewModelFactory());
+    }
+
+        @Override
+        public void inject(FlagStationFragment flagStationFragment) {
+            injectFlagStationFragment(flagStationFragment);
+        }
+        private FlagStationFragment injectFlagStationFragment(FlagStationFragment instance) {
+            // The fragment's injector comes from the parent activity subcomponent, so its own
+            // children share the activity's bindings.
+            DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, nearbyStationActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            FlagStationFragment_MembersInjector.injectPresenter(instance, flagStationPresenter());
+            return instance;
+        }
+
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            // The map holds the parent activity's presenter and this fragment's presenter, so one
+            // factory can build either. The initial size of 2 matches the two entries. The raw
+            // casts are needed because the values must be typed as Provider<ViewModel>.
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(NearbyStationPresenterImpl.class, ((Provider) nearbyStationActivitySubcomponentImpl.nearbyStationPresenterImplProvider)).put(FlagStationPresenterImpl.class, ((Provider) flagStationPresenterImplProvider)).build();
+        }
+
+        private NSAM_CFSF_FlagStationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl, FlagStationFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.nearbyStationActivitySubcomponentImpl = nearbyStationActivitySubcomponentImpl;
+            this.arg0 = arg0;
+
+            initialize(arg0);
+
+        }
+
+
+  }
+
+    /**
+     * Object graph for one NearestSpotListActivity instance. It holds that activity and the
+     * providers built from it.
+     */
+    public static final class NearestSpotListActivitySubcomponentImpl
+            implements ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent {
+        private Provider<NearestSpotListActivity> arg0Provider;
+        private Provider<NearestSpotListPresenterImpl> nearestSpotListPresenterImplProvider;
+        private Provider<NearestSpotListContract.NearestSpotListController> provideNearestSpotListControllerProvider;
+
+        /**
+         * This self-reference lets nested code refer to this subcomponent instead of an anonymous
+         * inner instance.
+         */
+        private final NearestSpotListActivitySubcomponentImpl nearestSpotListActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+        private final NearestSpotListActivity arg0;
+
+        @Override
+        public void inject(NearestSpotListActivity nearestSpotListActivity) {
+            injectNearestSpotListActivity(nearestSpotListActivity);
+        }
+        private NearestSpotListActivity injectNearestSpotListActivity(NearestSpotListActivity instance) {
+            // The injector comes from the app component, so anything this activity injects later
+            // resolves only against app-level bindings.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+            NearestSpotListActivity_MembersInjector.injectPresenter(instance, nearestSpotListPresenter());
+            return instance;
+        }
+
+
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            // Only one ViewModel class is bound here, so a single-entry immutable map is enough.
+            return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(NearestSpotListPresenterImpl.class, ((Provider) nearestSpotListPresenterImplProvider));
+        }
+
+        private NearestSpotListContract.NearestSpotListPresenter nearestSpotListPresenter() {
+            // Every call builds a new ViewModelFactory and map. Nothing is cached between calls.
+            return NearestSpotListActivityModule_ProvideNearestSpotListPresenterFactory.provideNearestSpotListPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        private NearestSpotListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, NearestSpotListActivity arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+
+            // initialize reads providers from appComponentImpl, so that field must be assigned
+            // before this call.
+            initialize(arg0);
+
+        }
+
+        private void initialize(final NearestSpotListActivity activityParam) {
+            // The activity is wrapped once so each get() returns this same instance. It must be
+            // assigned first, because the controller factory below reads this field when it is
+            // created.
+            this.arg0Provider = InstanceFactory.create(activityParam);
+            // This must follow arg0Provider and come before the presenter factory, which takes
+            // this provider as its first argument. Reordering would pass null providers.
+            this.provideNearestSpotListControllerProvider = NearestSpotListActivityModule_ProvideNearestSpotListControllerFactory.create(arg0Provider);
+            this.nearestSpotListPresenterImplProvider = NearestSpotListPresenterImpl_Factory.create(provideNearestSpotListControllerProvider, appComponentImpl.searchNearTransportationProvider, appComponentImpl.provideSetStartPointConditionProvider, appComponentImpl.provideSetGoalPointConditionProvider, appComponentImpl.provideSetViaPointConditionProvider);
+        }
+
+    }
+
+  /**
+   * Subcomponent created for one RegularSectionDetailActivity instance. It exposes the app-wide
+   * activity factories plus the factories for fragments hosted by this activity, and it keeps the
+   * activity's presenter provider for its child subcomponents.
+   */
+  /**
+   * Object graph for one RegularSectionDetailActivity. It also serves as the parent for its
+   * fragment subcomponents.
+   */
+  public static final class RegularSectionDetailActivitySubcomponentImpl implements ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent {
+        private Provider<RegularSectionDetailPresenterImpl> regularSectionDetailPresenterImplProvider;
+        private Provider<RegularSectionDetailContract.RegularSectionDetailController> provideRegularSectionDetailControllerProvider;
+        private Provider<RegularSectionDetailActivity> arg0Provider;
+    /**
+     * The provider fields are not final because they are assigned in initialize, after the
+     * constructor has stored the component and the activity.
+     */
+    private Provider<RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+        private Provider<RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory> transferVehicleFragmentSubcomponentFactoryProvider;
+
+        /**
+         * This self-reference lets the anonymous providers below hand this subcomponent to child
+         * factories, where a bare this would be the anonymous Provider.
+         */
+        private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity this subcomponent was created for. It is passed to the presenter module method
+     * on every call.
+     */
+    private final RegularSectionDetailActivity arg0;
+
+        private RegularSectionDetailActivity injectRegularSectionDetailActivity(RegularSectionDetailActivity instance) {
+            // The injector comes from this subcomponent, not the app component. Fragments of this
+            // activity can then reach the two fragment factories set up in initialize.
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            RegularSectionDetailActivity_MembersInjector.injectPresenter(instance, regularSectionDetailPresenter());
+            return instance;
+        }
+
+        /**
+         * A new dispatching injector is built on every call. Lookups are keyed by class only,
+         * since the string-keyed map is always empty.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        private void initialize(final RegularSectionDetailActivity activityParam) {
+            // Same order as the other activity: activity provider, then controller, then
+            // presenter. Each create call reads the field set just before it.
+            this.arg0Provider = InstanceFactory.create(activityParam);
+            this.provideRegularSectionDetailControllerProvider = RegularSectionDetailActivityModule_ProvideRegularSectionDetailControllerFactory.create(arg0Provider);
+            this.regularSectionDetailPresenterImplProvider = RegularSectionDetailPresenterImpl_Factory.create(provideRegularSectionDetailControllerProvider, appComponentImpl.registerRegularSectionProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+            // Each get() builds a new fragment subcomponent factory. It captures this
+            // subcomponent, so fragments resolve through the activity's bindings as well as the
+            // app's.
+            this.transferVehicleFragmentSubcomponentFactoryProvider = new Provider<RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory>() {
+                @Override
+                public RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory get() {
+                    return new RSDAM_CTVF2_TransferVehicleFragmentSubcomponentFactory(appComponentImpl, regularSectionDetailActivitySubcomponentImpl);
+                }
+            };
+            this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+                @Override
+                public RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+                    return new RSDAM_CCDF2_CommonDialogFragmentSubcomponentFactory(appComponentImpl, regularSectionDetailActivitySubcomponentImpl);
+                }
+            };
+        }
+
+    /**
+     * Both fields are assigned before initialize runs, so anything it builds can already reach
+     * them.
+     */
+    private RegularSectionDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegularSectionDetailActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+
+      initialize(arg0);
+    }
+
+    @Override
+    public void inject(RegularSectionDetailActivity activity) {
+      // Delegates to the members-injection helper. The activity passed here is the one injected,
+      // which may differ from arg0.
+      injectRegularSectionDetailActivity(activity);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The map holds 66 entries: 64 activity factories taken from the app component and 2
+      // fragment factories owned by this subcomponent. The size hint of 66 matches that count and
+      // should change with it. The raw Provider casts are needed because each field is typed to
+      // its own subcomponent factory, and Java generics will not widen that to
+      // Provider<AndroidInjector.Factory<?>>.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(TransferVehicleFragment.class, (Provider) transferVehicleFragmentSubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // There is exactly one entry, and singletonMap makes this map immutable.
+      // RegularSectionDetailPresenterImpl is the only ViewModel class this factory knows at
+      // activity level.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RegularSectionDetailPresenterImpl.class, (Provider) regularSectionDetailPresenterImplProvider);
+    }
+
+    /**
+     * A new factory and map are created on every call. The providers inside them are the
+     * subcomponent's fields, so they are the same on every call.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The presenter is obtained through the module method with the activity instance and a new
+     * ViewModelFactory. It is not cached in this subcomponent.
+     */
+    private RegularSectionDetailContract.RegularSectionDetailPresenter regularSectionDetailPresenter() {
+      return RegularSectionDetailActivityModule_ProvideMainPresenterFactory.provideMainPresenter(arg0, viewModelFactory());
+    }
+
+    }
+
+  /**
+   * Subcomponent for a CommonDialogFragment hosted by RegularSectionDetailActivity. It keeps the
+   * app component and the parent activity subcomponent so it can reuse their bindings.
+   */
+  public static final class RSDAM_CCDF2_CommonDialogFragmentSubcomponentImpl implements RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    private final RSDAM_CCDF2_CommonDialogFragmentSubcomponentImpl rSDAM_CCDF2_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+    /**
+     * The same dialog instance is also wrapped in arg0Provider. The controller binding sees it
+     * through that provider, and the presenter module method receives it directly.
+     */
+    private final CommonDialogFragment arg0;
+
+    /**
+     * Fields are stored before initialize, which only reads the fragment argument passed to it.
+     */
+    private RSDAM_CCDF2_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl,
+        CommonDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+      this.arg0 = arg0;
+
+      initialize(arg0);
+    }
+
+    /**
+     * The order matters: the fragment provider is built first, the controller provider wraps it,
+     * and the presenter provider wraps the controller provider. Moving a line up would hand a
+     * still-null field to create().
+     */
+    private void initialize(final CommonDialogFragment fragment) {
+      // InstanceFactory.create rejects a null instance, so the fragment passed to the constructor
+      // must be non-null.
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment fragment) {
+      // The fragment's AndroidInjector comes from the parent activity subcomponent. Anything the
+      // dialog injects later is looked up in the activity's 66-entry map, not in a map of its own.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(fragment, regularSectionDetailActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      // Each injection builds a fresh ViewModelFactory and map before asking the module for the
+      // presenter.
+      CommonDialogFragment_MembersInjector.injectPresenter(fragment, commonDialogPresenter());
+      return fragment;
+    }
+
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      injectCommonDialogFragment(fragment);
+    }
+
+    /**
+     * This map is built anew on each call and sized for the two entries it contains.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The dialog's map reuses the parent activity's own presenter provider field next to its own
+      // provider. A dialog shown from this activity can therefore resolve both
+      // RegularSectionDetailPresenterImpl and CommonDialogPresenterImpl. The activity presenter
+      // comes from the same provider instance the activity uses.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RegularSectionDetailPresenterImpl.class, (Provider) regularSectionDetailActivitySubcomponentImpl.regularSectionDetailPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The presenter comes from the module method, not straight from
+     * commonDialogPresenterImplProvider. The provider is only reachable through the
+     * ViewModelFactory map.
+     */
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+  }
+
+    /**
+     * Injector for one TransferVehicleFragment instance. It is built for a single fragment, and
+     * its bindings can see the application component and the enclosing regular section detail
+     * activity subcomponent.
+     */
+    /**
+     * Subcomponent for a TransferVehicleFragment hosted by RegularSectionDetailActivity. It carries
+     * its own factory for TransferVehicleInfoFragment, so that nested fragment is bound under this
+     * fragment.
+     */
+    public static final class RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl
+            implements RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent {
+
+        /**
+         * Wraps the fragment passed at construction so it can feed provider chains. It is set in
+         * initialize and stays null until then.
+         */
+        private Provider<TransferVehicleFragment> arg0Provider;
+
+    private Provider<TransferVehicleContract.TransferVehicleController> provideTransferVehicleControllerProvider;
+
+        /**
+         * Factory for the child TransferVehicleInfoFragment subcomponent. Putting it in this
+         * subcomponent's injector map is what lets that child fragment be injected from here.
+         */
+        /**
+         * Factory for the nested TransferVehicleInfoFragment subcomponent. It is held here, not in the
+         * activity map, so that fragment is bound under TransferVehicleFragment.
+         */
+        private Provider<TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory>
+                transferVehicleInfoFragmentSubcomponentFactoryProvider;
+
+        /**
+         * Created with Factory.create and not wrapped in any caching provider at this level, so no
+         * reuse is added here.
+         */
+        private Provider<TransferVehiclePresenterImpl> transferVehiclePresenterImplProvider;
+        /**
+         * Self reference kept as a field so the anonymous Provider in initialize can hand this
+         * subcomponent to the child factory. Inside that anonymous class, `this` would mean the
+         * Provider, not the subcomponent.
+         */
+        private final RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl =
+                this;
+
+        /**
+         * Root component. Every activity entry in the injector map below is read from it.
+         */
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Parent activity subcomponent. It supplies the two sibling fragment factories and the
+         * RegularSectionDetailPresenterImpl provider.
+         */
+        /**
+         * Parent activity subcomponent. It links this fragment subcomponent to the activity-level
+         * bindings.
+         */
+        private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+        /**
+         * The fragment this subcomponent was created for. The presenter binding uses this field,
+         * not the instance passed to inject.
+         */
+        /**
+         * The fragment instance this subcomponent was created for.
+         */
+        private final TransferVehicleFragment arg0;
+
+        /**
+         * Only parents in this file call this, one per fragment instance. None of the arguments is
+         * checked for null here.
+         */
+        private RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl(
+                AppComponentImpl appComponentImpl,
+                RegularSectionDetailActivitySubcomponentImpl
+                        regularSectionDetailActivitySubcomponentImpl,
+                TransferVehicleFragment fragment) {
+            this.appComponentImpl = appComponentImpl;
+            this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+            // Assigned before initialize so that every field the providers and presenter binding
+            // read is already set.
+            this.arg0 = fragment;
+            initialize(fragment);
+        }
+
+        /**
+         * A new dispatcher and a new 67-entry map are built on every call. Nothing is cached, so
+         * the cost is paid on each injection.
+         */
+        private DispatchingAndroidInjector<Object>
+                dispatchingAndroidInjectorOfObject() {
+            // The second map is the string-keyed injector map. It is always empty here, so lookup
+            // relies only on the class-keyed map.
+            return DispatchingAndroidInjector_Factory.newInstance(
+                    mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+                    Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        /**
+         * Order matters in the last three assignments. Each create call captures the provider
+         * assigned just before it, and reordering them would capture null. The info fragment
+         * factory provider depends on none of them.
+         */
+        private void initialize(final TransferVehicleFragment fragment) {
+            this.transferVehicleInfoFragmentSubcomponentFactoryProvider =
+                    new Provider<TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory>() {
+                        // Each get() returns a new factory object. The factory holds no state of
+                        // its own, only the three component references.
+                        @Override
+                        public TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment
+                                        .TransferVehicleInfoFragmentSubcomponent.Factory
+                                get() {
+                            // Passes all three ancestors so the info fragment subcomponent can
+                            // reach bindings from each level.
+                            return new TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentFactory(
+                                    appComponentImpl,
+                                    regularSectionDetailActivitySubcomponentImpl,
+                                    rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl);
+                        }
+                    };
+            this.arg0Provider =
+                    InstanceFactory.create(fragment);
+            // The controller is derived from the fragment instance itself through the fragment
+            // module.
+            this.provideTransferVehicleControllerProvider =
+                    TransferVehicleFragmentModule_ProvideTransferVehicleControllerFactory.create(
+                            arg0Provider);
+            this.transferVehiclePresenterImplProvider =
+                    TransferVehiclePresenterImpl_Factory.create(
+                            provideTransferVehicleControllerProvider);
+        }
+
+        /**
+         * Fills the fragment's injected members and returns the same object.
+         */
+        private TransferVehicleFragment injectTransferVehicleFragment(
+                TransferVehicleFragment instance) {
+            // The AndroidInjector is injected first. It carries the map that covers child
+            // fragments, including TransferVehicleInfoFragment.
+            DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(
+                    instance, dispatchingAndroidInjectorOfObject());
+            // The presenter is built against arg0, not `instance`. So inject should only be given
+            // the fragment this subcomponent was constructed with, or the presenter will be tied
+            // to a different fragment.
+            TransferVehicleFragment_MembersInjector.injectPresenter(
+                    instance, transferVehiclePresenter());
+            return instance;
+        }
+
+        /**
+         * Maps each injectable class to the factory of its subcomponent. The entries are 64
+         * activities taken from the root component, TransferVehicleFragment and
+         * CommonDialogFragment from the activity subcomponent, and TransferVehicleInfoFragment
+         * from this subcomponent. 64 + 2 + 1 = 67.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+                mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            // 67 is the number of put calls below and is used to size the map up front. Keep it
+            // equal to the entry count when adding or removing a screen. The raw (Provider) casts
+            // are needed because Provider of a specific subcomponent factory is not a subtype of
+            // Provider<AndroidInjector.Factory<?>> under Java's invariant generics, so each cast
+            // is unchecked.
+            return MapBuilder
+                    .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(67)
+                    .put(
+                            MainActivity.class,
+                            (Provider) (appComponentImpl.mainActivitySubcomponentFactoryProvider))
+                    .put(
+                            RouteSearchActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .routeSearchActivitySubcomponentFactoryProvider))
+                    .put(
+                            PriceSettingActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .priceSettingActivitySubcomponentFactoryProvider))
+                    .put(
+                            RouteSearchResultActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .routeSearchResultActivitySubcomponentFactoryProvider))
+                    .put(
+                            MyListActivity.class,
+                            (Provider)
+                                    (appComponentImpl.myListActivitySubcomponentFactoryProvider))
+                    .put(
+                            MyListSortSettingActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .myListSortSettingActivitySubcomponentFactoryProvider))
+                    .put(
+                            InputSpotActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .inputSpotActivitySubcomponentFactoryProvider))
+                    .put(
+                            TutorialActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .tutorialActivitySubcomponentFactoryProvider))
+                    .put(
+                            RouteSearchDetailActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .routeSearchDetailActivitySubcomponentFactoryProvider))
+                    .put(
+                            EditMyWidgetActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .editMyWidgetActivitySubcomponentFactoryProvider))
+                    .put(
+                            EditActivity.class,
+                            (Provider) (appComponentImpl.editActivitySubcomponentFactoryProvider))
+                    .put(
+                            WelcomeCouponActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .welcomeCouponActivitySubcomponentFactoryProvider))
+                    .put(
+                            StationSearchActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .stationSearchActivitySubcomponentFactoryProvider))
+                    .put(
+                            SelectRouteActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .selectRouteActivitySubcomponentFactoryProvider))
+                    .put(
+                            HotelListActivity.class,
+                            (Provider)
+                                    (appComponentImpl.hotelListActivitySubcomponentFactoryProvider))
+                    .put(
+                            RegisterSpotActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .registerSpotActivitySubcomponentFactoryProvider))
+                    .put(
+                            SplashActivity.class,
+                            (Provider)
+                                    (appComponentImpl.splashActivitySubcomponentFactoryProvider))
+                    .put(
+                            WebViewActivity.class,
+                            (Provider)
+                                    (appComponentImpl.webViewActivitySubcomponentFactoryProvider))
+                    .put(
+                            MapActivity.class,
+                            (Provider) (appComponentImpl.mapActivitySubcomponentFactoryProvider))
+                    .put(
+                            RegisterMySectionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .registerMySectionActivitySubcomponentFactoryProvider))
+                    .put(
+                            RegisterRegularSectionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .registerRegularSectionActivitySubcomponentFactoryProvider))
+                    .put(
+                            RegularSearchResultActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .regularSearchResultActivitySubcomponentFactoryProvider))
+                    .put(
+                            RegularSectionDetailActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .regularSectionDetailActivitySubcomponentFactoryProvider))
+                    .put(
+                            NearestSpotListActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .nearestSpotListActivitySubcomponentFactoryProvider))
+                    .put(
+                            NearbyStationActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .nearbyStationActivitySubcomponentFactoryProvider))
+                    .put(
+                            TermOfServiceActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .termOfServiceActivitySubcomponentFactoryProvider))
+                    .put(
+                            TimeTableActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .timeTableActivitySubcomponentFactoryProvider))
+                    .put(
+                            MyListDetailActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .myListDetailActivitySubcomponentFactoryProvider))
+                    .put(
+                            ReserveManagementActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .reserveManagementActivitySubcomponentFactoryProvider))
+                    .put(
+                            ServiceManagementActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .serviceManagementActivitySubcomponentFactoryProvider))
+                    .put(
+                            AppInfoActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .appInfoActivitySubcomponentFactoryProvider))
+                    .put(
+                            DataTransitionLoginActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .dataTransitionLoginActivitySubcomponentFactoryProvider))
+                    .put(
+                            TransitionContentListActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .transitionContentListActivitySubcomponentFactoryProvider))
+                    .put(
+                            DataBackupActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .dataBackupActivitySubcomponentFactoryProvider))
+                    .put(
+                            DataTransitionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .dataTransitionActivitySubcomponentFactoryProvider))
+                    .put(
+                            JWestIntegrationContentsActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .jWestIntegrationContentsActivitySubcomponentFactoryProvider))
+                    .put(
+                            RouteSearchSettingDescriptionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .routeSearchSettingDescriptionActivitySubcomponentFactoryProvider))
+                    .put(
+                            PrivacyPolicyActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .privacyPolicyActivitySubcomponentFactoryProvider))
+                    .put(
+                            CustomSchemeActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .customSchemeActivitySubcomponentFactoryProvider))
+                    .put(
+                            CampaignActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .campaignActivitySubcomponentFactoryProvider))
+                    .put(
+                            AlarmSettingActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .alarmSettingActivitySubcomponentFactoryProvider))
+                    .put(
+                            ICInfoActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .iCInfoActivitySubcomponentFactoryProvider))
+                    .put(
+                            FirebaseDynamicLinksActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .firebaseDynamicLinksActivitySubcomponentFactoryProvider))
+                    .put(
+                            AppsflyerDeepLinksActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .appsflyerDeepLinksActivitySubcomponentFactoryProvider))
+                    .put(
+                            TermPrivacyActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .termPrivacyActivitySubcomponentFactoryProvider))
+                    .put(
+                            TrafficInfoDetailActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .trafficInfoDetailActivitySubcomponentFactoryProvider))
+                    .put(
+                            SignageNaviRouteActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .signageNaviRouteActivitySubcomponentFactoryProvider))
+                    .put(
+                            MachitsunagiActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .machitsunagiActivitySubcomponentFactoryProvider))
+                    .put(
+                            MachitsunagiContentsActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .machitsunagiContentsActivitySubcomponentFactoryProvider))
+                    .put(
+                            MyPageActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .myPageActivitySubcomponentFactoryProvider))
+                    .put(
+                            BarcodeExpansionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .barcodeExpansionActivitySubcomponentFactoryProvider))
+                    .put(
+                            MembersOnlyActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .membersOnlyActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationSelectionActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationSelectionActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationMailInputActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationMailInputActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationOtpInputActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationOtpInputActivitySubcomponentFactoryProvider))
+                    .put(
+                            WesterMemberSubCompanyActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .westerMemberSubCompanyActivitySubcomponentFactoryProvider))
+                    .put(
+                            TicketReservationListActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .ticketReservationListActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationInputActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationInputActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationConfirmActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationConfirmActivitySubcomponentFactoryProvider))
+                    .put(
+                            MemberRegistrationCompletedActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .memberRegistrationCompletedActivitySubcomponentFactoryProvider))
+                    .put(
+                            SelectDateActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .selectDateActivitySubcomponentFactoryProvider))
+                    .put(
+                            AuthenticationActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .authenticationActivitySubcomponentFactoryProvider))
+                    .put(
+                            InterruptLineActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .interruptLineActivitySubcomponentFactoryProvider))
+                    .put(
+                            StationCampaignActivity.class,
+                            (Provider)
+                                    (appComponentImpl
+                                            .stationCampaignActivitySubcomponentFactoryProvider))
+                    .put(
+                            TransferVehicleFragment.class,
+                            (Provider)
+                                    (regularSectionDetailActivitySubcomponentImpl
+                                            .transferVehicleFragmentSubcomponentFactoryProvider))
+                    .put(
+                            CommonDialogFragment.class,
+                            (Provider)
+                                    (regularSectionDetailActivitySubcomponentImpl
+                                            .commonDialogFragmentSubcomponentFactoryProvider))
+                    .put(
+                            TransferVehicleInfoFragment.class,
+                            (Provider) transferVehicleInfoFragmentSubcomponentFactoryProvider)
+                    .build();
+        }
+
+        /**
+         * ViewModel map for this fragment's ViewModelFactory. It holds two entries keyed by
+         * presenter class.
+         */
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+                mapOfClassOfAndProviderOfViewModel() {
+            // The first entry comes from the parent activity subcomponent. A factory built here
+            // can therefore create the activity's presenter as well as this fragment's.
+            return MapBuilder
+                    .<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2)
+                    .put(RegularSectionDetailPresenterImpl.class, (Provider) regularSectionDetailActivitySubcomponentImpl.regularSectionDetailPresenterImplProvider)
+                    .put(
+                            TransferVehiclePresenterImpl.class,
+                            (Provider) transferVehiclePresenterImplProvider)
+                    .build();
+        }
+
+        /**
+         * Each call builds a new ViewModelFactory and hands it, with arg0, to the fragment
+         * module's presenter method.
+         */
+        private TransferVehicleContract.TransferVehiclePresenter transferVehiclePresenter() {
+            return TransferVehicleFragmentModule_ProvideTransferVehiclePresenterFactory
+                    .provideTransferVehiclePresenter(
+                            arg0, viewModelFactory());
+        }
+
+        /**
+         * New factory on every call. Its contents are the two-entry map above, rebuilt each time.
+         */
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(
+                    mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * dagger.android entry point for this subcomponent. The returned instance is discarded.
+         */
+        @Override
+        public void inject(TransferVehicleFragment fragment) {
+            injectTransferVehicleFragment(fragment);
+        }
+  }
+
+
+    /**
+     * Injector for TransferVehicleInfoFragment, nested under the RSDAM_CTVF2 fragment
+     * subcomponent, which itself sits under RegularSectionDetailActivitySubcomponentImpl. It keeps
+     * references to every enclosing level so it can reuse their providers rather than build its
+     * own copies.
+     */
+    /**
+     * Injector for a TransferVehicleInfoFragment nested inside a TransferVehicleFragment. It keeps
+     * references to all three ancestor components.
+     */
+    public static final class TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentImpl implements TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent {
+        /**
+         * Self reference kept in the same way as in the outer fragment subcomponent.
+         */
+        private final TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentImpl
+                tVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentImpl = this;
+
+        private final AppComponentImpl appComponentImpl;
+
+        private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+        /**
+         * Parent fragment subcomponent. It is reachable here, so bindings scoped to the transfer
+         * vehicle fragment can be used by its info child.
+         */
+        private final RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl;
+
+        /**
+         * Wraps the info fragment, and is null until initialize runs.
+         */
+        private Provider<TransferVehicleInfoFragment> arg0Provider;
+
+        /**
+         * Controller derived from the info fragment instance through the info fragment module.
+         */
+        private Provider<TransferVehicleInfoContract.TransferVehicleInfoController>
+                provideTransferVehicleInfoControllerProvider;
+
+        /**
+         * Read by mapOfClassOfAndProviderOfViewModel as the TransferVehicleInfoPresenterImpl
+         * entry, so it must be assigned before the first inject call.
+         */
+        /**
+         * Presenter provider. No caching is added at this level.
+         */
+        private Provider<TransferVehicleInfoPresenterImpl> transferVehicleInfoPresenterImplProvider;
+
+        /**
+         * The info fragment this subcomponent was created for.
+         */
+        private final TransferVehicleInfoFragment arg0;
+
+        /**
+         * Same ordering rule as the outer initialize. The fragment provider must exist before the
+         * controller provider, and the controller provider before the presenter provider, because
+         * each create captures the previous field's current value.
+         */
+        private void initialize(final TransferVehicleInfoFragment fragment) {
+            this.arg0Provider =
+                    InstanceFactory.create(fragment);
+            // Reads arg0Provider, which must already be assigned by the line above.
+            this.provideTransferVehicleInfoControllerProvider =
+                    TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoControllerFactory
+                            .create(arg0Provider);
+            // Reads the controller provider assigned just above. Moving this line earlier would
+            // capture null.
+            this.transferVehicleInfoPresenterImplProvider =
+                    TransferVehicleInfoPresenterImpl_Factory.create(
+                            provideTransferVehicleInfoControllerProvider);
+        }
+
+        /**
+         * All four arguments are stored as given. arg0 is the fragment this subcomponent was
+         * created for, and the presenter is built from it, so one instance serves one fragment.
+         */
+        private TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+                                                            RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl,
+                                                            RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl,
+                                                            TransferVehicleInfoFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+            this.rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl = rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl;
+            this.arg0 = arg0;
+
+
+            // Runs after the fields are assigned, so initialize can read the parent references and
+            // arg0.
+            initialize(arg0);
+        }
+
+        /**
+         * Entry point used when the fragment is injected. Every member is filled on each call, so
+         * a repeated call replaces the injector and the presenter with new ones.
+         */
+        @Override
+        public void inject(TransferVehicleInfoFragment fragment) {
+            injectTransferVehicleInfoFragment(fragment);
+        }
+
+        /**
+         * The Android injector is set before the presenter. The injector handed over belongs to
+         * the parent fragment subcomponent, so any children this fragment injects are looked up in
+         * the parent's class map; this level adds no map of its own.
+         */
+        private TransferVehicleInfoFragment injectTransferVehicleInfoFragment(TransferVehicleInfoFragment instance) {
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            TransferVehicleInfoFragment_MembersInjector.injectPresenter(instance, transferVehicleInfoPresenter());
+            return instance;
+        }
+
+        /**
+         * Presenters are keyed by class for ViewModelFactory. Two entries are borrowed from
+         * enclosing subcomponents and one is local, which gives this fragment's factory access to
+         * all three presenter types. The capacity of 3 matches the three put calls. The raw
+         * (Provider) casts are needed because a Provider of a concrete presenter is not a
+         * Provider<ViewModel> under Java generics. A new map is built on every call and nothing is
+         * cached.
+         */
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(RegularSectionDetailPresenterImpl.class, (Provider) regularSectionDetailActivitySubcomponentImpl.regularSectionDetailPresenterImplProvider).put(TransferVehiclePresenterImpl.class, (Provider) rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl.transferVehiclePresenterImplProvider).put(TransferVehicleInfoPresenterImpl.class, (Provider) transferVehicleInfoPresenterImplProvider).build();
+        }
+
+        /**
+         * Each call wraps a freshly built map, so every presenter lookup gets its own factory
+         * instance.
+         */
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Built from arg0 and a new ViewModelFactory each time it is called. Within this class it
+         * is called once per injectTransferVehicleInfoFragment.
+         */
+        private TransferVehicleInfoContract.TransferVehicleInfoPresenter transferVehicleInfoPresenter() {
+            return TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoPresenterFactory.provideTransferVehicleInfoPresenter(arg0, viewModelFactory());
+        }
+    }
+
+    /**
+     * Per-activity injector for RegularSearchResultActivity. Beyond the app-wide entries it
+     * contributes its own CommonDialogFragment binding, so dialogs shown from this activity
+     * resolve through this subcomponent.
+     */
+    /**
+     * Subcomponent scoped to one RegularSearchResultActivity; it also hosts CommonDialogFragment
+     * injection, whose subcomponent reads this class's presenter provider directly.
+     */
+    public static final class RegularSearchResultActivitySubcomponentImpl implements ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Self-reference that lets initialize hand this subcomponent to the dialog factory lambda
+         * under the same name the other fields use.
+         */
+        private final RegularSearchResultActivitySubcomponentImpl regularSearchResultActivitySubcomponentImpl = this;
+
+        private final RegularSearchResultActivity arg0;
+
+        private Provider<RegularSearchResultActivity> arg0Provider;
+
+        private Provider<RegularSearchResultActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<RegularSearchResultContract.RegularSearchResultController> provideRegularSearchResultControllerProvider;
+    /**
+     * Also read by the dialog subcomponent when it builds its own map, so it must be assigned
+     * before any dialog under this activity is injected.
+     */
+    private Provider<RegularSearchResultPresenterImpl> regularSearchResultPresenterImplProvider;
+
+        /**
+         * Order matters. arg0Provider must be assigned before the controller factory is created,
+         * because create() captures whatever provider it is given at that moment. The controller
+         * provider must in turn exist before RegularSearchResultPresenterImpl_Factory captures it.
+         * Swapping these lines would pass null providers into the factories.
+         */
+        private void initialize(final RegularSearchResultActivity activity) {
+            // A lambda rather than a stored factory, so each get() builds a new
+            // RSRAM_CCDF_CommonDialogFragmentSubcomponentFactory tied to the app component and to
+            // this activity subcomponent.
+            this.commonDialogFragmentSubcomponentFactoryProvider = () -> new RSRAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, regularSearchResultActivitySubcomponentImpl);
+
+            // Wraps the given activity so every get() returns that same instance.
+            this.arg0Provider = InstanceFactory.create(activity);
+
+            this.provideRegularSearchResultControllerProvider = RegularSearchResultActivityModule_ProvideRegularSearchResultControllerFactory.create(arg0Provider);
+
+            // The controller comes from this activity. The route search and both event tracking
+            // providers are shared from the app component.
+            this.regularSearchResultPresenterImplProvider = RegularSearchResultPresenterImpl_Factory.create(provideRegularSearchResultControllerProvider, appComponentImpl.searchRegularRouteProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+        }
+
+        /**
+         * The Android injector is set before the presenter, mirroring the fragment injector above.
+         * Each call builds a new dispatching injector and presenter.
+         */
+        private RegularSearchResultActivity injectRegularSearchResultActivity(RegularSearchResultActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            RegularSearchResultActivity_MembersInjector.injectPresenter(instance, regularSearchResultPresenter());
+            return instance;
+        }
+
+        /**
+         * A new DispatchingAndroidInjector is built on every call. The second map is always empty,
+         * so lookups depend only on the class-keyed map below.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        }
+
+        /**
+         * Maps each injectable class to the provider of its subcomponent factory. The capacity of
+         * 65 covers the 64 activity entries plus the single local CommonDialogFragment entry; keep
+         * it in step with the put calls when bindings are added or removed. Activity entries point
+         * at app-level providers, so starting another activity from here is injected exactly as it
+         * would be from anywhere else. Only CommonDialogFragment uses this subcomponent's
+         * provider, which ties dialogs to this activity's bindings. The raw casts are needed
+         * because each provider is typed for its own factory interface, not for
+         * AndroidInjector.Factory<?>. A class missing from this map has no injector here.
+         */
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+            return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
+        }
+
+    /**
+     * The map has exactly one entry, so the ViewModelFactory built from it knows only
+     * RegularSearchResultPresenterImpl.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw Provider cast is needed because Provider<RegularSearchResultPresenterImpl> is not
+      // a Provider<ViewModel> under Java's invariant generics; the unchecked cast holds only while
+      // the presenter class extends ViewModel.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RegularSearchResultPresenterImpl.class, (Provider) regularSearchResultPresenterImplProvider);
+    }
+
+    /**
+     * Each call builds a new ViewModelFactory and map, so presenters from separate calls do not
+     * share a factory.
+     */
+    private RegularSearchResultContract.RegularSearchResultPresenter regularSearchResultPresenter(
+        ) {
+      return RegularSearchResultActivityModule_ProvideMainPresenterFactory.provideMainPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory(
+        ) {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * arg0 is stored before anything that reads it runs.
+     */
+    private RegularSearchResultActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegularSearchResultActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The presenter is built from arg0 captured at construction, not from this argument, so the
+     * two should be the same activity.
+     */
+    @Override
+    public void inject(RegularSearchResultActivity activity) {
+      injectRegularSearchResultActivity(activity);
+    }
+    }
+
+  /**
+   * Dialog subcomponent nested under RegularSearchResultActivitySubcomponentImpl, so it can reach
+   * that activity's bindings as well as the app-wide ones.
+   */
+  public static final class RSRAM_CCDF_CommonDialogFragmentSubcomponentImpl implements RegularSearchResultActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private final RSRAM_CCDF_CommonDialogFragmentSubcomponentImpl rSRAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSearchResultActivitySubcomponentImpl regularSearchResultActivitySubcomponentImpl;
+
+    private final CommonDialogFragment arg0;
+
+    /**
+     * The injector is set before the presenter.
+     */
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+      // The injector comes from the enclosing activity subcomponent, not from the app component,
+      // so fragments inside this dialog resolve against the activity-level bindings.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, regularSearchResultActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Two entries, matching the size hint of 2: the parent activity's presenter and this
+      // dialog's presenter, so the factory handed to the dialog can create either. The parent's
+      // field must already be set or a null provider goes into the map.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RegularSearchResultPresenterImpl.class, (Provider) regularSearchResultActivitySubcomponentImpl.regularSearchResultPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+    }
+
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      // arg0 is the same fragment that arg0Provider wraps, so the presenter and the controller see
+      // one instance.
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Fields are set before initialize() runs, because nothing here may read appComponentImpl or
+     * arg0 before they are assigned.
+     */
+    private RSRAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegularSearchResultActivitySubcomponentImpl regularSearchResultActivitySubcomponentImpl,
+        CommonDialogFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSearchResultActivitySubcomponentImpl = regularSearchResultActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * Order matters: each create() captures the current value of the field passed in, so building
+     * the presenter provider before the controller provider would capture null.
+     */
+    private void initialize(final CommonDialogFragment fragment) {
+      // Wraps the fragment so it can be passed wherever a Provider is expected; a null fragment is
+      // rejected here rather than on first get().
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      // No caching wrapper is applied, so this provider is not scoped to the subcomponent.
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      injectCommonDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to one RegisterRegularSectionActivity; the activity and its presenter are
+   * the only bindings added on top of the app component.
+   */
+  public static final class RegisterRegularSectionActivitySubcomponentImpl implements ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent {
+    private Provider<RegisterRegularSectionActivity> arg0Provider;
+
+    private Provider<RegisterRegularSectionContract.RegisterRegularSectionController> provideRegisterRegularSectionControllerProvider;
+
+    private Provider<RegisterRegularSectionPresenterImpl> registerRegularSectionPresenterImplProvider;
+
+    private final RegisterRegularSectionActivitySubcomponentImpl registerRegularSectionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegisterRegularSectionActivity arg0;
+
+    private RegisterRegularSectionActivity injectRegisterRegularSectionActivity(RegisterRegularSectionActivity instance) {
+      // The app-level injector is used, so fragments hosted by this activity are resolved against
+      // the app component, not this subcomponent.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RegisterRegularSectionActivity_MembersInjector.injectPresenter(instance, registerRegularSectionPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Singleton map: the factory built from it can only be asked for
+      // RegisterRegularSectionPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RegisterRegularSectionPresenterImpl.class, (Provider) registerRegularSectionPresenterImplProvider);
+    }
+
+    private RegisterRegularSectionContract.RegisterRegularSectionPresenter registerRegularSectionPresenter(
+        ) {
+      return RegisterRegularSectionActivityModule_ProvideRegisterRegularSectionPresenterFactory.provideRegisterRegularSectionPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory(
+        ) {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Fields are set before initialize(), which reads appComponentImpl.
+     */
+    private RegisterRegularSectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegisterRegularSectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The controller provider must exist before the presenter provider that captures it.
+     */
+    private void initialize(final RegisterRegularSectionActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideRegisterRegularSectionControllerProvider = RegisterRegularSectionActivityModule_ProvideRegisterRegularSectionControllerFactory.create(arg0Provider);
+      // Arguments are positional and follow the presenter constructor's parameter order; the
+      // app-level providers are shared, not copied per activity.
+      this.registerRegularSectionPresenterImplProvider = RegisterRegularSectionPresenterImpl_Factory.create(provideRegisterRegularSectionControllerProvider, appComponentImpl.provideSetStartPointConditionProvider, appComponentImpl.provideSetGoalPointConditionProvider, appComponentImpl.provideClearRouteConditionProvider, appComponentImpl.provideSwapRouteConditionProvider, appComponentImpl.provideRemoveViaConditionProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(RegisterRegularSectionActivity activity) {
+      injectRegisterRegularSectionActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to one RegisterMySectionActivity.
+   */
+  public static final class RegisterMySectionActivitySubcomponentImpl implements ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent {
+    private Provider<RegisterMySectionActivity> arg0Provider;
+
+    private Provider<RegisterMySectionContract.RegisterMySectionController> provideRegisterMySectionControllerProvider;
+
+    private Provider<RegisterMySectionPresenterImpl> registerMySectionPresenterImplProvider;
+
+    private final RegisterMySectionActivitySubcomponentImpl registerMySectionActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegisterMySectionActivity arg0;
+
+    /**
+     * The injector is set before the presenter.
+     */
+    private RegisterMySectionActivity injectRegisterMySectionActivity(RegisterMySectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RegisterMySectionActivity_MembersInjector.injectPresenter(instance, registerMySectionPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only RegisterMySectionPresenterImpl is known to the factory built from this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RegisterMySectionPresenterImpl.class, (Provider) registerMySectionPresenterImplProvider);
+    }
+
+    private RegisterMySectionContract.RegisterMySectionPresenter registerMySectionPresenter(
+        ) {
+      return RegisterMySectionActivityModule_ProvideRegisterMySectionPresenterFactory.provideRegisterMySectionPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory(
+        ) {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private RegisterMySectionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RegisterMySectionActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * Creation order follows dependency order: activity, then controller, then presenter.
+     */
+    private void initialize(final RegisterMySectionActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideRegisterMySectionControllerProvider = RegisterMySectionActivityModule_ProvideRegisterMySectionControllerFactory.create(arg0Provider);
+      // Positional arguments; they must stay in the presenter constructor's parameter order.
+      this.registerMySectionPresenterImplProvider = RegisterMySectionPresenterImpl_Factory.create(provideRegisterMySectionControllerProvider, appComponentImpl.provideRegisterMySectionProvider, appComponentImpl.provideUpdateMySectionProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(RegisterMySectionActivity activity) {
+      injectRegisterMySectionActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to one MapActivity.
+   */
+  public static final class MapActivitySubcomponentImpl implements ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent {
+    private Provider<MapActivity> arg0Provider;
+
+    private Provider<MapContract.MapController> provideMapControllerProvider;
+
+    private Provider<MapPresenterImpl> mapPresenterImplProvider;
+
+    private final MapActivitySubcomponentImpl mapActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MapActivity arg0;
+
+    private MapActivity injectMapActivity(MapActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MapActivity_MembersInjector.injectPresenter(instance, mapPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only MapPresenterImpl is known to the factory built from this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MapPresenterImpl.class, (Provider) mapPresenterImplProvider);
+    }
+
+    private MapContract.MapPresenter mapPresenter() {
+      return MapActivityModule_ProvideMapPresenterFactory.provideMapPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private MapActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MapActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * Each provider captures the one assigned before it, so these lines cannot be reordered.
+     */
+    private void initialize(final MapActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideMapControllerProvider = MapActivityModule_ProvideMapControllerFactory.create(arg0Provider);
+      // The app context and geocoding come from the app component; only the controller is tied to
+      // this activity.
+      this.mapPresenterImplProvider = MapPresenterImpl_Factory.create(provideMapControllerProvider, appComponentImpl.provideGeocodeUtilsProvider, appComponentImpl.provideSetGoalPointConditionProvider, appComponentImpl.provideGetAddressProvider, appComponentImpl.provideRouteShapeProvider, appComponentImpl.provideContextProvider);
+    }
+
+    @Override
+    public void inject(MapActivity activity) {
+      injectMapActivity(activity);
+    }
+  }
+
+  /**
+   * Subcomponent scoped to one WebViewActivity.
+   */
+  public static final class WebViewActivitySubcomponentImpl implements ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent {
+    private Provider<WebViewActivity> arg0Provider;
+
+    private Provider<WebViewContract.WebViewController> provideWebViewControllerProvider;
+
+    private Provider<WebViewPresenterImpl> webViewPresenterImplProvider;
+
+    private final WebViewActivitySubcomponentImpl webViewActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final WebViewActivity arg0;
+
+    /**
+     * The injector is set before the presenter.
+     */
+    private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WebViewActivity_MembersInjector.injectPresenter(instance, webViewPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Only WebViewPresenterImpl is known to the factory built from this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(WebViewPresenterImpl.class, (Provider) webViewPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private WebViewContract.WebViewPresenter webViewPresenter() {
+      return WebViewActivityModule_ProvideWebViewPresenterFactory.provideWebViewPresenter(arg0, viewModelFactory());
+    }
+
+    private WebViewActivitySubcomponentImpl(AppComponentImpl appComponentImpl, WebViewActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    /**
+     * The activity is wrapped first because the controller provider captures it, and the presenter
+     * provider captures the controller provider.
+     */
+    private void initialize(final WebViewActivity activity) {
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.provideWebViewControllerProvider = WebViewActivityModule_ProvideWebViewControllerFactory.create(arg0Provider);
+      // Eighteen positional providers; the controller comes first, then the app-level ones in the
+      // presenter constructor's order. Reordering two of the same type would still compile and
+      // would wire the wrong dependency.
+      this.webViewPresenterImplProvider = WebViewPresenterImpl_Factory.create(provideWebViewControllerProvider, appComponentImpl.provideRegisterMySpotProvider, appComponentImpl.provideLoadMySpotProvider, appComponentImpl.applicationProvider, appComponentImpl.provideRegisterWelcomeCouponProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideGetAllowedDomainsProvider, appComponentImpl.provideGetTransformUrlsProvider, appComponentImpl.provideGeocodeUtilsProvider, appComponentImpl.provideGetRuralUserInfoProvider, appComponentImpl.provideSaveRuralUserInfoProvider, appComponentImpl.provideGetICBalanceProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetLatestMemberInfoProvider, appComponentImpl.provideGetConfirmReservationE5489Provider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider);
+    }
+
+    @Override
+    public void inject(WebViewActivity activity) {
+      injectWebViewActivity(activity);
+    }
+  }
+
+  /**
+   * Per-activity graph for SplashActivity. It keeps the activity it was created for and reads
+   * shared providers from the app-level component. Bindings that need the activity, the controller
+   * and the presenter implementation are created per instance.
+   */
+  /**
+   * Subcomponent scoped to one SplashActivity.
+   */
+  public static final class SplashActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent {
+    private Provider<SplashActivity> arg0Provider;
+
+    private Provider<SplashContract.SplashController> provideSplashControllerProvider;
+
+    private Provider<SaveAlreadyReadNewTutorialFlagUseCaseImpl> saveAlreadyReadNewTutorialFlagUseCaseImplProvider;
+
+    private Provider<SplashPresenterImpl> splashPresenterImplProvider;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivity arg0;
+
+    /**
+     * The constructor runs initialize immediately. Every Provider field is therefore assigned
+     * before inject can be called. The field arg0 and arg0Provider always refer to the same
+     * activity.
+     */
+    private SplashActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, SplashActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    /**
+     * Assignment order matters. Each create call receives the current value of the fields it is
+     * given. If a provider were created before the field it depends on, it would capture null.
+     * Here arg0Provider must come before the controller provider, and both providers in the
+     * presenter's argument list must come before the presenter provider.
+     */
+    private void initialize(final SplashActivity arg0Param) {
+      // InstanceFactory wraps the already-existing activity so that provider-based factories can
+      // depend on it. Dagger's InstanceFactory rejects a null instance, so creating this
+      // subcomponent with no activity fails here.
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideSplashControllerProvider =
+          SplashActivityModule_ProvideSplashControllerFactory.create(arg0Provider);
+      this.saveAlreadyReadNewTutorialFlagUseCaseImplProvider =
+          SaveAlreadyReadNewTutorialFlagUseCaseImpl_Factory.create(
+              appComponentImpl.provideUserSettingRepositoryProvider);
+      // Arguments are positional and must match the SplashPresenterImpl constructor's parameter
+      // order. Every dependency comes from the app-level component except two. The controller is
+      // bound to this activity. The save-tutorial-flag use case is built per subcomponent from the
+      // app-level user setting repository.
+      this.splashPresenterImplProvider =
+          SplashPresenterImpl_Factory.create(
+              provideSplashControllerProvider,
+              appComponentImpl.provideGetWesterMemberProvider,
+              appComponentImpl.provideCheckStartProcessProvider,
+              appComponentImpl.provideSynchronizeStationMasterProvider,
+              appComponentImpl.provideCheckRemoteSettingProvider,
+              appComponentImpl.provideSynchronizeTermOfServiceProvider,
+              appComponentImpl.provideClearRouteConditionProvider,
+              appComponentImpl.provideSaveTermOfServiceVersionProvider,
+              appComponentImpl.provideLoadMySectionProvider,
+              appComponentImpl.provideUpdateLocalSpotNamesProvider,
+              appComponentImpl.provideSavePrefectureProvider,
+              appComponentImpl.provideSynchronizeUrlListProvider,
+              appComponentImpl.provideEventTrackingProvider,
+              appComponentImpl.provideContextProvider,
+              appComponentImpl.provideSaveDeepLinkAvailableProvider,
+              appComponentImpl.provideGetTermListProvider,
+              appComponentImpl.provideGetAlreadyReadNewTutorialFlagProvider,
+              saveAlreadyReadNewTutorialFlagUseCaseImplProvider,
+              appComponentImpl.providesGetCanShowLaunchLoginProvider);
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    /**
+     * The presenter is built from the arg0 field, not from the instance passed in. Injecting a
+     * different SplashActivity than the one this subcomponent was created with would hand it a
+     * presenter bound to the first activity. The same holds in every subcomponent here.
+     */
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      // Every activity here receives the app-level dispatching injector as its AndroidInjector,
+      // followed by its own presenter. Both are assigned on the same call to inject.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SplashActivity_MembersInjector.injectPresenter(instance, splashPresenter());
+      return instance;
+    }
+
+    /**
+     * This map holds exactly one entry, keyed by SplashPresenterImpl.class. The raw Provider cast
+     * is needed because Java generics are invariant: Provider<SplashPresenterImpl> is not a
+     * Provider<ViewModel> even though the key type proves SplashPresenterImpl extends ViewModel.
+     * Collections.singletonMap is immutable, so a second view model needs a different map.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SplashPresenterImpl.class, (Provider) splashPresenterImplProvider);
+    }
+
+    /**
+     * A new factory and map are built on every call. Nothing in this class caches them, so each
+     * presenter lookup sees a fresh factory over the same provider field.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The module method combines the activity with the factory. Its result is what the activity
+     * actually receives, and its type is the SplashPresenter contract rather than
+     * SplashPresenterImpl.
+     */
+    private SplashContract.SplashPresenter splashPresenter() {
+      return SplashActivityModule_ProvideSplashPresenterFactory.provideSplashPresenter(
+          arg0, viewModelFactory());
+    }
+  }
+
+  public static final class RegisterSpotActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent {
+    private final RegisterSpotActivitySubcomponentImpl registerSpotActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegisterSpotActivity arg0;
+
+    private Provider<RegisterSpotActivity> arg0Provider;
+
+    private Provider<RegisterSpotContract.RegisterSpotController>
+        provideRegisterSpotControllerProvider;
+
+    private Provider<RegisterSpotPresenterImpl> registerSpotPresenterImplProvider;
+
+    private RegisterSpotActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, RegisterSpotActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    /**
+     * As in the splash graph, arg0Provider is assigned first because the controller provider
+     * captures it. The controller provider in turn must exist before it is passed to the presenter
+     * factory.
+     */
+    private void initialize(final RegisterSpotActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideRegisterSpotControllerProvider =
+          RegisterSpotActivityModule_ProvideRegisterSpotControllerFactory.create(arg0Provider);
+      // The argument order must match the RegisterSpotPresenterImpl constructor. This presenter is
+      // the only one here given both the register and update my-spot use cases, along with the
+      // load use case.
+      this.registerSpotPresenterImplProvider =
+          RegisterSpotPresenterImpl_Factory.create(
+              provideRegisterSpotControllerProvider,
+              appComponentImpl.provideRegisterMySpotProvider,
+              appComponentImpl.provideUpdateMySpotProvider,
+              appComponentImpl.provideLoadMySpotProvider,
+              appComponentImpl.provideEventTrackingProvider,
+              appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(RegisterSpotActivity arg0) {
+      injectRegisterSpotActivity(arg0);
+    }
+
+    private RegisterSpotActivity injectRegisterSpotActivity(RegisterSpotActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      RegisterSpotActivity_MembersInjector.injectPresenter(instance, registerSpotPresenter());
+      return instance;
+    }
+
+    private RegisterSpotContract.RegisterSpotPresenter registerSpotPresenter() {
+      return RegisterSpotActivityModule_ProvideRegisterSpotPresenterFactory.provideRegisterSpotPresenter(
+          arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by RegisterSpotPresenterImpl.class. The raw cast
+     * bridges Provider<RegisterSpotPresenterImpl> to Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RegisterSpotPresenterImpl.class, (Provider) registerSpotPresenterImplProvider);
+    }
+  }
+
+  public static final class HotelListActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent {
+    private final HotelListActivitySubcomponentImpl hotelListActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final HotelListActivity arg0;
+
+    private Provider<HotelListActivity> arg0Provider;
+
+    private Provider<HotelListContract.HotelListController> provideHotelListControllerProvider;
+
+    private Provider<HotelListPresenterImpl> hotelListPresenterImplProvider;
+
+    private HotelListActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, HotelListActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    /**
+     * The controller provider wraps arg0Provider, so it is derived from the same activity that the
+     * presenter is bound to.
+     */
+    private void initialize(final HotelListActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideHotelListControllerProvider =
+          HotelListActivityModule_ProvideHotelListControllerFactory.create(arg0Provider);
+      // The argument order must match the HotelListPresenterImpl constructor. The search and
+      // geocode dependencies come from the app-level component.
+      this.hotelListPresenterImplProvider =
+          HotelListPresenterImpl_Factory.create(
+              provideHotelListControllerProvider,
+              appComponentImpl.provideSearchHotelProvider,
+              appComponentImpl.provideGeocodeUtilsProvider,
+              appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(HotelListActivity arg0) {
+      injectHotelListActivity(arg0);
+    }
+
+    private HotelListActivity injectHotelListActivity(HotelListActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      HotelListActivity_MembersInjector.injectPresenter(instance, hotelListPresenter());
+      return instance;
+    }
+
+    private HotelListContract.HotelListPresenter hotelListPresenter() {
+      return HotelListActivityModule_ProvideHotelListPresenterFactory.provideHotelListPresenter(
+          arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by HotelListPresenterImpl.class. The raw cast is
+     * required because generic Provider types do not convert to Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(HotelListPresenterImpl.class, (Provider) hotelListPresenterImplProvider);
+    }
+  }
+
+  public static final class SelectRouteActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent {
+    private final SelectRouteActivitySubcomponentImpl selectRouteActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SelectRouteActivity arg0;
+
+    private Provider<SelectRouteActivity> arg0Provider;
+
+    private Provider<SelectRouteContract.SelectRouteController> provideSelectRouteControllerProvider;
+
+    private Provider<SelectRoutePresenterImpl> selectRoutePresenterImplProvider;
+
+    private SelectRouteActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, SelectRouteActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final SelectRouteActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideSelectRouteControllerProvider =
+          SelectRouteActivityModule_ProvideSelectRouteControllerFactory.create(arg0Provider);
+      // The argument order must match the SelectRoutePresenterImpl constructor. The
+      // line-direction, register and update my-station use cases are shared app-level providers.
+      this.selectRoutePresenterImplProvider =
+          SelectRoutePresenterImpl_Factory.create(
+              provideSelectRouteControllerProvider,
+              appComponentImpl.providegetLineDirectionProvider,
+              appComponentImpl.provideRegisterMyStationProvider,
+              appComponentImpl.updateMyStationProvider,
+              appComponentImpl.provideEventTrackingProvider,
+              appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(SelectRouteActivity arg0) {
+      injectSelectRouteActivity(arg0);
+    }
+
+    private SelectRouteActivity injectSelectRouteActivity(SelectRouteActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      SelectRouteActivity_MembersInjector.injectPresenter(instance, selectRoutePresenter());
+      return instance;
+    }
+
+    private SelectRouteContract.SelectRoutePresenter selectRoutePresenter() {
+      return SelectRouteActivityModule_ProvideSelectRoutePresenterFactory.provideSelectRoutePresenter(
+          arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by SelectRoutePresenterImpl.class. The raw cast
+     * bridges the provider's generic type to Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(SelectRoutePresenterImpl.class, (Provider) selectRoutePresenterImplProvider);
+    }
+  }
+
+  public static final class StationSearchActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent {
+    private final StationSearchActivitySubcomponentImpl stationSearchActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final StationSearchActivity arg0;
+
+    private Provider<StationSearchActivity> arg0Provider;
+
+    private Provider<StationSearchContract.StationSearchController>
+        provideStationSearchControllerProvider;
+
+    private Provider<StationSearchPresenterImpl> stationSearchPresenterImplProvider;
+
+    private StationSearchActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, StationSearchActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final StationSearchActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideStationSearchControllerProvider =
+          StationSearchActivityModule_ProvideStationSearchControllerFactory.create(arg0Provider);
+      // The argument order must match the StationSearchPresenterImpl constructor. The station
+      // master search comes from the app-level component.
+      this.stationSearchPresenterImplProvider =
+          StationSearchPresenterImpl_Factory.create(
+              provideStationSearchControllerProvider,
+              appComponentImpl.provideSearcStationMasterProvider,
+              appComponentImpl.provideEventTrackingProvider,
+              appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(StationSearchActivity arg0) {
+      injectStationSearchActivity(arg0);
+    }
+
+    private StationSearchActivity injectStationSearchActivity(StationSearchActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      StationSearchActivity_MembersInjector.injectPresenter(instance, stationSearchPresenter());
+      return instance;
+    }
+
+    private StationSearchContract.StationSearchPresenter stationSearchPresenter() {
+      return StationSearchActivityModule_ProvideStationSearchPresenterFactory.provideStationSearchPresenter(
+          arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by StationSearchPresenterImpl.class, with a raw
+     * cast to Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(StationSearchPresenterImpl.class, (Provider) stationSearchPresenterImplProvider);
+    }
+  }
+
+  public static final class WelcomeCouponActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent {
+    private final WelcomeCouponActivitySubcomponentImpl welcomeCouponActivitySubcomponentImpl =
+        this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final WelcomeCouponActivity arg0;
+
+    private Provider<WelcomeCouponActivity> arg0Provider;
+
+    private Provider<WelcomeCouponContract.WelcomeCouponController>
+        provideWelcomeCouponControllerProvider;
+
+    private Provider<WelcomeCouponPresenterImpl> welcomeCouponPresenterImplProvider;
+
+    private WelcomeCouponActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, WelcomeCouponActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final WelcomeCouponActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideWelcomeCouponControllerProvider =
+          WelcomeCouponActivityModule_ProvideWelcomeCouponControllerFactory.create(arg0Provider);
+      // WelcomeCouponPresenterImpl takes only the controller and event tracking. Both providers
+      // must already be assigned at this point.
+      this.welcomeCouponPresenterImplProvider =
+          WelcomeCouponPresenterImpl_Factory.create(
+              provideWelcomeCouponControllerProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(WelcomeCouponActivity arg0) {
+      injectWelcomeCouponActivity(arg0);
+    }
+
+    private WelcomeCouponActivity injectWelcomeCouponActivity(WelcomeCouponActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      WelcomeCouponActivity_MembersInjector.injectPresenter(instance, welcomeCouponPresenter());
+      return instance;
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by WelcomeCouponPresenterImpl.class, with a raw
+     * cast to Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(WelcomeCouponPresenterImpl.class, (Provider) welcomeCouponPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private WelcomeCouponContract.WelcomeCouponPresenter welcomeCouponPresenter() {
+      return WelcomeCouponActivityModule_WelcomeCouponPresenterFactory.welcomeCouponPresenter(
+          arg0, viewModelFactory());
+    }
+  }
+
+  public static final class EditActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent {
+    private final EditActivitySubcomponentImpl editActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final EditActivity arg0;
+
+    private Provider<EditActivity> arg0Provider;
+
+    private Provider<EditContract.EditController> provideEditControllerProvider;
+
+    private Provider<EditPresenterImpl> editPresenterImplProvider;
+
+    private EditActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, EditActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final EditActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideEditControllerProvider =
+          EditActivityModule_ProvideEditControllerFactory.create(arg0Provider);
+      // EditPresenterImpl depends only on the controller, so this graph uses nothing from the
+      // app-level component beyond the AndroidInjector.
+      this.editPresenterImplProvider = EditPresenterImpl_Factory.create(provideEditControllerProvider);
+    }
+
+    @Override
+    public void inject(EditActivity arg0) {
+      injectEditActivity(arg0);
+    }
+
+    private EditActivity injectEditActivity(EditActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      EditActivity_MembersInjector.injectPresenter(instance, editPresenter());
+      return instance;
+    }
+
+    /**
+     * This is a single-entry immutable map keyed by EditPresenterImpl.class, with a raw cast to
+     * Provider<ViewModel>.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      return Collections
+          .<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(EditPresenterImpl.class, (Provider) editPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private EditContract.EditPresenter editPresenter() {
+      return EditActivityModule_ProvideEditPresenterFactory.provideEditPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  public static final class EditMyWidgetActivitySubcomponentImpl implements ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent {
+    private final EditMyWidgetActivitySubcomponentImpl editMyWidgetActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final EditMyWidgetActivity arg0;
+
+    private Provider<EditMyWidgetActivity> arg0Provider;
+
+    private Provider<EditMyWidgetContract.EditMyWidgetController> provideEditMyWidgetControllerProvider;
+
+    private Provider<EditMyWidgetPresenterImpl> editMyWidgetPresenterImplProvider;
+
+    private EditMyWidgetActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EditMyWidgetActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final EditMyWidgetActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideEditMyWidgetControllerProvider = EditMyWidgetActivityModule_ProvideEditMyWidgetControllerFactory.create(arg0Provider);
+      this.editMyWidgetPresenterImplProvider = EditMyWidgetPresenterImpl_Factory.create(provideEditMyWidgetControllerProvider, appComponentImpl.provideSaveWidgetSettingProvider, appComponentImpl.provideGetWidgetSettingProvider, appComponentImpl.provideSaveNavigationSettingProvider, appComponentImpl.provideGetNavItemsProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideContextProvider);
+    }
+
+    @Override
+    public void inject(EditMyWidgetActivity arg0) {
+      injectEditMyWidgetActivity(arg0);
+    }
+
+    private EditMyWidgetActivity injectEditMyWidgetActivity(EditMyWidgetActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      EditMyWidgetActivity_MembersInjector.injectPresenter(instance, editMyWidgetPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(EditMyWidgetPresenterImpl.class, (Provider) editMyWidgetPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private EditMyWidgetContract.EditMyWidgetPresenter editMyWidgetPresenter() {
+      return EditMyWidgetActivityModule_ProvideEditPresenterFactory.provideEditPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Object graph for one RouteSearchDetailActivity instance. It reaches application-wide providers
+   * through appComponentImpl and holds the factories for the five fragments this activity hosts.
+   */
+  public static final class RouteSearchDetailActivitySubcomponentImpl implements ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent {
+    private Provider<RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory> flagStationFragmentSubcomponentFactoryProvider;
+
+    private Provider<RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent.Factory> priceDetailFragmentSubcomponentFactoryProvider;
+
+    private Provider<RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent.Factory> routePatternListFragmentSubcomponentFactoryProvider;
+
+    private Provider<RouteSearchDetailPresenterImpl> routeSearchDetailPresenterImplProvider;
+
+    private Provider<RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory> transferVehicleFragmentSubcomponentFactoryProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivity arg0;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl = this;
+
+    private Provider<RouteSearchDetailActivity> arg0Provider;
+
+    private Provider<RouteSearchDetailContract.RouteSearchDetailController> provideRouteSearchDetailControllerProvider;
+
+    private Provider<BluetoothUtils> bluetoothUtilsProvider;
+
+    private void initialize(final RouteSearchDetailActivity arg0Param) {
+      this.flagStationFragmentSubcomponentFactoryProvider = new Provider<RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory get() {
+          return new RSDAM_CFSF_FlagStationFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl);
+        }
+      };
+      this.transferVehicleFragmentSubcomponentFactoryProvider = new Provider<RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory get() {
+          return new RSDAM_CTVF_TransferVehicleFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl);
+        }
+      };
+      this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+          return new RSDAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl);
+        }
+      };
+      this.priceDetailFragmentSubcomponentFactoryProvider = new Provider<RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent.Factory get() {
+          return new PriceDetailFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl);
+        }
+      };
+      this.routePatternListFragmentSubcomponentFactoryProvider = new Provider<RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent.Factory get() {
+          return new RoutePatternListFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl);
+        }
+      };
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideRouteSearchDetailControllerProvider = RouteSearchDetailActivityModule_ProvideRouteSearchDetailControllerFactory.create(arg0Provider);
+      this.bluetoothUtilsProvider = BluetoothUtils_Factory.create(appComponentImpl.provideContextProvider);
+      this.routeSearchDetailPresenterImplProvider = RouteSearchDetailPresenterImpl_Factory.create(provideRouteSearchDetailControllerProvider, appComponentImpl.provideLoadPriceSettingHistoryProvider, appComponentImpl.provideAroundSearchProvider, appComponentImpl.provideTakeCaptureProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideGetCanShareRouteProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideGetRealtimeRouteSearchProvider, appComponentImpl.provideSaveAlarmSettingProvider, appComponentImpl.provideDeleteAlarmSettingProvider, appComponentImpl.provideLoadAlarmSettingProvider, appComponentImpl.provideSaveAlarmTimeProvider, appComponentImpl.provideCheckPushNotificationAuthorityProvider, appComponentImpl.provideCheckExactAlarmAuthorityProvider, appComponentImpl.provideGetRoutePatternListProvider, appComponentImpl.provideGeocodeUtilsProvider, bluetoothUtilsProvider, appComponentImpl.provideGetNavirouteUserProvider, appComponentImpl.provideGetNavirouteExitProvider, appComponentImpl.provideGetNavirouteGuidanceProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetWesterMemberPointProvider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideContextProvider);
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private RouteSearchDetailActivity injectRouteSearchDetailActivity(
+        RouteSearchDetailActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      RouteSearchDetailActivity_MembersInjector.injectPresenter(instance, routeSearchDetailPresenter());
+      return instance;
+    }
+
+    /**
+     * Every class that can be injected through the activity's dispatching injector needs an entry
+     * here. A class left out of this map cannot be injected by that route.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // The capacity of 69 matches the entries: 64 activity factories from the application
+      // component plus the five fragment factories held here. The raw (Provider) casts are needed
+      // because Java generics are invariant, so a provider of one concrete subcomponent factory is
+      // not a Provider<AndroidInjector.Factory<?>>. The compiler does not check these casts, so a
+      // provider put under the wrong class key still compiles.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(69).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider).put(TransferVehicleFragment.class, (Provider) transferVehicleFragmentSubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).put(PriceDetailFragment.class, (Provider) priceDetailFragmentSubcomponentFactoryProvider).put(RoutePatternListFragment.class, (Provider) routePatternListFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The activity level exposes exactly one ViewModel class. Collections.singletonMap returns
+      // an immutable map, so no entries can be added to it later.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RouteSearchDetailPresenterImpl.class, (Provider) routeSearchDetailPresenterImplProvider);
+    }
+
+    private RouteSearchDetailContract.RouteSearchDetailPresenter routeSearchDetailPresenter() {
+      // Each call builds a new ViewModelFactory over a freshly built map, so the presenter factory
+      // receives a new factory object every time.
+      return RouteSearchDetailActivityModule_ProvideRouteSearchDetailPresenterFactory.provideRouteSearchDetailPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * A new map and factory are made on each call. The provider objects inside are the shared
+     * fields, so successive factories use the same providers.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Both fields are assigned before initialize runs, because initialize receives arg0 and may
+     * read appComponentImpl.
+     */
+    private RouteSearchDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchDetailActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    @Override
+    public void inject(RouteSearchDetailActivity arg0) {
+      injectRouteSearchDetailActivity(arg0);
+    }
+  }
+
+  /**
+   * Object graph for one RoutePatternListFragment inside a RouteSearchDetailActivity graph. It can
+   * use providers from both the application component and the enclosing activity subcomponent.
+   */
+  public static final class RoutePatternListFragmentSubcomponentImpl implements RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent {
+    private Provider<RoutePatternListFragment> arg0Provider;
+
+    private Provider<RoutePatternListContract.RoutePatternListController> provideRoutePatternListControllerProvider;
+
+    private Provider<RoutePatternListPresenterImpl> routePatternListPresenterImplProvider;
+
+    private final RoutePatternListFragmentSubcomponentImpl routePatternListFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private final RoutePatternListFragment arg0;
+
+    /**
+     * The order is fixed by dependency. The controller provider is built from arg0Provider, and
+     * the presenter provider is built from the controller provider. Moving a line up would pass a
+     * still-null field into create.
+     */
+    private void initialize(final RoutePatternListFragment arg0) {
+      // The fragment instance is wrapped as a provider so that other factories can take it as a
+      // dependency. Every call to this provider returns this same instance.
+      this.arg0Provider = InstanceFactory.create(arg0);
+      this.provideRoutePatternListControllerProvider = RoutePatternListFragmentModule_ProvideRoutePatternListControllerFactory.create(arg0Provider);
+      // Besides the controller, the presenter depends only on the two application-level
+      // event-tracking providers.
+      this.routePatternListPresenterImplProvider = RoutePatternListPresenterImpl_Factory.create(provideRoutePatternListControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    /**
+     * The same instance that was passed in is returned, after its members have been set.
+     */
+    private RoutePatternListFragment injectRoutePatternListFragment(
+        RoutePatternListFragment instance) {
+      // The android injector is taken from the enclosing activity subcomponent rather than one of
+      // this fragment's own, so injection requests from this fragment resolve against the
+      // activity's registrations. The base-class member is set before the subclass's presenter.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, routeSearchDetailActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      RoutePatternListFragment_MembersInjector.injectPresenter(instance, routePatternListPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider).put(RoutePatternListPresenterImpl.class, (Provider) routePatternListPresenterImplProvider).build();
+    }
+
+    private RoutePatternListContract.RoutePatternListPresenter routePatternListPresenter() {
+      // The presenter is built from the construction-time fragment and a new ViewModelFactory on
+      // each call.
+      return RoutePatternListFragmentModule_ProvideRoutePatternListPresenterFactory.provideRoutePatternListPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private RoutePatternListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,
+        RoutePatternListFragment arg0InstanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.arg0 = arg0InstanceParam;
+      initialize(arg0InstanceParam);
+    }
+
+    @Override
+    public void inject(RoutePatternListFragment arg0) {
+      // The parameter shadows the arg0 field. Members are set on the instance passed here, while
+      // the presenter is still built from the fragment given at construction.
+      injectRoutePatternListFragment(arg0);
+    }
+  }
+
+  public static final class PriceDetailFragmentSubcomponentImpl implements RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent {
+    /**
+     * A self-reference, so anonymous providers can pass this subcomponent on to child factories.
+     */
+    private final PriceDetailFragmentSubcomponentImpl priceDetailFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    /**
+     * The same fragment is used directly by the presenter methods and is also wrapped as
+     * arg0Provider for provider-based factories.
+     */
+    private final PriceDetailFragment arg0;
+
+    private Provider<PriceDetailFragment> arg0Provider;
+
+    private Provider<PriceDetailPresenterImpl> priceDetailPresenterImplProvider;
+
+    private Provider<PriceDetailContract.PriceDetailController> providePriceDetailControllerProvider;
+
+    /**
+     * The parent references and the fragment must be stored before initialize(), which builds
+     * providers on top of the fragment.
+     */
+    private PriceDetailFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,PriceDetailFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    private PriceDetailFragment injectPriceDetailFragment(PriceDetailFragment instance) {
+      // The activity's dispatcher is injected, so fragments nested in this one are resolved
+      // against the activity's bindings.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, routeSearchDetailActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      PriceDetailFragment_MembersInjector.injectPresenter(instance, priceDetailPresenter());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+        // Keys are presenter classes, so the ViewModelFactory can build either the activity's
+        // presenter (its provider comes from the parent activity subcomponent) or this fragment's
+        // own presenter. Provider generics are invariant, so each provider needs a raw cast to fit
+        // Provider<ViewModel>. The builder is sized for exactly these two entries.
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider).put(PriceDetailPresenterImpl.class, (Provider) priceDetailPresenterImplProvider).build();
+      }
+
+    private PriceDetailContract.PriceDetailPresenter priceDetailPresenter() {
+        // A new ViewModelFactory is passed on every call, so each injection gets a fresh map and
+        // factory.
+        return PriceDetailFragmentModule_ProvideFlatStationPresenterFactory.provideFlatStationPresenter(arg0, viewModelFactory());
+      }
+
+    private ViewModelFactory viewModelFactory() {
+        // A new map is built on each call; nothing is cached between injections.
+        return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+      }
+
+    /**
+     * Order matters. Each create() call reads the field set on the previous line, so moving a line
+     * up would hand a null provider to the next factory.
+     */
+    private void initialize(final PriceDetailFragment arg0Param) {
+      this.arg0Provider = InstanceFactory.<PriceDetailFragment>create(arg0Param);
+      this.providePriceDetailControllerProvider = PriceDetailFragmentModule_ProvidePriceDetailControllerFactory.create(arg0Provider);
+      this.priceDetailPresenterImplProvider = PriceDetailPresenterImpl_Factory.create(providePriceDetailControllerProvider);
+    }
+
+    @Override
+    public void inject(PriceDetailFragment fragment) {
+      injectPriceDetailFragment(fragment);
+    }
+  }
+
+  /**
+   * The common dialog counterpart of the price detail subcomponent. It has the same wiring, with
+   * the dialog's controller and presenter.
+   */
+  public static final class RSDAM_CCDF_CommonDialogFragmentSubcomponentImpl implements RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private final RSDAM_CCDF_CommonDialogFragmentSubcomponentImpl rSDAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private final CommonDialogFragment arg0;
+
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    private RSDAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,CommonDialogFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+
+    }
+
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+        return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+      }
+
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+      // The dialog receives the activity's dispatcher through the AppCompat dialog fragment
+      // injector.
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, routeSearchDetailActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+      return instance;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+      }
+
+    private ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+      }
+
+    private void initialize(final CommonDialogFragment arg0Param) {
+      this.arg0Provider = InstanceFactory.<CommonDialogFragment>create(arg0Param);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    @Override
+    public void inject(CommonDialogFragment fragment) {
+      injectCommonDialogFragment(fragment);
+    }
+  }
+
+  /**
+   * This is the subcomponent for TransferVehicleFragment, nested under
+   * RouteSearchDetailActivitySubcomponentImpl. It reads its ancestors' provider fields directly,
+   * so those fields must already be set before any map below is built.
+   */
+  /**
+   * Unlike the other two subcomponents, this one registers a child subcomponent factory for a
+   * fragment nested inside the transfer vehicle fragment.
+   */
+  public static final class RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl implements RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent {
+    private final RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    /**
+     * This is fixed when the subcomponent is created and is the fragment handed to the presenter
+     * factory.
+     */
+    private final TransferVehicleFragment arg0;
+
+    private Provider<TransferVehicleFragment> arg0Provider;
+
+    /**
+     * The child subcomponent reads this field directly to build its own ViewModel map.
+     */
+    private Provider<TransferVehiclePresenterImpl> transferVehiclePresenterImplProvider;
+
+    private Provider<TransferVehicleContract.TransferVehicleController> provideTransferVehicleControllerProvider;
+    /**
+     * This field is read by both the AndroidInjector map here and the child subcomponent. It stays
+     * null until it is assigned.
+     */
+    private Provider<TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory> transferVehicleInfoFragmentSubcomponentFactoryProvider;
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+        // A new dispatcher is built on every call from this fragment's class-keyed child
+        // factories. The empty second map means no string-keyed injector factories are registered.
+        return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      }
+
+    private TransferVehicleFragment injectTransferVehicleFragment(TransferVehicleFragment instance) {
+      // This fragment gets its own dispatcher rather than the activity's, so fragments nested
+      // inside it resolve through this subcomponent's child factories.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      TransferVehicleFragment_MembersInjector.injectPresenter(instance, transferVehiclePresenter());
+      return instance;
+    }
+
+    private void initialize(final TransferVehicleFragment arg0Param) {
+      this.transferVehicleInfoFragmentSubcomponentFactoryProvider = new Provider<TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory>() {
+          @Override
+          public TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory get() {
+            // Each get() returns a new child factory. It carries all three enclosing levels so the
+            // child subcomponent can reach bindings from the app, the activity and this fragment.
+            return new TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentFactory(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl);
+          }
+        };
+      this.arg0Provider = InstanceFactory.<TransferVehicleFragment>create(arg0Param);
+      this.provideTransferVehicleControllerProvider = TransferVehicleFragmentModule_ProvideTransferVehicleControllerFactory.create(arg0Provider);
+      this.transferVehiclePresenterImplProvider = TransferVehiclePresenterImpl_Factory.create(provideTransferVehicleControllerProvider);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The size hint of 70 must match the number of put calls: 64 activity factories from
+      // appComponentImpl, 5 fragment factories from the route search detail activity, and 1
+      // factory owned here (64 + 5 + 1 = 70). Add or remove an entry and this count must change
+      // with it.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(70).put(MainActivity.class, ((Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)).put(RouteSearchActivity.class, ((Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)).put(PriceSettingActivity.class, ((Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)).put(RouteSearchResultActivity.class, ((Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)).put(MyListActivity.class, ((Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider)).put(MyListSortSettingActivity.class, ((Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)).put(InputSpotActivity.class, ((Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)).put(TutorialActivity.class, ((Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider)).put(RouteSearchDetailActivity.class, ((Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)).put(EditMyWidgetActivity.class, ((Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)).put(EditActivity.class, ((Provider) appComponentImpl.editActivitySubcomponentFactoryProvider)).put(WelcomeCouponActivity.class, ((Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)).put(StationSearchActivity.class, ((Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)).put(SelectRouteActivity.class, ((Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)).put(HotelListActivity.class, ((Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider)).put(RegisterSpotActivity.class, ((Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)).put(SplashActivity.class, ((Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)).put(WebViewActivity.class, ((Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider)).put(MapActivity.class, ((Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider)).put(RegisterMySectionActivity.class, ((Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)).put(RegisterRegularSectionActivity.class, ((Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)).put(RegularSearchResultActivity.class, ((Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)).put(RegularSectionDetailActivity.class, ((Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)).put(NearestSpotListActivity.class, ((Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)).put(NearbyStationActivity.class, ((Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)).put(TermOfServiceActivity.class, ((Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)).put(TimeTableActivity.class, ((Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider)).put(MyListDetailActivity.class, ((Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)).put(ReserveManagementActivity.class, ((Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)).put(ServiceManagementActivity.class, ((Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)).put(AppInfoActivity.class, ((Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider)).put(DataTransitionLoginActivity.class, ((Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)).put(TransitionContentListActivity.class, ((Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)).put(DataBackupActivity.class, ((Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)).put(DataTransitionActivity.class, ((Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)).put(JWestIntegrationContentsActivity.class, ((Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)).put(RouteSearchSettingDescriptionActivity.class, ((Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)).put(PrivacyPolicyActivity.class, ((Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)).put(CustomSchemeActivity.class, ((Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)).put(CampaignActivity.class, ((Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider)).put(AlarmSettingActivity.class, ((Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)).put(ICInfoActivity.class, ((Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)).put(FirebaseDynamicLinksActivity.class, ((Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)).put(AppsflyerDeepLinksActivity.class, ((Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)).put(TermPrivacyActivity.class, ((Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)).put(TrafficInfoDetailActivity.class, ((Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)).put(SignageNaviRouteActivity.class, ((Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)).put(MachitsunagiActivity.class, ((Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)).put(MachitsunagiContentsActivity.class, ((Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)).put(MyPageActivity.class, ((Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider)).put(BarcodeExpansionActivity.class, ((Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)).put(MembersOnlyActivity.class, ((Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)).put(MemberRegistrationSelectionActivity.class, ((Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)).put(MemberRegistrationMailInputActivity.class, ((Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)).put(MemberRegistrationOtpInputActivity.class, ((Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)).put(WesterMemberSubCompanyActivity.class, ((Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)).put(TicketReservationListActivity.class, ((Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)).put(MemberRegistrationInputActivity.class, ((Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)).put(MemberRegistrationConfirmActivity.class, ((Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)).put(MemberRegistrationCompletedActivity.class, ((Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)).put(SelectDateActivity.class, ((Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider)).put(AuthenticationActivity.class, ((Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider)).put(InterruptLineActivity.class, ((Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)).put(StationCampaignActivity.class, ((Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)).put(FlagStationFragment.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.flagStationFragmentSubcomponentFactoryProvider)).put(TransferVehicleFragment.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.transferVehicleFragmentSubcomponentFactoryProvider)).put(CommonDialogFragment.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.commonDialogFragmentSubcomponentFactoryProvider)).put(PriceDetailFragment.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.priceDetailFragmentSubcomponentFactoryProvider)).put(RoutePatternListFragment.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.routePatternListFragmentSubcomponentFactoryProvider)).put(TransferVehicleInfoFragment.class, ((Provider) transferVehicleInfoFragmentSubcomponentFactoryProvider)).build();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // This map holds the activity's presenter provider plus this fragment's own, giving 2. The
+      // nested info-fragment subcomponent builds a wider copy of it, so the two must be kept in
+      // step.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider)).put(TransferVehiclePresenterImpl.class, ((Provider) transferVehiclePresenterImplProvider)).build();
+    }
+
+    private TransferVehicleContract.TransferVehiclePresenter transferVehiclePresenter() {
+      // The presenter is tied to arg0, the fragment this subcomponent was created for, and not to
+      // whatever fragment is later passed to inject.
+      return TransferVehicleFragmentModule_ProvideTransferVehiclePresenterFactory.provideTransferVehiclePresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      // A new factory and a new backing map are built on every call; nothing here is cached
+      // between presenter lookups.
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The references are stored before initialize runs, so the initialization step can already
+     * reach the parent components and arg0.
+     */
+    private RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,
+        TransferVehicleFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    @Override
+    public void inject(TransferVehicleFragment fragment) {
+      injectTransferVehicleFragment(fragment);
+    }
+  }
+
+  /**
+   * This is the subcomponent for TransferVehicleInfoFragment, nested one level below
+   * RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl. It reads providers from all three
+   * enclosing levels.
+   */
+  /**
+   * This subcomponent keeps its whole parent chain (app, route-search activity, transfer-vehicle
+   * fragment) so that bindings from any of those levels can be resolved.
+   */
+  public static final class TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentImpl implements TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent {
+    private Provider<TransferVehicleInfoFragment> arg0Provider;
+
+    private Provider<TransferVehicleInfoContract.TransferVehicleInfoController> provideTransferVehicleInfoControllerProvider;
+
+    private Provider<TransferVehicleInfoPresenterImpl> transferVehicleInfoPresenterImplProvider;
+
+    private final TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentImpl tVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private final RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl;
+
+    /**
+     * This is the fragment captured at creation. It feeds both arg0Provider and the presenter
+     * factory.
+     */
+    private final TransferVehicleInfoFragment arg0;
+
+    /**
+     * The order is required. Each create call captures the provider field as it stands at that
+     * moment, so the controller provider must be built after arg0Provider, and the presenter
+     * provider after the controller provider. Swapping any two lines would hand a null provider to
+     * the next factory.
+     */
+    private void initialize(final TransferVehicleInfoFragment transferVehicleInfoFragmentParam) {
+      // InstanceFactory.create rejects a null instance, so a null fragment fails here, when the
+      // subcomponent is built, rather than later during injection.
+      this.arg0Provider = InstanceFactory.create(transferVehicleInfoFragmentParam);
+      this.provideTransferVehicleInfoControllerProvider = TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoControllerFactory.create(arg0Provider);
+      this.transferVehicleInfoPresenterImplProvider = TransferVehicleInfoPresenterImpl_Factory.create(provideTransferVehicleInfoControllerProvider);
+    }
+
+    private TransferVehicleInfoFragment injectTransferVehicleInfoFragment(
+        TransferVehicleInfoFragment instance) {
+      // The AndroidInjector comes from the parent RSDAM_CTVF subcomponent, because this class
+      // keeps no injector map of its own. Anything injected beneath this fragment is therefore
+      // resolved through the parent's 70-entry map, which already includes
+      // TransferVehicleInfoFragment.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      // A new presenter lookup runs for every injection. Nothing is stored between calls.
+      TransferVehicleInfoFragment_MembersInjector.injectPresenter(instance, transferVehicleInfoPresenter());
+      return instance;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // This map copies the ancestors' ViewModel providers and adds its own: 1 from the activity,
+      // 1 from the parent fragment and 1 here, giving 3. A provider added to a parent must also be
+      // added to this map, or this fragment's factory will not see it.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(3).put(RouteSearchDetailPresenterImpl.class, ((Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider)).put(TransferVehiclePresenterImpl.class, ((Provider) rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl.transferVehiclePresenterImplProvider)).put(TransferVehicleInfoPresenterImpl.class, ((Provider) transferVehicleInfoPresenterImplProvider)).build();
+    }
+
+    private TransferVehicleInfoContract.TransferVehicleInfoPresenter transferVehicleInfoPresenter(
+        ) {
+      // The presenter is built from arg0, the fragment captured when the subcomponent was created,
+      // together with a freshly built ViewModelFactory.
+      return TransferVehicleInfoFragmentModule_ProvideTransferVehicleInfoPresenterFactory.provideTransferVehicleInfoPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      // As with the parent, every call builds a fresh map and factory.
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,
+        RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl,
+        TransferVehicleInfoFragment transferVehicleInfoFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl = rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl;
+      // Keeping the fragment instance lets bindings built during initialize refer to it.
+      this.arg0 = transferVehicleInfoFragmentParam;
+      initialize(transferVehicleInfoFragmentParam);
+    }
+
+    @Override
+    public void inject(TransferVehicleInfoFragment transferVehicleInfoFragment) {
+      injectTransferVehicleInfoFragment(transferVehicleInfoFragment);
+    }
+  }
+
+  public static final class RSDAM_CFSF_FlagStationFragmentSubcomponentImpl implements RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent {
+    private Provider<FlagStationFragment> arg0Provider;
+
+    private Provider<FlagStationContract.FlagStationController> provideFlagStationControllerProvider;
+
+    private Provider<FlagStationPresenterImpl> flagStationPresenterImplProvider;
+
+    /**
+     * This self-reference lets anonymous providers created inside this instance reach the
+     * subcomponent without relying on an outer "this".
+     */
+    private final RSDAM_CFSF_FlagStationFragmentSubcomponentImpl rSDAM_CFSF_FlagStationFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private final FlagStationFragment arg0;
+
+    /**
+     * Each call builds a new ViewModelFactory and asks the module for a presenter. Nothing here
+     * caches the result between calls.
+     */
+    private FlagStationContract.FlagStationPresenter flagStationPresenter() {
+      return FlagStationFragmentModule_ProvideFlatStationPresenterFactory.provideFlatStationPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Order matters: each create call captures the provider assigned just before it. Moving a line
+     * up would capture a still-null field.
+     */
+    private void initialize(final FlagStationFragment flagStationFragment) {
+      this.arg0Provider = InstanceFactory.create(flagStationFragment);
+      this.provideFlagStationControllerProvider = FlagStationFragmentModule_ProvideFlagStationControllerFactory.create(arg0Provider);
+      // The controller comes from this fragment, but the three remaining dependencies are app-wide
+      // providers held by appComponentImpl.
+      this.flagStationPresenterImplProvider = FlagStationPresenterImpl_Factory.create(provideFlagStationControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetShownAppReviewDialogProvider, appComponentImpl.providesSaveShownAppReviewDialogProvider);
+    }
+
+    private FlagStationFragment injectFlagStationFragment(FlagStationFragment instance) {
+      // The Android injector is set before the presenter, using the parent activity's dispatcher
+      // so that child fragments resolve through it.
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, routeSearchDetailActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      FlagStationFragment_MembersInjector.injectPresenter(instance, flagStationPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The capacity of 2 matches the two put calls. The route-search presenter provider is
+      // borrowed from the parent activity subcomponent, so this fragment can look up both its own
+      // presenter and the activity's by class.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider)).put(FlagStationPresenterImpl.class, (flagStationPresenterImplProvider)).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The parent fields must be assigned before initialize runs, because initialize reads
+     * appComponentImpl.
+     */
+    private RSDAM_CFSF_FlagStationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl,
+        FlagStationFragment flagStationFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.arg0 = flagStationFragmentParam;
+      initialize(flagStationFragmentParam);
+    }
+
+    @Override
+    public void inject(FlagStationFragment flagStationFragment) {
+      injectFlagStationFragment(flagStationFragment);
+    }
+  }
+
+  /**
+   * This is the subcomponent for one TutorialActivity. It owns the presenter provider and the
+   * page-fragment factory, which the child fragment subcomponent reads directly.
+   */
+  public static final class TutorialActivitySubcomponentImpl
+      implements ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent {
+    private Provider<TutorialActivity> arg0Provider;
+
+    private Provider<TutorialContract.TutorialController> provideTutorialControllerProvider;
+    /**
+     * This is read directly by TutorialPageFragmentSubcomponentImpl when it builds its ViewModel
+     * map. It must stay a field of this class, and it must be set before any fragment subcomponent
+     * builds that map.
+     */
+    private Provider<TutorialPresenterImpl> tutorialPresenterImplProvider;
+
+    private Provider<TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent.Factory> tutorialPageFragmentSubcomponentFactoryProvider;
+
+    private final TutorialActivitySubcomponentImpl tutorialActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity this subcomponent was created for. The tutorial presenter is always built
+     * against this instance.
+     */
+    private final TutorialActivity arg0;
+
+    /**
+     * A new dispatcher is built on every call. The second map is empty, so no injector factories
+     * are keyed by class name.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private void initialize(final TutorialActivity tutorialActivity) {
+      // Each get() returns a new factory for the tutorial page fragment. It is bound to this
+      // activity subcomponent through tutorialActivitySubcomponentImpl.
+      this.tutorialPageFragmentSubcomponentFactoryProvider = new javax.inject.Provider<TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent.Factory>() {
+        @Override
+        public TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent.Factory get(
+            ) {
+          return new TutorialPageFragmentSubcomponentFactory(appComponentImpl, tutorialActivitySubcomponentImpl);
+        }
+      };
+      this.arg0Provider = InstanceFactory.create(tutorialActivity);
+      // The controller is derived from the activity instance wrapped just above, so the wrapper
+      // must be assigned first.
+      this.provideTutorialControllerProvider = TutorialActivityModule_ProvideTutorialControllerFactory.create(arg0Provider);
+      // The presenter factory takes the controller plus four app-wide providers. Its argument
+      // order must match the TutorialPresenterImpl_Factory.create signature.
+      this.tutorialPresenterImplProvider = TutorialPresenterImpl_Factory.create(provideTutorialControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideSaveRealtimeRouteSearchProvider, appComponentImpl.provideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueProvider);
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity instance) {
+      // The activity's Android injector is set before its presenter, mirroring the fragment
+      // injection above.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      TutorialActivity_MembersInjector.injectPresenter(instance, tutorialPresenter());
+      return instance;
+    }
+
+    private TutorialActivitySubcomponentImpl(
+        AppComponentImpl appComponentImpl, TutorialActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      // initialize comes last so appComponentImpl and arg0 are already set when providers are
+      // wired.
+      initialize(arg0);
+    }
+
+    @Override
+    public void inject(TutorialActivity activity) {
+      // Injection is delegated to one helper that sets all members.
+      injectTutorialActivity(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The capacity 65 is the 64 activity factories taken from the app component plus this
+      // activity's TutorialPageFragment factory. Keep it in step with the number of puts below.
+      // Each specific factory provider is cast to a raw Provider so it can be stored under the
+      // common AndroidInjector.Factory value type, which is why unchecked warnings are suppressed.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
+          .put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
+          .put(RouteSearchResultActivity.class,
+              (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
+          .put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider)
+          .put(MyListSortSettingActivity.class,
+              (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
+          .put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
+          .put(RouteSearchDetailActivity.class,
+              (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
+          .put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
+          .put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider)
+          .put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
+          .put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
+          .put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
+          .put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
+          .put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+          .put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider)
+          .put(RegisterMySectionActivity.class,
+              (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
+          .put(RegisterRegularSectionActivity.class,
+              (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
+          .put(RegularSearchResultActivity.class,
+              (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
+          .put(RegularSectionDetailActivity.class,
+              (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
+          .put(NearestSpotListActivity.class,
+              (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
+          .put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
+          .put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
+          .put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
+          .put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
+          .put(ReserveManagementActivity.class,
+              (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
+          .put(ServiceManagementActivity.class,
+              (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
+          .put(DataTransitionLoginActivity.class,
+              (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
+          .put(TransitionContentListActivity.class,
+              (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
+          .put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
+          .put(DataTransitionActivity.class,
+              (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
+          .put(JWestIntegrationContentsActivity.class,
+              (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
+          .put(RouteSearchSettingDescriptionActivity.class,
+              (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
+          .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
+          .put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
+          .put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider)
+          .put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
+          .put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
+          .put(FirebaseDynamicLinksActivity.class,
+              (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
+          .put(AppsflyerDeepLinksActivity.class,
+              (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
+          .put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
+          .put(TrafficInfoDetailActivity.class,
+              (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
+          .put(SignageNaviRouteActivity.class,
+              (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiContentsActivity.class,
+              (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider)
+          .put(BarcodeExpansionActivity.class,
+              (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
+          .put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationSelectionActivity.class,
+              (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationMailInputActivity.class,
+              (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationOtpInputActivity.class,
+              (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
+          .put(WesterMemberSubCompanyActivity.class,
+              (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
+          .put(TicketReservationListActivity.class,
+              (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationInputActivity.class,
+              (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationConfirmActivity.class,
+              (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationCompletedActivity.class,
+              (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
+          .put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
+          .put(AuthenticationActivity.class,
+              (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
+          .put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
+          .put(StationCampaignActivity.class,
+              (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
+          .put(TutorialPageFragment.class, (Provider) tutorialPageFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private TutorialContract.TutorialPresenter tutorialPresenter() {
+      // Every call builds a new ViewModelFactory and map around the same activity-level provider.
+      // The module method receives arg0, not the instance passed to inject.
+      return TutorialActivityModule_TutorialPresenterFactory.tutorialPresenter(
+          arg0, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>>
+        mapOfClassOfAndProviderOfViewModel() {
+      // The map is an immutable single-entry map. A factory built from it can create only
+      // TutorialPresenterImpl. The page presenter is added only at the fragment level.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(
+          TutorialPresenterImpl.class, (Provider) tutorialPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * This is the subcomponent for one TutorialPageFragment, a child of the tutorial activity
+   * subcomponent. It combines the activity's presenter provider with its own page presenter
+   * provider.
+   */
+  public static final class TutorialPageFragmentSubcomponentImpl
+      implements TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent {
+    private final TutorialPageFragmentSubcomponentImpl tutorialPageFragmentSubcomponentImpl = this;
+
+    private Provider<TutorialPageFragment> arg0Provider;
+
+    private Provider<TutorialPagePresenterImpl> tutorialPagePresenterImplProvider;
+
+    /**
+     * This is assigned inside the initialize expression, not on its own line. It depends on
+     * arg0Provider being set first.
+     */
+    private Provider<TutorialPageContract.TutorialPageController> provideTutorialPageControllerProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final TutorialActivitySubcomponentImpl tutorialActivitySubcomponentImpl;
+
+    /**
+     * The fragment this subcomponent was created for. tutorialPagePresenter() always uses it.
+     */
+    private final TutorialPageFragment arg0;
+
+    /**
+     * Fields are assigned before initialize runs. The providers built there may later be read
+     * through these references.
+     */
+    private TutorialPageFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, TutorialActivitySubcomponentImpl tutorialActivitySubcomponentImpl, TutorialPageFragment arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.tutorialActivitySubcomponentImpl = tutorialActivitySubcomponentImpl;
+      this.arg0 = arg0;
+      // initialize comes last, after the parent references and the fragment are stored.
+      initialize(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TutorialPageFragment fragment) {
+      // This wraps the fragment so other providers can depend on it. InstanceFactory.create
+      // rejects a null fragment.
+      this.arg0Provider = InstanceFactory.create(fragment);
+      // The controller provider is assigned inside the argument list so that it exists before the
+      // presenter factory is built from it. Splitting this line is fine only if the controller
+      // provider is still created first, because the presenter provider wraps it.
+      this.tutorialPagePresenterImplProvider = TutorialPagePresenterImpl_Factory.create(provideTutorialPageControllerProvider = TutorialPageFragmentModule_ProvideTutorialPageControllerFactory.create(arg0Provider));
+    }
+
+    @Override
+    public void inject(TutorialPageFragment fragment) {
+      // Injection is delegated so the field order in injectTutorialPageFragment is kept in one
+      // place.
+      injectTutorialPageFragment(fragment);
+    }
+
+    /**
+     * The android injector is set before the presenter. Both come from this subcomponent's graph.
+     * The same instance is returned so calls can be chained.
+     */
+    private TutorialPageFragment injectTutorialPageFragment(TutorialPageFragment fragment) {
+      // The fragment gets the activity subcomponent's dispatching injector, not one of its own.
+      // Anything this page injects is resolved against the activity-level map, which includes the
+      // TutorialPageFragment entry.
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, tutorialActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      TutorialPageFragment_MembersInjector.injectPresenter(fragment, tutorialPagePresenter());
+      return fragment;
+    }
+
+    private TutorialPageContract.TutorialPagePresenter tutorialPagePresenter() {
+      // The presenter is always built for arg0, the fragment this subcomponent was created with,
+      // even when inject receives a different instance. Every call also builds a new
+      // ViewModelFactory and map.
+      return TutorialPageFragmentModule_ProvideTutorialPagePresenterFactory.provideTutorialPagePresenter(arg0, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The page's factory can build both ViewModels. It reuses the activity's
+      // TutorialPresenterImpl provider and adds the page presenter provider. The capacity 2
+      // matches the two puts, so update it if entries are added.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(TutorialPresenterImpl.class, (Provider) tutorialActivitySubcomponentImpl.tutorialPresenterImplProvider).put(TutorialPagePresenterImpl.class, (Provider) tutorialPagePresenterImplProvider).build();
+    }
+
+    /**
+     * A fresh factory is made on every call, so instances are shared only where the underlying
+     * providers share them.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+  }
+
+  /**
+   * Injection graph for one InputSpotActivity. It combines the activity-bound controller and
+   * presenter with app-wide providers from AppComponentImpl.
+   */
+  /**
+   * This is the subcomponent for one InputSpotActivity. It keeps its own presenter, controller and
+   * search-fragment factory providers.
+   */
+  public static final class InputSpotActivitySubcomponentImpl implements ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent {
+
+    /**
+     * Self-reference used by the anonymous fragment factory provider in initialize, so that
+     * provider does not depend on the enclosing "this".
+     */
+    private final InputSpotActivitySubcomponentImpl inputSpotActivitySubcomponentImpl = this;
+
+    private Provider<InputSpotActivity> arg0Provider;
+
+    private Provider<InputSpotPresenterImpl> inputSpotPresenterImplProvider;
+
+    private Provider<InputSpotActivityModule_ContributeInputSpotSearchFragment
+        .InputSpotSearchFragmentSubcomponent
+        .Factory>
+        inputSpotSearchFragmentSubcomponentFactoryProvider;
+
+    private Provider<InputSpotContract.InputSpotController> provideInputSpotControllerProvider;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity this subcomponent was built for. inputSpotPresenter() passes it to
+     * provideInputSpotPresenter.
+     */
+    private final InputSpotActivity arg0;
+
+    /**
+     * This builds a new dispatching injector on every call. The class-keyed map decides which
+     * activities and fragments it can inject.
+     */
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map, keyed by class name, is empty. Lookups therefore go only through the
+      // class-keyed map built by mapOfClassOfAndProviderOfAndroidInjectorFactoryOf.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+          Collections.emptyMap());
+    }
+
+    private InputSpotActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        InputSpotActivity inputSpotActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = inputSpotActivityParam;
+      // Runs only after appComponentImpl is assigned, because initialize reads its provider
+      // fields. With the lines reversed, those reads would throw a NullPointerException.
+      initialize(inputSpotActivityParam);
+
+    }
+
+    /**
+     * Unchecked conversions arise from the generic Provider wiring below.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final InputSpotActivity inputSpotActivityParam) {
+      // Each get() returns a new fragment factory holding this activity subcomponent. This lets
+      // the fragment's subcomponent reach the activity's presenter bindings and its arg0. It is
+      // assigned before the activity-bound providers, and nothing below depends on that order.
+      this.inputSpotSearchFragmentSubcomponentFactoryProvider = new Provider<InputSpotActivityModule_ContributeInputSpotSearchFragment.InputSpotSearchFragmentSubcomponent.Factory>() {
+        @Override
+        public InputSpotActivityModule_ContributeInputSpotSearchFragment.InputSpotSearchFragmentSubcomponent.Factory get(
+            ) {
+          return new InputSpotSearchFragmentSubcomponentFactory(appComponentImpl, inputSpotActivitySubcomponentImpl);
+        }
+      };
+      // Wraps the activity passed to the constructor as a Provider. Dagger's
+      // InstanceFactory.create rejects null, so a null activity fails here, during construction.
+      this.arg0Provider = InstanceFactory.create(inputSpotActivityParam);
+      // Must come after arg0Provider is assigned. The controller factory captures that field's
+      // value now, so reordering these lines would hand it null.
+      this.provideInputSpotControllerProvider = InputSpotActivityModule_ProvideInputSpotControllerFactory.create(arg0Provider);
+      // Must follow the controller provider for the same reason. The remaining fourteen arguments
+      // are app-wide providers read from appComponentImpl. Their order must match the parameter
+      // order of InputSpotPresenterImpl_Factory.create exactly.
+      this.inputSpotPresenterImplProvider = InputSpotPresenterImpl_Factory.create(provideInputSpotControllerProvider, appComponentImpl.provideInputCandidateProvider, appComponentImpl.provideSetStartPointConditionProvider, appComponentImpl.provideSetGoalPointConditionProvider, appComponentImpl.provideSetViaPointConditionProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideLoadMySpotProvider, appComponentImpl.provideGeocodeUtilsProvider, appComponentImpl.provideDeleteSpotHistoryProvider, appComponentImpl.provideLoadSpotHistoryProvider, appComponentImpl.provideGetAddressProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideSearchFacilitySpotProvider);
+    }
+
+    /**
+     * Entry point used by the AndroidInjector framework once per activity instance.
+     */
+    @Override
+    public void inject(InputSpotActivity inputSpotActivity) {
+      injectInputSpotActivity(inputSpotActivity);
+    }
+
+    private InputSpotActivity injectInputSpotActivity(InputSpotActivity instance) {
+      // Gives the activity its dispatching injector before the presenter is set. Fragments
+      // attached to this activity rely on it to find their own injectors.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+
+      // Each injection calls inputSpotPresenter(), which builds a new ViewModelFactory. Whether
+      // repeated calls return the same presenter is decided by provideInputSpotPresenter, not
+      // here.
+      InputSpotActivity_MembersInjector.injectPresenter(instance, inputSpotPresenter());
+      return instance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Maps each Android class to the factory provider for its injector. The capacity of 65
+      // matches the entries below: 64 activity factories taken from the app component, plus
+      // InputSpotSearchFragment. The fragment's entry exists only here, so that fragment can be
+      // injected only through this activity subcomponent. The raw (Provider) casts are needed
+      // because each field has its own subcomponent factory type, and the map holds them all as
+      // AndroidInjector.Factory providers. A new map is built on every call.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(InputSpotSearchFragment.class, (Provider) inputSpotSearchFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Contains a single entry, so this ViewModelFactory can only supply InputSpotPresenterImpl.
+      // A request for any other ViewModel class finds no provider in this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(InputSpotPresenterImpl.class, (Provider) inputSpotPresenterImplProvider);
+    }
+
+    /**
+     * A new factory is built per call, each wrapping a new single-entry map over the same
+     * presenter provider.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private InputSpotContract.InputSpotPresenter inputSpotPresenter() {
+      // Always passes the activity arg0, even when called for the fragment. The presenter is
+      // therefore resolved against the activity in both cases.
+      return InputSpotActivityModule_ProvideInputSpotPresenterFactory.provideInputSpotPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Injection graph for InputSpotSearchFragment. It adds no bindings of its own and takes the
+   * injector and presenter from its parent activity subcomponent.
+   */
+  public static final class InputSpotSearchFragmentSubcomponentImpl implements InputSpotActivityModule_ContributeInputSpotSearchFragment.InputSpotSearchFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InputSpotActivitySubcomponentImpl inputSpotActivitySubcomponentImpl;
+
+    private final InputSpotSearchFragmentSubcomponentImpl inputSpotSearchFragmentSubcomponentImpl = this;
+
+    /**
+     * The fragment instance is not kept. Everything this subcomponent supplies is reached through
+     * appComponentImpl and inputSpotActivitySubcomponentImpl.
+     */
+    private InputSpotSearchFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        InputSpotActivitySubcomponentImpl inputSpotActivitySubcomponentImpl,
+        InputSpotSearchFragment inputSpotSearchFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.inputSpotActivitySubcomponentImpl = inputSpotActivitySubcomponentImpl;
+
+
+    }
+
+    /**
+     * Entry point used by the AndroidInjector framework once per fragment instance.
+     */
+    @Override
+    public void inject(InputSpotSearchFragment inputSpotSearchFragment) {
+      injectInputSpotSearchFragment(inputSpotSearchFragment);
+    }
+
+    private InputSpotSearchFragment injectInputSpotSearchFragment(
+        InputSpotSearchFragment instance) {
+      // Uses the activity subcomponent's dispatching injector, so the fragment's AndroidInjector
+      // is the one this activity subcomponent hands out.
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, inputSpotActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+
+      // Calls the same method the activity uses, so the fragment's presenter also comes from
+      // provideInputSpotPresenter with the activity as its argument.
+      InputSpotSearchFragment_MembersInjector.injectPresenter(instance, inputSpotActivitySubcomponentImpl.inputSpotPresenter());
+      return instance;
+    }
+  }
+
+  /**
+   * Injection graph for one MyListSortSettingActivity. Its presenter is built from the
+   * activity-bound controller plus six app-wide providers.
+   */
+  /**
+   * Subcomponent for one MyListSortSettingActivity; it exposes a single presenter type through its
+   * ViewModelFactory.
+   */
+  public static final class MyListSortSettingActivitySubcomponentImpl implements ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MyListSortSettingActivitySubcomponentImpl myListSortSettingActivitySubcomponentImpl = this;
+
+    private Provider<MyListSortSettingActivity> arg0Provider;
+
+    private Provider<MyListSortSettingContract.MyListSortSettingController> provideMyListSortSettingControllerProvider;
+
+    private Provider<MyListSortSettingPresenterImpl> myListSortSettingPresenterImplProvider;
+
+    /**
+     * Holds the activity instance this subcomponent is built for.
+     */
+    private final MyListSortSettingActivity arg0;
+
+    /**
+     * Unchecked conversions arise from the generic Provider wiring below.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final MyListSortSettingActivity myListSortSettingActivityParam) {
+      // Must be assigned first, because the controller factory on the next line captures this
+      // field's value.
+      this.arg0Provider = InstanceFactory.create(myListSortSettingActivityParam);
+      // Must follow arg0Provider and precede the presenter provider, which takes this provider as
+      // its first argument.
+      this.provideMyListSortSettingControllerProvider = MyListSortSettingActivityModule_ProvideMyListSortSettingControllerFactory.create(arg0Provider);
+      // The six app-wide providers must follow MyListSortSettingPresenterImpl_Factory.create's
+      // parameter order. Swapping two that share a type would compile but wire the wrong
+      // dependency.
+      this.myListSortSettingPresenterImplProvider = MyListSortSettingPresenterImpl_Factory.create(provideMyListSortSettingControllerProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideLoadMySectionProvider, appComponentImpl.provideRestoreMyStationProvider, appComponentImpl.provideRestoreMySectionProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MyListSortSettingActivity arg0) {
+      injectMyListSortSettingActivity(arg0);
+    }
+
+    private MyListSortSettingActivity injectMyListSortSettingActivity(MyListSortSettingActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MyListSortSettingActivity_MembersInjector.injectPresenter(instance, myListSortSettingPresenter());
+      return instance;
+    }
+
+    private MyListSortSettingContract.MyListSortSettingPresenter myListSortSettingPresenter() {
+      return MyListSortSettingActivityModule_ProvideMyListSortSettingPresenterFactory.provideMyListSortSettingPresenter(arg0, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw cast bridges Provider<MyListSortSettingPresenterImpl> to Provider<ViewModel>.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MyListSortSettingPresenterImpl.class, (Provider) myListSortSettingPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * appComponentImpl and arg0 must be set before initialize runs, since the providers depend on
+     * both.
+     */
+    private MyListSortSettingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyListSortSettingActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent bound to one MyListActivity instance; it wires that activity's presenter from
+   * app-level use-case providers.
+   */
+  public static final class MyListActivitySubcomponentImpl implements ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent {
+    private final MyListActivity arg0;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Lets the anonymous providers built in initialize refer to this subcomponent rather than to
+     * an inner class instance.
+     */
+    private final MyListActivitySubcomponentImpl myListActivitySubcomponentImpl = this;
+
+    private Provider<MyListActivity> arg0Provider;
+
+    private Provider<MyListContract.MyListController> provideMyListControllerProvider;
+
+    private Provider<MyListPresenterImpl> myListPresenterImplProvider;
+
+    private void initialize(final MyListActivity arg0) {
+      // Wraps the activity so the controller factory can take it as a provider dependency.
+      arg0Provider = InstanceFactory.create(arg0);
+      this.provideMyListControllerProvider = MyListActivityModule_ProvideMyListControllerFactory.create(arg0Provider);
+      // Java passes each provider field's current value, so the controller provider must be
+      // assigned above or the presenter factory would receive null.
+      this.myListPresenterImplProvider = MyListPresenterImpl_Factory.create(provideMyListControllerProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideLoadMySpotProvider, appComponentImpl.provideDeleteMySpotProvider, appComponentImpl.provideDeleteMyStationProvider, appComponentImpl.provideLoadMySectionProvider, appComponentImpl.provideDeleteMySectionProvider, appComponentImpl.loadRegularRouteProvider, appComponentImpl.deleteRegularRouteProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(MyListActivity arg0) {
+      injectMyListActivity(arg0);
+    }
+
+    private MyListActivity injectMyListActivity(MyListActivity instance) {
+      // The app-level dispatching injector is installed, so fragments in this activity resolve
+      // through app bindings only.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      MyListActivity_MembersInjector.injectPresenter(instance, myListPresenter());
+      return instance;
+    }
+
+    private MyListContract.MyListPresenter myListPresenter() {
+      // The presenter comes through a ViewModelFactory built on each call, backed by the provider
+      // set in initialize.
+      return MyListActivityModule_ProvideMyListPresenterFactory.provideMyListPresenter(arg0, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+      // The raw cast is needed because Provider<MyListPresenterImpl> is not a Provider<ViewModel>
+      // under Java's invariant generics. The map holds one key, so this factory is given only
+      // MyListPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MyListPresenterImpl.class, (Provider) myListPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Fields are assigned before initialize because initialize reads appComponentImpl.
+     */
+    private MyListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MyListActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+  }
+
+  // Per-instance component for one RouteSearchResultActivity. Its
+  // routeSearchResultPresenterImplProvider and arg0Provider are also read by the SortOrderFragment
+  // subcomponent nested under it.
+  /**
+   * Subcomponent for one RouteSearchResultActivity; unlike the other two, it also owns the
+   * SortOrderFragment subcomponent factory.
+   */
+  public static final class RouteSearchResultActivitySubcomponentImpl implements ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent {
+    private final RouteSearchResultActivity arg0;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchResultActivitySubcomponentImpl routeSearchResultActivitySubcomponentImpl = this;
+
+    private Provider<RouteSearchResultActivity> arg0Provider;
+
+    private Provider<RouteSearchResultContract.RouteSearchResultController> provideRouteSearchResultControllerProvider;
+    /**
+     * Read directly by SortOrderFragmentSubcomponentImpl, so it must be set before any fragment
+     * subcomponent is created from this one.
+     */
+    private Provider<RouteSearchResultPresenterImpl> routeSearchResultPresenterImplProvider;
+
+    /**
+     * The only injector-map value owned by this subcomponent rather than by appComponentImpl.
+     */
+    private Provider<RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent.Factory> sortOrderFragmentSubcomponentFactoryProvider;
+
+    private void initialize(final RouteSearchResultActivity arg0) {
+      // Each get() builds a new factory that holds this activity subcomponent, so fragment
+      // subcomponents can reach the activity-level bindings. It is created lazily, so its position
+      // before arg0Provider does not matter.
+      this.sortOrderFragmentSubcomponentFactoryProvider = new Provider<RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent.Factory get() {
+          return new SortOrderFragmentSubcomponentFactory(appComponentImpl, routeSearchResultActivitySubcomponentImpl);
+        }
+      };
+      this.arg0Provider = InstanceFactory.create(arg0);
+      this.provideRouteSearchResultControllerProvider = RouteSearchResultActivityModule_ProvideRouteSearchResultControllerFactory.create(arg0Provider);
+      // The controller provider must be assigned above, because its current value is passed here.
+      this.routeSearchResultPresenterImplProvider = RouteSearchResultPresenterImpl_Factory.create(provideRouteSearchResultControllerProvider, appComponentImpl.provideSearchRouteProvider, appComponentImpl.provideRealtimeSearchRouteProvider, appComponentImpl.provideGetRealtimeRouteSearchProvider, appComponentImpl.provideLoadMySectionProvider, appComponentImpl.provideRegisterMySectionProvider, appComponentImpl.provideGetRouteSearchSectionProvider, appComponentImpl.provideGetInterruptOperationLineListProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    private RouteSearchResultActivity injectRouteSearchResultActivity(RouteSearchResultActivity instance) {
+      // This subcomponent's own dispatching injector is used instead of the app-level one, so
+      // fragments attached to this activity can be injected through the sort order factory.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      RouteSearchResultActivity_MembersInjector.injectPresenter(instance, routeSearchResultPresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // The second map is empty, so no injector factories are keyed by class name string.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // Keys are the activity and fragment classes this injector can serve. That is 64 activity
+      // factories held by appComponentImpl plus this subcomponent's SortOrderFragment factory, 65
+      // in all, which is the size passed to newMapBuilder. The raw (Provider) casts are needed
+      // because a Provider of a concrete subcomponent factory is not a
+      // Provider<AndroidInjector.Factory<?>> under Java's invariant generics. A new map is built
+      // on every call.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(SortOrderFragment.class, (Provider) sortOrderFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Immutable single-entry map, so a factory built from it can only serve
+      // RouteSearchResultPresenterImpl. The SortOrderFragment subcomponent adds
+      // SortOrderPresenterImpl in its own map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RouteSearchResultPresenterImpl.class, ((Provider) routeSearchResultPresenterImplProvider));
+    }
+
+    private RouteSearchResultContract.RouteSearchResultPresenter routeSearchResultPresenter() {
+      // Passes the activity itself and a fresh ViewModelFactory to the module method, so each call
+      // gets a factory of its own.
+      return RouteSearchResultActivityModule_ProvideRouteSearchResultPresenterFactory.provideRouteSearchResultPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Creates a new ViewModelFactory and a new backing map on every call; nothing here is kept
+     * between calls.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Fields are assigned before initialize(activity) so that code it runs can read them.
+     */
+    private RouteSearchResultActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchResultActivity activity) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = activity;
+      initialize(activity);
+    }
+
+    @Override
+    public void inject(RouteSearchResultActivity activity) {
+      injectRouteSearchResultActivity(activity);
+    }
+  }
+
+  // Child of RouteSearchResultActivitySubcomponentImpl, created per SortOrderFragment. It reaches
+  // application-wide providers through appComponentImpl, and the activity's presenter and instance
+  // providers through routeSearchResultActivitySubcomponentImpl.
+  public static final class SortOrderFragmentSubcomponentImpl implements RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent {
+    /**
+     * Wraps the fragment passed to initialize; every get() returns that same instance.
+     */
+    private Provider<SortOrderFragment> arg0Provider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<RouteSearchResultContract.RouteSearchResultPresenter> provideRouteSearchResultPresenterProvider;
+
+    private Provider<SortOrderContract.SortOrderController> provideSortOrderControllerProvider;
+
+    private Provider<SortOrderPresenterImpl> sortOrderPresenterImplProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private final SortOrderFragmentSubcomponentImpl sortOrderFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchResultActivitySubcomponentImpl routeSearchResultActivitySubcomponentImpl;
+
+    private final SortOrderFragment arg0;
+
+    /**
+     * Order matters here. arg0Provider feeds the controller provider, and the presenter
+     * placeholder has to exist before the map, view-model factory and route-search presenter
+     * providers that point back at it.
+     */
+    private void initialize(final SortOrderFragment fragment) {
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideSortOrderControllerProvider = SortOrderFragmentModule_ProvideSortOrderControllerFactory.create(arg0Provider);
+      // Placeholder for the sort-order presenter provider. It has to exist before the view-model
+      // map on the next line is built, because that map holds it as an entry. Any get() on it
+      // before setDelegate runs at the end of this method fails.
+      this.sortOrderPresenterImplProvider = new DelegateFactory<SortOrderPresenterImpl>();
+      // Two entries, matching builder(2). The RouteSearchResultPresenterImpl entry reuses the
+      // hosting activity subcomponent's provider, so the fragment and the activity resolve that
+      // view model through the same provider object.
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(RouteSearchResultPresenterImpl.class, ((Provider) routeSearchResultActivitySubcomponentImpl.routeSearchResultPresenterImplProvider)).put(SortOrderPresenterImpl.class, ((Provider) sortOrderPresenterImplProvider)).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      // This takes the activity's arg0Provider, not the fragment's. The RouteSearchResultPresenter
+      // handed to SortOrderPresenterImpl is tied to the hosting RouteSearchResultActivity, while
+      // its ViewModelFactory sees both entries of this fragment's map.
+      this.provideRouteSearchResultPresenterProvider = RouteSearchResultActivityModule_ProvideRouteSearchResultPresenterFactory.create(routeSearchResultActivitySubcomponentImpl.arg0Provider, viewModelFactoryProvider);
+      // The sort-order presenter and the view-model map depend on each other, so the presenter is bound late.
+      DelegateFactory.setDelegate(sortOrderPresenterImplProvider, SortOrderPresenterImpl_Factory.create(provideSortOrderControllerProvider, appComponentImpl.provideGetRealtimeRouteSearchProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, provideRouteSearchResultPresenterProvider));
+    }
+
+    /**
+     * The base-class member is injected first, then SortOrderFragment's own presenter field.
+     */
+    private SortOrderFragment injectSortOrderFragment(SortOrderFragment fragment) {
+      // The fragment's AndroidInjector comes from the activity subcomponent, so anything injected
+      // from inside this fragment is looked up in the activity's 65-entry map.
+      DaggerFragment_MembersInjector.injectAndroidInjector(fragment, routeSearchResultActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      SortOrderFragment_MembersInjector.injectPresenter(fragment, sortOrderPresenter());
+      return fragment;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Unlike mapOfClassOfAndProviderOfViewModelProvider, this builds a new map on each call. Its
+      // values are the same two provider objects held in fields, so both paths create view models
+      // through one set of providers. sortOrderPresenterImplProvider is the placeholder from
+      // initialize and is usable only once initialize has finished.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchResultPresenterImpl.class, ((Provider) routeSearchResultActivitySubcomponentImpl.routeSearchResultPresenterImplProvider)).put(SortOrderPresenterImpl.class, ((Provider) sortOrderPresenterImplProvider)).build();
+    }
+
+    private SortOrderContract.SortOrderPresenter sortOrderPresenter() {
+      // Uses the fragment instance and a factory whose map has both presenter entries.
+      // SortOrderPresenterImpl is reachable from here but not through the activity's single-entry
+      // map. A new presenter lookup happens on every inject call.
+      return SortOrderFragmentModule_ProvideSortOrderPresenterFactory.provideSortOrderPresenter(arg0, viewModelFactory());
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private SortOrderFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        RouteSearchResultActivitySubcomponentImpl routeSearchResultActivitySubcomponentImpl,
+        SortOrderFragment fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchResultActivitySubcomponentImpl = routeSearchResultActivitySubcomponentImpl;
+      this.arg0 = fragment;
+      // initialize must stay last. It reads routeSearchResultActivitySubcomponentImpl and
+      // appComponentImpl, which would still be null if it ran before the assignments above.
+      initialize(fragment);
+    }
+
+    @Override
+    public void inject(SortOrderFragment fragment) {
+      injectSortOrderFragment(fragment);
+    }
+  }
+
+  // One subcomponent is built per PriceSettingActivity instance. It holds that activity and the
+  // providers that need it, and borrows app-level providers through appComponentImpl.
+  // Per-instance component for one PriceSettingActivity; arg0 is the activity it was created for.
+  public static final class PriceSettingActivitySubcomponentImpl implements ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent {
+
+    /**
+     * These provider fields are not final because initialize assigns them after the constructor
+     * has stored appComponentImpl and arg0.
+     */
+    private Provider<PriceSettingActivity> arg0Provider;
+
+    private Provider<PriceSettingPresenterImpl> priceSettingPresenterImplProvider;
+
+    private Provider<PriceSettingContract.PriceSettingController> providePriceSettingControllerProvider;
+
+    private final PriceSettingActivitySubcomponentImpl priceSettingActivitySubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * The activity is also kept directly, because priceSettingPresenter() passes the activity
+     * itself to the module method rather than going through arg0Provider.
+     */
+    private final PriceSettingActivity arg0;
+
+    private PriceSettingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        PriceSettingActivity arg0) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+
+      // Called last, since initialize reads appComponentImpl.provideSavePriceConditionProvider and
+      // the load-history provider, and those are reached through the field set just above.
+      initialize(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PriceSettingActivity arg0) {
+      // The order matters: each create call captures the provider built on the line before. Moving
+      // a line up would hand a null provider to the next factory.
+      this.arg0Provider = InstanceFactory.create(arg0);
+      this.providePriceSettingControllerProvider = PriceSettingActivityModule_ProvidePriceSettingControllerFactory.create(arg0Provider);
+      // The controller provider is activity-scoped. The save and load providers come from the app
+      // component, so they are shared across every PriceSettingActivity subcomponent.
+      this.priceSettingPresenterImplProvider = PriceSettingPresenterImpl_Factory.create(providePriceSettingControllerProvider, appComponentImpl.provideSavePriceConditionProvider, appComponentImpl.provideLoadPriceSettingHistoryProvider);
+    }
+
+    @Override
+    public void inject(PriceSettingActivity arg0) {
+      injectPriceSettingActivity(arg0);
+    }
+
+    private PriceSettingActivity injectPriceSettingActivity(PriceSettingActivity instance) {
+      // The app component's dispatching injector is used here, so fragments inside
+      // PriceSettingActivity resolve only against app-level injector factories.
+      // RouteSearchActivity instead builds its own injector.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
+      // A new ViewModelFactory is created on every injection. This is cheap because it only wraps
+      // the one-entry map below.
+      PriceSettingActivity_MembersInjector.injectPresenter(instance, priceSettingPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw Provider cast is required because Provider<PriceSettingPresenterImpl> is not a
+      // Provider<ViewModel> under Java generics. The map has exactly one key, so the factory can
+      // only create PriceSettingPresenterImpl.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(PriceSettingPresenterImpl.class, (Provider) priceSettingPresenterImplProvider);
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private PriceSettingContract.PriceSettingPresenter priceSettingPresenter() {
+      // The presenter comes from the module method, which receives both the activity and the
+      // ViewModel factory. What it does with them is decided there, not here.
+      return PriceSettingActivityModule_ProvidePriceSettingPresenterFactory.providePriceSettingPresenter(arg0, viewModelFactory());
+    }
+  }
+
+  // This is the RouteSearchActivity counterpart of the subcomponent above. It also owns a child
+  // factory for CommonDialogFragment, so dialogs shown inside this activity get their own
+  // subcomponent.
+  /**
+   * Bindings scoped to one RouteSearchActivity. Every binding that needs the activity reads
+   * arg0, the instance given at construction.
+   */
+  public static final class RouteSearchActivitySubcomponentImpl implements ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchActivity arg0;
+
+    /**
+     * This self-reference lets the anonymous provider in initialize pass this subcomponent to the
+     * dialog factory without relying on an inner-class "this".
+     */
+    private final RouteSearchActivitySubcomponentImpl routeSearchActivitySubcomponentImpl = this;
+
+    private Provider<RouteSearchActivity> arg0Provider;
+
+    private Provider<RouteSearchContract.RouteSearchController> provideRouteSearchControllerProvider;
+
+    private Provider<RouteSearchPresenterImpl> routeSearchPresenterImplProvider;
+
+    private Provider<RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+    /**
+     * The order is the same as in the price setting subcomponent: activity provider first, then
+     * controller, then presenter. Each step needs the provider assigned before it.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final RouteSearchActivity arg0) {
+      this.arg0Provider = InstanceFactory.create(arg0);
+      this.provideRouteSearchControllerProvider = RouteSearchActivityModule_ProvideRouteSearchControllerFactory.create(arg0Provider);
+      // Every argument after the controller provider is app-level and shared between all route
+      // search screens. Only the controller is tied to this activity.
+      this.routeSearchPresenterImplProvider = RouteSearchPresenterImpl_Factory.create(provideRouteSearchControllerProvider, appComponentImpl.provideGetLoadRouteConditionHistoryProvider, appComponentImpl.provideSetStartPointConditionProvider, appComponentImpl.provideSetGoalPointConditionProvider, appComponentImpl.provideSaveRouteConditionProvider, appComponentImpl.provideClearRouteConditionProvider, appComponentImpl.provideSwapRouteConditionProvider, appComponentImpl.provideGetRealtimeRouteSearchProvider, appComponentImpl.provideSaveRealtimeRouteSearchProvider, appComponentImpl.provideLoadSearchBrowseHistoryProvider, appComponentImpl.provideRemoveViaConditionProvider, appComponentImpl.provideSaveSpotSearchHistoryProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideGeocodeUtilsProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideSaveSearchBrowseHistoryProvider, appComponentImpl.provideGetBalloonForRealtimeRouteSearchShouldBeShownProvider, appComponentImpl.provideSetNoNeedToShowBalloonForRealtimeRouteSearchToTrueProvider, appComponentImpl.provideGetInterruptOperationLineListProvider, appComponentImpl.provideSaveInterruptOperationLineListProvider);
+      // This provider does not cache. Each get() builds a new dialog subcomponent factory tied to
+      // this RouteSearchActivity subcomponent.
+      this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+          // Both the app component and this subcomponent are passed, so the dialog subcomponent
+          // can reach bindings from either level.
+          return new RSAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, routeSearchActivitySubcomponentImpl);
+        }
+      };
+    }
+
+    private RouteSearchActivity injectRouteSearchActivity(RouteSearchActivity instance) {
+      // This uses this subcomponent's own injector, not the app component's. Without it, a
+      // CommonDialogFragment inside RouteSearchActivity would find no injector factory.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      RouteSearchActivity_MembersInjector.injectPresenter(instance, routeSearchPresenter());
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      // A new injector and map are built on every call. The second map is empty because no
+      // injector factories are registered under string keys.
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      // 65 is the entry count: 64 activity factories taken from the app component, plus
+      // CommonDialogFragment from this subcomponent. Keep the number in step when entries are
+      // added or removed. Every activity is repeated here so that injecting any of them through
+      // this injector still works; only the dialog entry differs from the app-level set.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // As in the price setting subcomponent, the raw cast bridges
+      // Provider<RouteSearchPresenterImpl> to Provider<ViewModel>. The single key means only
+      // RouteSearchPresenterImpl can be created from this map.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(RouteSearchPresenterImpl.class, (Provider) routeSearchPresenterImplProvider);
+    }
+
+        private RouteSearchContract.RouteSearchPresenter routeSearchPresenter() {
+            return RouteSearchActivityModule_ProvideMainPresenterFactory.provideMainPresenter(arg0, viewModelFactory());
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * Both fields are assigned before initialize runs, so initialize can read them.
+         */
+        private RouteSearchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, RouteSearchActivity arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+
+        /**
+         * The bindings use arg0, not this parameter. Injecting a different activity than the one
+         * the subcomponent was built for would hand it a presenter tied to arg0.
+         */
+        @Override
+        public void inject(RouteSearchActivity activity) {
+            injectRouteSearchActivity(activity);
+        }
+  }
+
+    /**
+     * Bindings for a CommonDialogFragment opened under RouteSearchActivity. It holds its parent
+     * subcomponent so it can reach the activity's injector and presenter provider.
+     */
+    public static final class RSAM_CCDF_CommonDialogFragmentSubcomponentImpl implements RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final RouteSearchActivitySubcomponentImpl routeSearchActivitySubcomponentImpl;
+
+        private final CommonDialogFragment arg0;
+
+        private final RSAM_CCDF_CommonDialogFragmentSubcomponentImpl rSAM_CCDF_CommonDialogFragmentSubcomponentImpl = this;
+
+        private Provider<CommonDialogFragment> arg0Provider;
+
+        private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+        private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+        /**
+         * Order matters: each provider is built from the one assigned just before it, so
+         * reordering would pass a null provider to a factory.
+         */
+        private void initialize(final CommonDialogFragment fragment) {
+            // InstanceFactory hands back this exact fragment on every get() and does not accept
+            // null.
+            this.arg0Provider = InstanceFactory.create(fragment);
+            this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+            this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+        }
+
+        private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+            // The fragment's own injector is the parent activity's dispatching injector, so
+            // anything the fragment injects in turn resolves through the activity's fragment
+            // bindings.
+            DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, routeSearchActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+            CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+            return instance;
+        }
+
+        /**
+         * The presenter is obtained through the ViewModelFactory rather than built directly. This
+         * keeps it tied to the fragment's ViewModel lifecycle instead of making a fresh object on
+         * every injection.
+         */
+        private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+            return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+        }
+
+        /**
+         * A new two-entry map is built on every call. The RouteSearchPresenterImpl entry reuses
+         * the parent's provider, so the dialog can resolve the activity's presenter as well as its
+         * own. Adding a key means raising the size passed to newMapBuilder.
+         */
+        private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchPresenterImpl.class, routeSearchActivitySubcomponentImpl.routeSearchPresenterImplProvider).put(CommonDialogPresenterImpl.class, commonDialogPresenterImplProvider).build();
+        }
+
+        private ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+        }
+
+        /**
+         * The constructor stores the fields before initialize, because initialize only wraps arg0
+         * and the parent is read later at injection time.
+         */
+        private RSAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, RouteSearchActivitySubcomponentImpl routeSearchActivitySubcomponentImpl, CommonDialogFragment arg0) {
+            this.appComponentImpl = appComponentImpl;
+            this.routeSearchActivitySubcomponentImpl = routeSearchActivitySubcomponentImpl;
+            this.arg0 = arg0;
+            initialize(arg0);
+        }
+
+        @Override
+        public void inject(CommonDialogFragment fragment) {
+            injectCommonDialogFragment(fragment);
+        }
+    }
+
+    /**
+     * Bindings scoped to one MainActivity. It builds the fragment subcomponent factories for the
+     * eight fragments this activity hosts.
+     */
+    public static final class MainActivitySubcomponentImpl implements ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent {
+        private final AppComponentImpl appComponentImpl;
+
+        private final MainActivity arg0;
+
+        /**
+         * The anonymous Provider classes below need the enclosing subcomponent; inside them `this`
+         * is the Provider itself, so this field supplies the outer instance.
+         */
+        private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl = this;
+
+        private Provider<MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory> flagStationFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory> commonDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory> homeFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent.Factory> confirmReservationFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent.Factory> ticketReservationFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent.Factory> tabiwaReservationFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent.Factory> couponFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent.Factory> otokuNiGoFragmentSubcomponentFactoryProvider;
+
+        private Provider<MainActivity> arg0Provider;
+
+        private Provider<MainContract.MainController> provideMainControllerProvider;
+
+        private Provider<MainPresenterImpl> mainPresenterImplProvider;
+
+        /**
+         * The eight fragment providers are lazy: no fragment subcomponent factory exists until a
+         * fragment of that type is injected, and each get() creates a new factory.
+         */
+        private void initialize(final MainActivity activity) {
+            this.flagStationFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory get() {
+                    return new MAM_CFSF_FlagStationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.commonDialogFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory get() {
+                    return new MAM_CCDF_CommonDialogFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.homeFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory get() {
+                    return new HomeFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.confirmReservationFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent.Factory get() {
+                    return new ConfirmReservationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.ticketReservationFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent.Factory get() {
+                    return new TicketReservationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.tabiwaReservationFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent.Factory get() {
+                    return new TabiwaReservationFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.couponFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent.Factory get() {
+                    return new CouponFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            this.otokuNiGoFragmentSubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent.Factory>() {
+                @Override
+                public MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent.Factory get() {
+                    return new OtokuNiGoFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+                }
+            };
+            // These last three assignments must stay in this order: the controller provider wraps
+            // arg0Provider, and the presenter provider wraps the controller provider.
+            this.arg0Provider = InstanceFactory.create(activity);
+            this.provideMainControllerProvider = MainActivityModule_ProvideMainControllerFactory.create(arg0Provider);
+            // Arguments are positional and must match the parameter order of
+            // MainPresenterImpl_Factory.create. Swapping two of the same type would compile and
+            // inject the wrong dependency.
+            this.mainPresenterImplProvider = MainPresenterImpl_Factory.create(provideMainControllerProvider, appComponentImpl.provideSavePrefectureProvider, appComponentImpl.provideGetCouponListProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideSaveDeepLinkAvailableProvider, appComponentImpl.provideGetInstallReferrerProvider, appComponentImpl.provideRegisterInstallReferrerProvider, appComponentImpl.provideGetIsInstallReferrerRegisteredProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.providesSaveCanShowLaunchLoginProvider, appComponentImpl.provideCheckNewCouponProvider);
+        }
+
+        /**
+         * A new injector is created on each call over the fragment factory map. The empty second
+         * map means no bindings are keyed by class name string.
+         */
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * Both members are set on the given instance and the same instance is returned. The
+         * presenter still comes from arg0.
+         */
+        private MainActivity injectMainActivity(MainActivity instance) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+            MainActivity_MembersInjector.injectPresenter(instance, mainPresenter());
+            return instance;
+        }
+
+        /**
+         * The presenter comes through a freshly built ViewModelFactory for arg0. Repeated
+         * injection of the same activity can therefore return the ViewModel already held for it.
+         */
+        private MainContract.MainPresenter mainPresenter() {
+            return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(arg0, viewModelFactory());
+        }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // Sizes the map for its 72 entries: 64 activity classes plus the 8 fragment classes at the
+      // end. Activity factories come from the app-level component, and fragment factories from
+      // this subcomponent's own fields, so these fragment entries exist only while injecting from
+      // inside MainActivity. Every key must stay distinct, because a repeated class would leave
+      // only one factory in the map. A new map is built on every call.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(72)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
+          .put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
+          .put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
+          .put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider)
+          .put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
+          .put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
+          .put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
+          .put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
+          .put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider)
+          .put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
+          .put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
+          .put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
+          .put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
+          .put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+          .put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider)
+          .put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
+          .put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
+          .put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
+          .put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
+          .put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
+          .put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
+          .put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
+          .put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
+          .put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
+          .put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
+          .put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
+          .put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
+          .put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
+          .put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
+          .put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
+          .put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
+          .put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
+          .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
+          .put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
+          .put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider)
+          .put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
+          .put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
+          .put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
+          .put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
+          .put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
+          .put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
+          .put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider)
+          .put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
+          .put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
+          .put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
+          .put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
+          .put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
+          .put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
+          .put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
+          .put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
+          .put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider)
+          .put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
+          .put(ConfirmReservationFragment.class, (Provider) confirmReservationFragmentSubcomponentFactoryProvider)
+          .put(TicketReservationFragment.class, (Provider) ticketReservationFragmentSubcomponentFactoryProvider)
+          .put(TabiwaReservationFragment.class, (Provider) tabiwaReservationFragmentSubcomponentFactoryProvider)
+          .put(CouponFragment.class, (Provider) couponFragmentSubcomponentFactoryProvider)
+          .put(OtokuNiGoFragment.class, (Provider) otokuNiGoFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * At activity level the view-model map knows only MainPresenterImpl. A ViewModelFactory built
+     * from it can resolve no other presenter class.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // A single binding uses an immutable one-entry map instead of the builder. It is backed by
+      // the shared mainPresenterImplProvider, which the fragment subcomponent also reuses.
+      return Collections.<Class<? extends ViewModel>, Provider<ViewModel>>singletonMap(MainPresenterImpl.class, (Provider) mainPresenterImplProvider);
+    }
+
+    /**
+     * Each call wraps a freshly built map in a new ViewModelFactory. Callers therefore get
+     * distinct factory objects backed by the same providers.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Subcomponent for one MainActivity instance. The activity is kept in arg0 so that child
+     * subcomponents can read it through their parent reference.
+     */
+    private MainActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MainActivity arg0) {
+
+      // Both fields are assigned before initialize runs, so they are already in place for anything
+      // it sets up.
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      // Injection is delegated to injectMainActivity, which fills the activity's members from this
+      // subcomponent's bindings.
+      injectMainActivity(activity);
+    }
+    }
+
+  // Subcomponent for one OtokuNiGoFragment inside MainActivity. It keeps a reference to its parent
+  // so that MainActivity's presenter binding and activity instance are shared rather than
+  // recreated.
+  public static final class OtokuNiGoFragmentSubcomponentImpl
+      implements MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent {
+    private Provider<OtokuNiGoFragment> arg0Provider;
+
+    private Provider<OtokuNiGoPresenterImpl> otokuNiGoPresenterImplProvider;
+
+    private Provider<OtokuNiGoContract.OtokuNiGoController> provideOtokuNiGoControllerProvider;
+
+    private final OtokuNiGoFragmentSubcomponentImpl otokuNiGoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final OtokuNiGoFragment arg0;
+
+    /**
+     * The order is fixed because each provider is built from the one before it. The fragment
+     * instance feeds the controller provider, and the controller provider feeds the presenter
+     * provider. Reordering these lines would pass a field that has not yet been assigned.
+     */
+    private void initialize(OtokuNiGoFragment fragment) {
+      // Wraps the already-existing fragment so it can be handed out as a dependency. Every get()
+      // returns this same instance.
+      this.arg0Provider = InstanceFactory.create(fragment);
+      this.provideOtokuNiGoControllerProvider = OtokuNiGoFragmentModule_ProvideOtokuNiGoControllerFactory.create(arg0Provider);
+      // The presenter depends on the controller interface, not on the fragment type directly.
+      this.otokuNiGoPresenterImplProvider = OtokuNiGoPresenterImpl_Factory.create(provideOtokuNiGoControllerProvider);
+    }
+
+    /**
+     * Sets both presenters on the fragment and returns the same fragment object. The fragment ends
+     * up holding its own presenter and also MainActivity's presenter.
+     */
+    private OtokuNiGoFragment injectOtokuNiGoFragment(OtokuNiGoFragment fragment) {
+      OtokuNiGoFragment_MembersInjector.injectPresenter(fragment, otokuNiGoPresenter());
+      OtokuNiGoFragment_MembersInjector.injectMainPresenter(fragment, mainPresenter());
+      return fragment;
+    }
+
+    /**
+     * The main presenter is built from the parent's MainActivity, not from the fragment. It uses
+     * this subcomponent's two-entry ViewModelFactory, so that factory can resolve both
+     * MainPresenterImpl and OtokuNiGoPresenterImpl.
+     */
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+
+    /**
+     * The fragment-level map extends the activity-level one. MainPresenterImpl maps to the
+     * parent's provider, and OtokuNiGoPresenterImpl maps to this subcomponent's provider. That
+     * gives 2 entries, matching the size passed to newMapBuilder.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // The raw Provider casts are needed here for the same invariance reason as in the activity
+      // map. Keeping the parent's provider for MainPresenterImpl means both levels resolve that
+      // class through one binding.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(OtokuNiGoPresenterImpl.class, (Provider) otokuNiGoPresenterImplProvider).build();
+    }
+
+    private OtokuNiGoContract.OtokuNiGoPresenter otokuNiGoPresenter() {
+      // The fragment itself is passed alongside the factory. The same fragment instance also
+      // reaches the controller through arg0Provider.
+      return OtokuNiGoFragmentModule_ProvideOtokuNiGoPresenterFactory.provideOtokuNiGoPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * A new map and a new ViewModelFactory are built on each call. mainPresenter() and
+     * otokuNiGoPresenter() therefore each receive their own factory object over the same
+     * providers.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private OtokuNiGoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, OtokuNiGoFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    @Override
+    public void inject(OtokuNiGoFragment arg0) {
+      injectOtokuNiGoFragment(arg0);
+    }
+  }
+
+  public static final class CouponFragmentSubcomponentImpl implements MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final CouponFragment arg0;
+
+    private final CouponFragmentSubcomponentImpl couponFragmentSubcomponentImpl = this;
+
+    private Provider<CouponFragment> arg0Provider;
+
+    private Provider<CouponContract.CouponController> provideCouponControllerProvider;
+
+    private Provider<CouponPresenterImpl> couponPresenterImplProvider;
+
+    private CouponFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CouponFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final CouponFragment arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideCouponControllerProvider = CouponFragmentModule_ProvideCouponControllerFactory.create(arg0Provider);
+      this.couponPresenterImplProvider = CouponPresenterImpl_Factory.create(provideCouponControllerProvider, appComponentImpl.provideGetMyStationListProvider);
+    }
+
+    @Override
+    public void inject(CouponFragment arg0) {
+      injectCouponFragment(arg0);
+    }
+
+    private CouponFragment injectCouponFragment(CouponFragment instance) {
+      CouponFragment_MembersInjector.injectPresenter(instance, couponPresenter());
+      CouponFragment_MembersInjector.injectMainPresenter(instance, mainPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(CouponPresenterImpl.class, (Provider) couponPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private CouponContract.CouponPresenter couponPresenter() {
+      return CouponFragmentModule_ProvideCouponPresenterFactory.provideCouponPresenter(arg0, viewModelFactory());
+    }
+
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+  }
+
+  public static final class TabiwaReservationFragmentSubcomponentImpl implements MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final TabiwaReservationFragment arg0;
+
+    private final TabiwaReservationFragmentSubcomponentImpl tabiwaReservationFragmentSubcomponentImpl = this;
+
+    private Provider<TabiwaReservationFragment> arg0Provider;
+
+    private Provider<TabiwaReservationContract.TabiwaReservationController> provideTicketReservationControllerProvider;
+
+    private Provider<TabiwaReservationPresenterImpl> tabiwaReservationPresenterImplProvider;
+
+    private TabiwaReservationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, TabiwaReservationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final TabiwaReservationFragment arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideTicketReservationControllerProvider = TabiwaReservationFragmentModule_ProvideTicketReservationControllerFactory.create(arg0Provider);
+      this.tabiwaReservationPresenterImplProvider = TabiwaReservationPresenterImpl_Factory.create(provideTicketReservationControllerProvider, appComponentImpl.provideGetTabiwaProvider, appComponentImpl.provideEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(TabiwaReservationFragment arg0) {
+      injectTabiwaReservationFragment(arg0);
+    }
+
+    private TabiwaReservationFragment injectTabiwaReservationFragment(TabiwaReservationFragment instance) {
+      TabiwaReservationFragment_MembersInjector.injectPresenter(instance, tabiwaReservationPresenter());
+      TabiwaReservationFragment_MembersInjector.injectMainPresenter(instance, mainPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(TabiwaReservationPresenterImpl.class, (Provider) tabiwaReservationPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private TabiwaReservationContract.TabiwaReservationPresenter tabiwaReservationPresenter() {
+      return TabiwaReservationFragmentModule_ProvideTabiwaReservationPresenterFactory.provideTabiwaReservationPresenter(arg0, viewModelFactory());
+    }
+
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+  }
+
+  public static final class TicketReservationFragmentSubcomponentImpl implements MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final TicketReservationFragment arg0;
+
+    private final TicketReservationFragmentSubcomponentImpl ticketReservationFragmentSubcomponentImpl = this;
+
+    private Provider<TicketReservationFragment> arg0Provider;
+
+    private Provider<TicketReservationContract.TicketReservationController> provideTicketReservationControllerProvider;
+
+    private Provider<TicketReservationPresenterImpl> ticketReservationPresenterImplProvider;
+
+    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
+
+    private Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    private Provider<MainContract.MainPresenter> provideMainPresenterProvider;
+
+    private TicketReservationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, TicketReservationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final TicketReservationFragment arg0Param) {
+      this.ticketReservationPresenterImplProvider = new DelegateFactory<TicketReservationPresenterImpl>();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2).put(MainPresenterImpl.class, ((Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider)).put(TicketReservationPresenterImpl.class, ((Provider) ticketReservationPresenterImplProvider)).build();
+      this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
+      this.provideMainPresenterProvider = MainActivityModule_ProvideMainPresenterFactory.create(mainActivitySubcomponentImpl.arg0Provider, viewModelFactoryProvider);
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideTicketReservationControllerProvider = TicketReservationFragmentModule_ProvideTicketReservationControllerFactory.create(arg0Provider);
+      DelegateFactory.setDelegate(ticketReservationPresenterImplProvider, TicketReservationPresenterImpl_Factory.create(provideMainPresenterProvider, provideTicketReservationControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetConfirmReservationE5489Provider, appComponentImpl.provideFlushMemberProvider, appComponentImpl.providesPostRefreshTokenProvider, appComponentImpl.provideSaveAccessTokenProvider, appComponentImpl.provideGetWesterMemberPointProvider, appComponentImpl.provideGetReserveE5489PointBannerListProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider));
+    }
+
+    @Override
+    public void inject(TicketReservationFragment arg0) {
+      injectTicketReservationFragment(arg0);
+    }
+
+    private TicketReservationFragment injectTicketReservationFragment(TicketReservationFragment instance) {
+      TicketReservationFragment_MembersInjector.injectPresenter(instance, ticketReservationPresenter());
+      TicketReservationFragment_MembersInjector.injectMainPresenter(instance, mainPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(TicketReservationPresenterImpl.class, (Provider) ticketReservationPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private TicketReservationContract.TicketReservationPresenter ticketReservationPresenter() {
+      return TicketReservationFragmentModule_ProvideTicketReservationPresenterFactory.provideTicketReservationPresenter(arg0, viewModelFactory());
+    }
+
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+  }
+
+  public static final class ConfirmReservationFragmentSubcomponentImpl implements MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final ConfirmReservationFragment arg0;
+
+    private final ConfirmReservationFragmentSubcomponentImpl confirmReservationFragmentSubcomponentImpl = this;
+
+    private Provider<ConfirmReservationFragment> arg0Provider;
+
+    private Provider<ConfirmReservationContract.ConfirmReservationController> provideConfirmReservationControllerProvider;
+
+    private Provider<ConfirmReservationPresenterImpl> confirmReservationPresenterImplProvider;
+
+    private ConfirmReservationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, ConfirmReservationFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    private void initialize(final ConfirmReservationFragment arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.provideConfirmReservationControllerProvider = ConfirmReservationFragmentModule_ProvideConfirmReservationControllerFactory.create(arg0Provider);
+      this.confirmReservationPresenterImplProvider = ConfirmReservationPresenterImpl_Factory.create(provideConfirmReservationControllerProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider);
+    }
+
+    @Override
+    public void inject(ConfirmReservationFragment arg0) {
+      injectConfirmReservationFragment(arg0);
+    }
+
+    private ConfirmReservationFragment injectConfirmReservationFragment(ConfirmReservationFragment instance) {
+      ConfirmReservationFragment_MembersInjector.injectPresenter(instance, confirmReservationPresenter());
+      ConfirmReservationFragment_MembersInjector.injectMainPresenter(instance, mainPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(ConfirmReservationPresenterImpl.class, (Provider) confirmReservationPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    private ConfirmReservationContract.ConfirmReservationPresenter confirmReservationPresenter() {
+      return ConfirmReservationFragmentModule_ProvideConfirmReservationPresenterFactory.provideConfirmReservationPresenter(arg0, viewModelFactory());
+    }
+
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+  }
+
+  /**
+   * Fragment-level subcomponent for HomeFragment. It keeps both the app and MainActivity
+   * components so its ViewModel map can include the activity's MainPresenterImpl provider.
+   */
+  public static final class HomeFragmentSubcomponentImpl implements MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    /**
+     * The fragment this subcomponent was created for. It is fixed for the subcomponent's lifetime.
+     */
+    private final HomeFragment arg0;
+
+    /**
+     * Assigned during initialize(), so it stays null until the constructor has run.
+     */
+    private Provider<HomePresenterImpl> homePresenterImplProvider;
+
+    /**
+     * Fields are set before initialize() so that anything it reads through them is already in
+     * place.
+     */
+    private HomeFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        HomeFragment homeFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = homeFragmentParam;
+
+      initialize(homeFragmentParam);
+
+    }
+
+    private Provider<HomeFragment> arg0Provider;
+
+    private Provider<HomeContract.HomeController> provideHomeControllerProvider;
+
+    private void initialize(final HomeFragment homeFragmentParam) {
+      this.arg0Provider = InstanceFactory.create(homeFragmentParam);
+      this.provideHomeControllerProvider = HomeFragmentModule_ProvideHomeControllerFactory.create(arg0Provider);
+      this.homePresenterImplProvider = HomePresenterImpl_Factory.create(provideHomeControllerProvider, appComponentImpl.provideGetNavItemsProvider, appComponentImpl.provideGetWidgetSettingProvider, appComponentImpl.provideLoadMySectionProvider, appComponentImpl.provideLoadMyStationInfoProvider, appComponentImpl.getTimeTableProvider, appComponentImpl.getStopStationsProvider, appComponentImpl.getIpdStopStationsProvider, appComponentImpl.provideGetFavoriteCouponProvider, appComponentImpl.provideRemoveDeletedMyStationProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideEventTrackingProvider, appComponentImpl.provideFirebaseEventTrackingProvider, appComponentImpl.provideGeocodeUtilsProvider, appComponentImpl.provideGetMyStationListProvider, appComponentImpl.provideGetJoiningCampaignListProvider, appComponentImpl.provideOperationInfoProvider, appComponentImpl.getIpdTimeTableProvider, appComponentImpl.provideGetShowMyStationBalloonProvider, appComponentImpl.provideSaveShowMyStationBalloonProvider, appComponentImpl.provideUpdateIpdSwitchStateMyStationAtIndexProvider, appComponentImpl.provideRemoveInterruptOperationLineListProvider, appComponentImpl.provideGetWesterMemberProvider);
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+      HomeFragment_MembersInjector.injectPresenter(instance, homePresenter());
+      HomeFragment_MembersInjector.injectMainPresenter(instance, mainPresenter());
+      return instance;
+    }
+
+    private HomeContract.HomePresenter homePresenter() {
+      return HomeFragmentModule_ProvideHomePresenterFactory.provideHomePresenter(arg0, viewModelFactory());
+    }
+
+    private MainContract.MainPresenter mainPresenter() {
+      return MainActivityModule_ProvideMainPresenterFactory.provideMainPresenter(mainActivitySubcomponentImpl.arg0, viewModelFactory());
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Two entries: the activity-level MainPresenterImpl provider taken from the parent, plus
+      // this fragment's own presenter provider. The raw Provider casts are needed because a
+      // Provider<MainPresenterImpl> is not a Provider<ViewModel> under Java generics. The size
+      // hint 2 matches the two puts, so keep them in step when adding an entry.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(HomePresenterImpl.class, (Provider) homePresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Entry point for the home fragment. Each call injects the given fragment once more.
+     */
+    @Override
+    public void inject(HomeFragment homeFragment) {
+      injectHomeFragment(homeFragment);
+    }
+  }
+
+  /**
+   * Fragment-level subcomponent for CommonDialogFragment. The dialog is bound as an instance, and
+   * its controller and presenter are built from it.
+   */
+  public static final class MAM_CCDF_CommonDialogFragmentSubcomponentImpl implements MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final CommonDialogFragment arg0;
+
+    private final MAM_CCDF_CommonDialogFragmentSubcomponentImpl mAM_CCDF_CommonDialogFragmentSubcomponentImpl =
+        this;
+
+    /**
+     * Always yields the one fragment this subcomponent was created for, so the controller factory
+     * sees that same fragment.
+     */
+    private Provider<CommonDialogFragment> arg0Provider;
+
+    private Provider<CommonDialogPresenterImpl> commonDialogPresenterImplProvider;
+
+    private Provider<CommonDialogContract.CommonDialogController> provideCommonDialogControllerProvider;
+
+    /**
+     * The dialog is stored in arg0 and also wrapped as a provider in initialize(). Both refer to
+     * the same object.
+     */
+    private MAM_CCDF_CommonDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        CommonDialogFragment commonDialogFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = commonDialogFragmentParam;
+
+      initialize(commonDialogFragmentParam);
+
+    }
+
+    /**
+     * Not cached. Every call builds a new presenter from the bound fragment and a fresh
+     * ViewModelFactory. Injection calls it once per inject().
+     */
+    private CommonDialogContract.CommonDialogPresenter commonDialogPresenter() {
+      return CommonDialogFragmentModule_ProvideCommonDialogPresenterFactory.provideCommonDialogPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Order matters here. Each create call takes the provider built on the line before, so moving
+     * a line up would hand a still-null field to the next factory.
+     */
+    private void initialize(final CommonDialogFragment commonDialogFragmentParam) {
+      this.arg0Provider = InstanceFactory.create(commonDialogFragmentParam);
+      this.provideCommonDialogControllerProvider = CommonDialogFragmentModule_ProvideCommonDialogControllerFactory.create(arg0Provider);
+      this.commonDialogPresenterImplProvider = CommonDialogPresenterImpl_Factory.create(provideCommonDialogControllerProvider);
+    }
+
+    /**
+     * The inherited androidInjector is set first, from the activity's dispatching injector, so
+     * anything this dialog injects itself resolves through MainActivitySubcomponentImpl. The
+     * presenter is set after it. The same instance that came in is returned.
+     */
+    private CommonDialogFragment injectCommonDialogFragment(CommonDialogFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CommonDialogFragment_MembersInjector.injectPresenter(instance, commonDialogPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same shape as the home fragment map, with CommonDialogPresenterImpl as the second key. The
+      // MainPresenterImpl entry is the activity's provider, not a per-dialog one.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
+    }
+
+    /**
+     * Builds a new map and factory on each call, so nothing is shared between two calls.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Entry point for the dialog. Each call injects a newly built presenter.
+     */
+    @Override
+    public void inject(CommonDialogFragment commonDialogFragment) {
+      injectCommonDialogFragment(commonDialogFragment);
+    }
+  }
+
+  /**
+   * Fragment-level subcomponent for FlagStationFragment. Its presenter also depends on app-level
+   * providers from AppComponentImpl.
+   */
+  public static final class MAM_CFSF_FlagStationFragmentSubcomponentImpl implements MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final FlagStationFragment arg0;
+
+    private final MAM_CFSF_FlagStationFragmentSubcomponentImpl mAM_CFSF_FlagStationFragmentSubcomponentImpl =
+        this;
+
+    private Provider<FlagStationFragment> arg0Provider;
+
+    private Provider<FlagStationPresenterImpl> flagStationPresenterImplProvider;
+
+    private Provider<FlagStationContract.FlagStationController> provideFlagStationControllerProvider;
+
+    /**
+     * Fields are assigned before initialize() runs, because initialize reads appComponentImpl's
+     * providers.
+     */
+    private MAM_CFSF_FlagStationFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        FlagStationFragment flagStationFragmentParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+      this.arg0 = flagStationFragmentParam;
+
+      initialize(flagStationFragmentParam);
+
+    }
+
+    private FlagStationContract.FlagStationPresenter flagStationPresenter() {
+      return FlagStationFragmentModule_ProvideFlatStationPresenterFactory.provideFlatStationPresenter(arg0, viewModelFactory());
+    }
+
+    /**
+     * Same ordering rule as the common dialog. This initialize also reads three app-level
+     * providers, which is why the constructor sets appComponentImpl before calling it.
+     */
+    private void initialize(final FlagStationFragment flagStationFragmentParam) {
+      this.arg0Provider = InstanceFactory.create(flagStationFragmentParam);
+      this.provideFlagStationControllerProvider = FlagStationFragmentModule_ProvideFlagStationControllerFactory.create(arg0Provider);
+      // The controller and the app-level member and review-dialog bindings are passed as
+      // providers, not values. They are resolved only when a FlagStationPresenterImpl is
+      // requested.
+      this.flagStationPresenterImplProvider = FlagStationPresenterImpl_Factory.create(provideFlagStationControllerProvider, appComponentImpl.provideGetWesterMemberProvider, appComponentImpl.provideGetShownAppReviewDialogProvider, appComponentImpl.providesSaveShownAppReviewDialogProvider);
+    }
+
+    /**
+     * Same order as the common dialog: the inherited injector first, then the presenter.
+     */
+    private FlagStationFragment injectFlagStationFragment(FlagStationFragment instance) {
+      DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      FlagStationFragment_MembersInjector.injectPresenter(instance, flagStationPresenter());
+      return instance;
+    }
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      // Same shape again, with FlagStationPresenterImpl as the second key alongside the activity's
+      // MainPresenterImpl provider.
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(MainPresenterImpl.class, (Provider) mainActivitySubcomponentImpl.mainPresenterImplProvider).put(FlagStationPresenterImpl.class, (Provider) flagStationPresenterImplProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * Entry point for the flag-station fragment. Each call injects a newly built presenter.
+     */
+    @Override
+    public void inject(FlagStationFragment flagStationFragment) {
+      injectFlagStationFragment(flagStationFragment);
+    }
+  }
+
+  /**
+   * Factory for per-activity subcomponents. It holds only the app-level component, so every
+   * subcomponent it makes shares the app-wide bindings. The private constructor means only
+   * DaggerAppComponent can create it.
+   */
+  public static final class StationCampaignActivitySubcomponentFactory implements ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StationCampaignActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeStationCampaignActivity.StationCampaignActivitySubcomponent create(
+        StationCampaignActivity instance) {
+      // Throws NullPointerException on a null activity, so no subcomponent is ever built around
+      // null. Each call returns a new subcomponent, one per activity instance.
+      Preconditions.checkNotNull(instance);
+      return new StationCampaignActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern as StationCampaignActivitySubcomponentFactory: a null check, then a new
+   * subcomponent per call.
+   */
+  public static final class InterruptLineActivitySubcomponentFactory implements ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InterruptLineActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeInterruptLineActivity.InterruptLineActivitySubcomponent create(
+        InterruptLineActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InterruptLineActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern: a new AuthenticationActivity subcomponent per call, rejecting null.
+   */
+  public static final class AuthenticationActivitySubcomponentFactory implements ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AuthenticationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeBaseAuthenticationActivity.AuthenticationActivitySubcomponent create(
+        AuthenticationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new AuthenticationActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for SelectDateActivity.
+   */
+  public static final class SelectDateActivitySubcomponentFactory implements ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectDateActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeSelectDateActivity.SelectDateActivitySubcomponent create(
+        SelectDateActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SelectDateActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the registration-completed screen.
+   */
+  public static final class MemberRegistrationCompletedActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationCompletedActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationCompletedActivity.MemberRegistrationCompletedActivitySubcomponent create(
+        MemberRegistrationCompletedActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationCompletedActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the registration-confirm screen.
+   */
+  public static final class MemberRegistrationConfirmActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationConfirmActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationConfirmActivity.MemberRegistrationConfirmActivitySubcomponent create(
+        MemberRegistrationConfirmActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationConfirmActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the registration-input screen.
+   */
+  public static final class MemberRegistrationInputActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationInputActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationInputActivity.MemberRegistrationInputActivitySubcomponent create(
+        MemberRegistrationInputActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationInputActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for TicketReservationListActivity.
+   */
+  public static final class TicketReservationListActivitySubcomponentFactory implements ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TicketReservationListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTicketReservationListActivity.TicketReservationListActivitySubcomponent create(
+        TicketReservationListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TicketReservationListActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for WesterMemberSubCompanyActivity.
+   */
+  public static final class WesterMemberSubCompanyActivitySubcomponentFactory implements ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WesterMemberSubCompanyActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeWesterMemberSubCompanyActivity.WesterMemberSubCompanyActivitySubcomponent create(
+        WesterMemberSubCompanyActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WesterMemberSubCompanyActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the OTP input screen.
+   */
+  public static final class MemberRegistrationOtpInputActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationOtpInputActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationOtpInputActivity.MemberRegistrationOtpInputActivitySubcomponent create(
+        MemberRegistrationOtpInputActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationOtpInputActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the mail input screen.
+   */
+  public static final class MemberRegistrationMailInputActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationMailInputActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationMailInputActivity.MemberRegistrationMailInputActivitySubcomponent create(
+        MemberRegistrationMailInputActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationMailInputActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for the registration-selection screen.
+   */
+  public static final class MemberRegistrationSelectionActivitySubcomponentFactory implements ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MemberRegistrationSelectionActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMemberRegistrationSelectionActivity.MemberRegistrationSelectionActivitySubcomponent create(
+        MemberRegistrationSelectionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MemberRegistrationSelectionActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for MembersOnlyActivity.
+   */
+  public static final class MembersOnlyActivitySubcomponentFactory implements ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MembersOnlyActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMembersOnlyActivity.MembersOnlyActivitySubcomponent create(
+        MembersOnlyActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MembersOnlyActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for BarcodeExpansionActivity.
+   */
+  public static final class BarcodeExpansionActivitySubcomponentFactory implements ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private BarcodeExpansionActivitySubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeBarcodeExpansionActivity.BarcodeExpansionActivitySubcomponent create(
+        BarcodeExpansionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new BarcodeExpansionActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same pattern for MyPageActivity.
+   */
+  public static final class MyPageActivitySubcomponentFactory implements ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyPageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMyPageActivity.MyPageActivitySubcomponent create(
+        MyPageActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyPageActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * One factory per activity type. create returns a new subcomponent for the given activity on
+   * every call, so activity-level objects are never shared between two activity instances.
+   */
+  public static final class MachitsunagiContentsActivitySubcomponentFactory implements ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    /**
+     * Private, so only code inside DaggerAppComponent can create this factory. The
+     * AppComponentImpl passed here becomes the parent of every subcomponent the factory builds. It
+     * is stored without a null check.
+     */
+    private MachitsunagiContentsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMachitsunagiContentsActivity.MachitsunagiContentsActivitySubcomponent create(
+        MachitsunagiContentsActivity activity) {
+      // Rejects a null activity with NullPointerException, so a subcomponent never holds a null
+      // activity.
+      Preconditions.checkNotNull(activity);
+      return new MachitsunagiContentsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern as the factory above, for MachitsunagiActivity: a shared AppComponentImpl, a null
+   * check, and a new subcomponent per call.
+   */
+  public static final class MachitsunagiActivitySubcomponentFactory implements ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MachitsunagiActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMachitsunagiActivity.MachitsunagiActivitySubcomponent create(
+        MachitsunagiActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MachitsunagiActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for SignageNaviRouteActivity.
+   */
+  public static final class SignageNaviRouteActivitySubcomponentFactory implements ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SignageNaviRouteActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeSignageNaviRouteActivity.SignageNaviRouteActivitySubcomponent create(
+        SignageNaviRouteActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SignageNaviRouteActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for TrafficInfoDetailActivity.
+   */
+  public static final class TrafficInfoDetailActivitySubcomponentFactory implements ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TrafficInfoDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTrafficInfoDetailActivity.TrafficInfoDetailActivitySubcomponent create(
+        TrafficInfoDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TrafficInfoDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for TermPrivacyActivity.
+   */
+  public static final class TermPrivacyActivitySubcomponentFactory implements ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermPrivacyActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTermPrivacyActivity.TermPrivacyActivitySubcomponent create(
+        TermPrivacyActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TermPrivacyActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for AppsflyerDeepLinksActivity.
+   */
+  public static final class AppsflyerDeepLinksActivitySubcomponentFactory implements ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppsflyerDeepLinksActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeAppsflyerDeepLinksActivity.AppsflyerDeepLinksActivitySubcomponent create(
+        AppsflyerDeepLinksActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AppsflyerDeepLinksActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for FirebaseDynamicLinksActivity.
+   */
+  public static final class FirebaseDynamicLinksActivitySubcomponentFactory implements ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FirebaseDynamicLinksActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeFirebaseDynamicLinksActivity.FirebaseDynamicLinksActivitySubcomponent create(
+        FirebaseDynamicLinksActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FirebaseDynamicLinksActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for ICInfoActivity.
+   */
+  public static final class ICInfoActivitySubcomponentFactory implements ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ICInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeICInfoActivity.ICInfoActivitySubcomponent create(
+        ICInfoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ICInfoActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Builds CommonDialogFragment subcomponents under one AlarmSettingActivity subcomponent. The
+   * same fragment class also has a factory under JWestIntegrationContentsActivitySubcomponentImpl.
+   * Which bindings a dialog gets therefore depends on which activity subcomponent holds this
+   * factory, not on the fragment class.
+   */
+  public static final class ASAM_CCDF_CommonDialogFragmentSubcomponentFactory implements AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final AlarmSettingActivitySubcomponentImpl alarmSettingActivitySubcomponentImpl;
+
+    /**
+     * Both parents are kept. The fragment subcomponent reaches application-wide bindings through
+     * appComponentImpl and activity-level bindings through alarmSettingActivitySubcomponentImpl.
+     * Handing in a different activity subcomponent gives the fragment that activity's objects
+     * instead.
+     */
+    private ASAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        AlarmSettingActivitySubcomponentImpl alarmSettingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.alarmSettingActivitySubcomponentImpl = alarmSettingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AlarmSettingActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(
+        CommonDialogFragment fragment) {
+      // A null fragment throws NullPointerException here, before any subcomponent exists, rather
+      // than failing later during injection.
+      Preconditions.checkNotNull(fragment);
+      // Every call builds a new subcomponent and nothing is cached. Two dialogs from the same
+      // activity get separate fragment subcomponents that share one activity subcomponent.
+      return new ASAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, alarmSettingActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the AlarmSettingActivitySubcomponentImpl type that
+   * ASAM_CCDF_CommonDialogFragmentSubcomponentFactory takes as its activity-level parent.
+   */
+  public static final class AlarmSettingActivitySubcomponentFactory implements ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AlarmSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    /**
+     * Alarm setting needs only the activity here. Dialog fragment subcomponents are made later
+     * from the activity subcomponent this call returns.
+     */
+    @Override
+    public ActivityBindModule_ContributeAlarmSettingActivityModule.AlarmSettingActivitySubcomponent create(
+        AlarmSettingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AlarmSettingActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for CampaignActivity.
+   */
+  public static final class CampaignActivitySubcomponentFactory implements ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CampaignActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeCampaignActivity.CampaignActivitySubcomponent create(
+        CampaignActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CampaignActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for CustomSchemeActivity.
+   */
+  public static final class CustomSchemeActivitySubcomponentFactory implements ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CustomSchemeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeCustomSchemeActivity.CustomSchemeActivitySubcomponent create(
+        CustomSchemeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CustomSchemeActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for PrivacyPolicyActivity.
+   */
+  public static final class PrivacyPolicyActivitySubcomponentFactory implements ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacyPolicyActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent create(
+        PrivacyPolicyActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PrivacyPolicyActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * The interface comes from ActivityBindModule_ContributeRouteSearchSettingActivity, while the
+   * activity is RouteSearchSettingDescriptionActivity.
+   */
+  public static final class RouteSearchSettingDescriptionActivitySubcomponentFactory implements ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouteSearchSettingDescriptionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRouteSearchSettingActivity.RouteSearchSettingDescriptionActivitySubcomponent create(
+        RouteSearchSettingDescriptionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new RouteSearchSettingDescriptionActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Counterpart of ASAM_CCDF_CommonDialogFragmentSubcomponentFactory for the same
+   * CommonDialogFragment class. Fragments created here see JWestIntegrationContentsActivity
+   * bindings, not AlarmSettingActivity ones.
+   */
+  public static final class JWICAM_CCDF_CommonDialogFragmentSubcomponentFactory implements JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final JWestIntegrationContentsActivitySubcomponentImpl jWestIntegrationContentsActivitySubcomponentImpl;
+
+    /**
+     * The activity-level parent is fixed for the life of this factory. Every fragment subcomponent
+     * it creates shares that one jWestIntegrationContentsActivitySubcomponentImpl.
+     */
+    private JWICAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        JWestIntegrationContentsActivitySubcomponentImpl jWestIntegrationContentsActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.jWestIntegrationContentsActivitySubcomponentImpl = jWestIntegrationContentsActivitySubcomponentImpl;
+    }
+
+    @Override
+    public JWestIntegrationContentsActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(
+        CommonDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // A fresh subcomponent per call, tied to the stored application and activity parents.
+      return new JWICAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, jWestIntegrationContentsActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Builds the JWestIntegrationContentsActivitySubcomponentImpl type that
+   * JWICAM_CCDF_CommonDialogFragmentSubcomponentFactory takes as its activity-level parent.
+   */
+  public static final class JWestIntegrationContentsActivitySubcomponentFactory implements ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private JWestIntegrationContentsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeJWestIntegrationContentsActivity.JWestIntegrationContentsActivitySubcomponent create(
+        JWestIntegrationContentsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new JWestIntegrationContentsActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for DataTransitionActivity.
+   */
+  public static final class DataTransitionActivitySubcomponentFactory implements ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DataTransitionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeDataTransitionActivity.DataTransitionActivitySubcomponent create(
+        DataTransitionActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DataTransitionActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for DataBackupActivity.
+   */
+  public static final class DataBackupActivitySubcomponentFactory implements ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DataBackupActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeDataBackupActivity.DataBackupActivitySubcomponent create(
+        DataBackupActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DataBackupActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for TransitionContentListActivity.
+   */
+  public static final class TransitionContentListActivitySubcomponentFactory implements ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TransitionContentListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTransitionContentListActivity.TransitionContentListActivitySubcomponent create(
+        TransitionContentListActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new TransitionContentListActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * The interface comes from ActivityBindModule_ContributeDataSuccessionLoginActivity, while the
+   * activity is DataTransitionLoginActivity. Look the binding up under that module name when
+   * tracing it.
+   */
+  public static final class DataTransitionLoginActivitySubcomponentFactory implements ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private DataTransitionLoginActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeDataSuccessionLoginActivity.DataTransitionLoginActivitySubcomponent create(
+        DataTransitionLoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new DataTransitionLoginActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for AppInfoActivity.
+   */
+  public static final class AppInfoActivitySubcomponentFactory implements ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private AppInfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeAppInfoActivity.AppInfoActivitySubcomponent create(
+        AppInfoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new AppInfoActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for ServiceManagementActivity.
+   */
+  public static final class ServiceManagementActivitySubcomponentFactory implements ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ServiceManagementActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeServiceManagementActivity.ServiceManagementActivitySubcomponent create(
+        ServiceManagementActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ServiceManagementActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for ReserveManagementActivity.
+   */
+  public static final class ReserveManagementActivitySubcomponentFactory implements ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ReserveManagementActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeReserveManagementActivity.ReserveManagementActivitySubcomponent create(
+        ReserveManagementActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ReserveManagementActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Same pattern, for MyListDetailActivity.
+   */
+  public static final class MyListDetailActivitySubcomponentFactory implements ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyListDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMyListDetailActivity.MyListDetailActivitySubcomponent create(
+        MyListDetailActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MyListDetailActivitySubcomponentImpl(appComponentImpl, activity);
+    }
+  }
+
+  /**
+   * Date picker fragments created through this factory sit under one
+   * TimeTableActivitySubcomponentImpl and share that activity's bindings. The activity
+   * subcomponent cannot be changed after construction.
+   */
+  public static final class BottomTimeTableDatePickerFragmentSubcomponentFactory implements TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl;
+
+    private BottomTimeTableDatePickerFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.timeTableActivitySubcomponentImpl = timeTableActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeTableActivityModule_ContributeBottomTimeTableDatePickerFragment.BottomTimeTableDatePickerFragmentSubcomponent create(
+        BottomTimeTableDatePickerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      // A new subcomponent per fragment instance; only the two parents are shared.
+      return new BottomTimeTableDatePickerFragmentSubcomponentImpl(appComponentImpl, timeTableActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Keeps the same two parents as the date picker factory above: the application component and one
+   * time table activity subcomponent.
+   */
+  public static final class TTAM_CFSF_FlagStationFragmentSubcomponentFactory implements TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl;
+
+    private TTAM_CFSF_FlagStationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        TimeTableActivitySubcomponentImpl timeTableActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.timeTableActivitySubcomponentImpl = timeTableActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TimeTableActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent create(
+        FlagStationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TTAM_CFSF_FlagStationFragmentSubcomponentImpl(appComponentImpl, timeTableActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TimeTableActivitySubcomponentFactory implements ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TimeTableActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTimeTableActivity.TimeTableActivitySubcomponent create(TimeTableActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TimeTableActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class TermOfServiceActivitySubcomponentFactory implements ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TermOfServiceActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTermOfServiceActivity.TermOfServiceActivitySubcomponent create(TermOfServiceActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TermOfServiceActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class NearbyStationActivitySubcomponentFactory implements ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NearbyStationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeNearbyStationActivity.NearbyStationActivitySubcomponent create(NearbyStationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NearbyStationActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class NSAM_CCDF_CommonDialogFragmentSubcomponentFactory implements NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl;
+
+    private NSAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.nearbyStationActivitySubcomponentImpl = nearbyStationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NearbyStationActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NSAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, nearbyStationActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class NSAM_CFSF_FlagStationFragmentSubcomponentFactory implements NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl;
+
+    private NSAM_CFSF_FlagStationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, NearbyStationActivitySubcomponentImpl nearbyStationActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.nearbyStationActivitySubcomponentImpl = nearbyStationActivitySubcomponentImpl;
+    }
+
+    @Override
+    public NearbyStationActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent create(FlagStationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new NSAM_CFSF_FlagStationFragmentSubcomponentImpl(appComponentImpl, nearbyStationActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class NearestSpotListActivitySubcomponentFactory implements ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NearestSpotListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeNearestSpotListActivity.NearestSpotListActivitySubcomponent create(NearestSpotListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NearestSpotListActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RegularSectionDetailActivitySubcomponentFactory implements ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegularSectionDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRegularSectionDetailActivity.RegularSectionDetailActivitySubcomponent create(RegularSectionDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegularSectionDetailActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RSDAM_CCDF2_CommonDialogFragmentSubcomponentFactory implements RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+    private RSDAM_CCDF2_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RegularSectionDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSDAM_CCDF2_CommonDialogFragmentSubcomponentImpl(appComponentImpl, regularSectionDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RSDAM_CTVF2_TransferVehicleFragmentSubcomponentFactory implements RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+    private RSDAM_CTVF2_TransferVehicleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RegularSectionDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent create(TransferVehicleFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl(appComponentImpl, regularSectionDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentFactory implements TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl;
+
+    private final RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl;
+
+    private TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RegularSectionDetailActivitySubcomponentImpl regularSectionDetailActivitySubcomponentImpl, RSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSectionDetailActivitySubcomponentImpl = regularSectionDetailActivitySubcomponentImpl;
+      this.rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl = rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent create(TransferVehicleInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TVFM_CTVIF2_TransferVehicleInfoFragmentSubcomponentImpl(appComponentImpl, regularSectionDetailActivitySubcomponentImpl, rSDAM_CTVF2_TransferVehicleFragmentSubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RegularSearchResultActivitySubcomponentFactory implements ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegularSearchResultActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRegularSearchResultActivity.RegularSearchResultActivitySubcomponent create(RegularSearchResultActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegularSearchResultActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RSRAM_CCDF_CommonDialogFragmentSubcomponentFactory implements RegularSearchResultActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RegularSearchResultActivitySubcomponentImpl regularSearchResultActivitySubcomponentImpl;
+
+    private RSRAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RegularSearchResultActivitySubcomponentImpl regularSearchResultActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.regularSearchResultActivitySubcomponentImpl = regularSearchResultActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RegularSearchResultActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSRAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, regularSearchResultActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterRegularSectionActivitySubcomponentFactory implements ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegisterRegularSectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRegisterRegularSectionActivity.RegisterRegularSectionActivitySubcomponent create(RegisterRegularSectionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterRegularSectionActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterMySectionActivitySubcomponentFactory implements ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegisterMySectionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRegisterMySectionActivity.RegisterMySectionActivitySubcomponent create(RegisterMySectionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterMySectionActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class MapActivitySubcomponentFactory implements ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MapActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMapActivity.MapActivitySubcomponent create(MapActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MapActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class WebViewActivitySubcomponentFactory implements ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WebViewActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeWebViewActivity.WebViewActivitySubcomponent create(WebViewActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WebViewActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class SplashActivitySubcomponentFactory implements ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SplashActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeSplashActivity.SplashActivitySubcomponent create(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SplashActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RegisterSpotActivitySubcomponentFactory implements ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RegisterSpotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRegisterSpotActivity.RegisterSpotActivitySubcomponent create(RegisterSpotActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RegisterSpotActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class HotelListActivitySubcomponentFactory implements ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HotelListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeHotelListActivity.HotelListActivitySubcomponent create(HotelListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new HotelListActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class SelectRouteActivitySubcomponentFactory implements ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SelectRouteActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeSelectRouteActivity.SelectRouteActivitySubcomponent create(SelectRouteActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SelectRouteActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class StationSearchActivitySubcomponentFactory implements ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private StationSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeStationSearchActivity.StationSearchActivitySubcomponent create(StationSearchActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new StationSearchActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class WelcomeCouponActivitySubcomponentFactory implements ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private WelcomeCouponActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeWelcomeCouponActivity.WelcomeCouponActivitySubcomponent create(WelcomeCouponActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new WelcomeCouponActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class EditActivitySubcomponentFactory implements ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeEditActivity.EditActivitySubcomponent create(EditActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class EditMyWidgetActivitySubcomponentFactory implements ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EditMyWidgetActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeEditMyWidgetActivity.EditMyWidgetActivitySubcomponent create(EditMyWidgetActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EditMyWidgetActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RouteSearchDetailActivitySubcomponentFactory implements ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouteSearchDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRouteSearchDetailActivity.RouteSearchDetailActivitySubcomponent create(RouteSearchDetailActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RouteSearchDetailActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RoutePatternListFragmentSubcomponentFactory implements RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private RoutePatternListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchDetailActivityModule_ContributeRoutePatternListFragment.RoutePatternListFragmentSubcomponent create(RoutePatternListFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RoutePatternListFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PriceDetailFragmentSubcomponentFactory implements RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private PriceDetailFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchDetailActivityModule_ContributePriceDetailFragment.PriceDetailFragmentSubcomponent create(PriceDetailFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PriceDetailFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RSDAM_CCDF_CommonDialogFragmentSubcomponentFactory implements RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private RSDAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchDetailActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSDAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RSDAM_CTVF_TransferVehicleFragmentSubcomponentFactory implements RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private RSDAM_CTVF_TransferVehicleFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchDetailActivityModule_ContributeTransferVehicleFragment.TransferVehicleFragmentSubcomponent create(TransferVehicleFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentFactory implements TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private final RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl;
+
+    private TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl, RSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+      this.rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl = rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl;
+    }
+
+    @Override
+    public TransferVehicleFragmentModule_ContributeTransferVehicleInfoFragment.TransferVehicleInfoFragmentSubcomponent create(TransferVehicleInfoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TVFM_CTVIF_TransferVehicleInfoFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, rSDAM_CTVF_TransferVehicleFragmentSubcomponentImpl, instance);
+    }
+  }
+
+  public static final class RSDAM_CFSF_FlagStationFragmentSubcomponentFactory implements RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl;
+
+    private RSDAM_CFSF_FlagStationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchDetailActivitySubcomponentImpl routeSearchDetailActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchDetailActivitySubcomponentImpl = routeSearchDetailActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchDetailActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent create(FlagStationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSDAM_CFSF_FlagStationFragmentSubcomponentImpl(appComponentImpl, routeSearchDetailActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TutorialActivitySubcomponentFactory implements ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private TutorialActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeTutorialActivity.TutorialActivitySubcomponent create(TutorialActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new TutorialActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class TutorialPageFragmentSubcomponentFactory implements TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final TutorialActivitySubcomponentImpl tutorialActivitySubcomponentImpl;
+
+    private TutorialPageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, TutorialActivitySubcomponentImpl tutorialActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.tutorialActivitySubcomponentImpl = tutorialActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TutorialActivityModule_ContributeSpotListFragment.TutorialPageFragmentSubcomponent create(TutorialPageFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TutorialPageFragmentSubcomponentImpl(appComponentImpl, tutorialActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class InputSpotActivitySubcomponentFactory implements ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InputSpotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeInputSpotActivity.InputSpotActivitySubcomponent create(InputSpotActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InputSpotActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class InputSpotSearchFragmentSubcomponentFactory implements InputSpotActivityModule_ContributeInputSpotSearchFragment.InputSpotSearchFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InputSpotActivitySubcomponentImpl inputSpotActivitySubcomponentImpl;
+
+    private InputSpotSearchFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, InputSpotActivitySubcomponentImpl inputSpotActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.inputSpotActivitySubcomponentImpl = inputSpotActivitySubcomponentImpl;
+    }
+
+    @Override
+    public InputSpotActivityModule_ContributeInputSpotSearchFragment.InputSpotSearchFragmentSubcomponent create(InputSpotSearchFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new InputSpotSearchFragmentSubcomponentImpl(appComponentImpl, inputSpotActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class MyListSortSettingActivitySubcomponentFactory implements ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyListSortSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMyListSortSettingActivity.MyListSortSettingActivitySubcomponent create(MyListSortSettingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyListSortSettingActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class MyListActivitySubcomponentFactory implements ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MyListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMyListActivity.MyListActivitySubcomponent create(MyListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MyListActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RouteSearchResultActivitySubcomponentFactory implements ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouteSearchResultActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRouteSearchResultActivity.RouteSearchResultActivitySubcomponent create(RouteSearchResultActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RouteSearchResultActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class SortOrderFragmentSubcomponentFactory implements RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchResultActivitySubcomponentImpl routeSearchResultActivitySubcomponentImpl;
+
+    private SortOrderFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchResultActivitySubcomponentImpl routeSearchResultActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchResultActivitySubcomponentImpl = routeSearchResultActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchResultActivityModule_ContributeSortOrderFragment.SortOrderFragmentSubcomponent create(SortOrderFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SortOrderFragmentSubcomponentImpl(appComponentImpl, routeSearchResultActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class PriceSettingActivitySubcomponentFactory implements ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private PriceSettingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributePriceSettingActivity.PriceSettingActivitySubcomponent create(PriceSettingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new PriceSettingActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RouteSearchActivitySubcomponentFactory implements ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private RouteSearchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeRouteSearchActivity.RouteSearchActivitySubcomponent create(RouteSearchActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new RouteSearchActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  public static final class RSAM_CCDF_CommonDialogFragmentSubcomponentFactory implements RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final RouteSearchActivitySubcomponentImpl routeSearchActivitySubcomponentImpl;
+
+    private RSAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, RouteSearchActivitySubcomponentImpl routeSearchActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.routeSearchActivitySubcomponentImpl = routeSearchActivitySubcomponentImpl;
+    }
+
+    @Override
+    public RouteSearchActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new RSAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, routeSearchActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class OtokuNiGoFragmentSubcomponentFactory implements MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private OtokuNiGoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeOtokuNiGoFragment.OtokuNiGoFragmentSubcomponent create(OtokuNiGoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new OtokuNiGoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class Builder implements AppComponent.Builder {
+    private Application application;
+
+    private Builder() {
+    }
+
+    /**
+     * The argument is ignored. This is the only public constructor, so it is the only way to get a
+     * Builder from outside this class.
+     */
+    public Builder(int unused) {
+      this();
+    }
+
+    @Override
+    public Builder application(Application application) {
+      // A null application throws NullPointerException here, at the call that passed it, rather
+      // than later in build(). Calling this again replaces the earlier value.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // If application(...) was never called, this throws IllegalStateException and no component
+      // is built.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Every build() creates new RepositoryModule and UseCaseModule instances. Two components
+      // built from one Builder therefore share only the Application.
+      return new AppComponentImpl(new RepositoryModule(), new UseCaseModule(), application);
+    }
+  }
+
+  /**
+   * Factory for coupon fragment subcomponents. It keeps both the application component and the
+   * parent activity subcomponent, so the fragment graph is tied to that activity's graph.
+   */
+  public static final class CouponFragmentSubcomponentFactory implements MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CouponFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityModule_ContributeCouponFragment.CouponFragmentSubcomponent create(
+        CouponFragment instance) {
+      // A null fragment throws NullPointerException before any subcomponent is created. Every
+      // create() in this class follows the same rule.
+      Preconditions.checkNotNull(instance);
+      // Each call makes a new subcomponent with nothing cached, so each fragment instance gets its
+      // own graph under the shared activity and application graphs.
+      return new CouponFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TabiwaReservationFragmentSubcomponentFactory implements MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TabiwaReservationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeTabiwaReservationFragment.TabiwaReservationFragmentSubcomponent create(
+        TabiwaReservationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TabiwaReservationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class TicketReservationFragmentSubcomponentFactory implements MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private TicketReservationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeTicketReservationFragment.TicketReservationFragmentSubcomponent create(
+        TicketReservationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new TicketReservationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class ConfirmReservationFragmentSubcomponentFactory implements MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private ConfirmReservationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeConfirmReservationFragment.ConfirmReservationFragmentSubcomponent create(
+        ConfirmReservationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ConfirmReservationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  public static final class HomeFragmentSubcomponentFactory implements MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private HomeFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeHomeFragment.HomeFragmentSubcomponent create(
+        HomeFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new HomeFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same two-parent shape as the other fragment factories. Only the class name differs in form.
+   */
+  public static final class MAM_CCDF_CommonDialogFragmentSubcomponentFactory implements MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CCDF_CommonDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeCommonDialogFragment.CommonDialogFragmentSubcomponent create(
+        CommonDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MAM_CCDF_CommonDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Same two-parent shape as the other fragment factories. Its create() enforces the same non-null
+   * rule.
+   */
+  public static final class MAM_CFSF_FlagStationFragmentSubcomponentFactory implements MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private MAM_CFSF_FlagStationFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+
+    }
+
+    @Override
+    public MainActivityModule_ContributeFlagStationFragment.FlagStationFragmentSubcomponent create(
+        FlagStationFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MAM_CFSF_FlagStationFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Factory for the activity subcomponent. It holds only the application component, and the
+   * MainActivitySubcomponentImpl it creates is what the fragment factories above receive as their
+   * parent.
+   */
+  public static final class MainActivitySubcomponentFactory implements ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MainActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindModule_ContributeMainActivity.MainActivitySubcomponent create(
+        MainActivity instance) {
+      Preconditions.checkNotNull(instance);
+      // Each call makes a new activity subcomponent. Nothing is cached, so each MainActivity
+      // instance gets its own graph.
+      return new MainActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+}

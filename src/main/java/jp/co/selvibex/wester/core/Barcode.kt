@@ -1,0 +1,5 @@
+package jp.co.selvibex.wester.core
+
+enum class Barcode {
+    CODABAR
+}

@@ -1,0 +1,7 @@
+package jp.co.selvibex.wester.data.remote.jrw.entity
+
+import com.squareup.moshi.Json
+
+data class GiftEntity(
+    @Json(name = "url") val url: String
+)

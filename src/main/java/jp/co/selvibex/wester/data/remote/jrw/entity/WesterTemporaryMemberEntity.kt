@@ -1,0 +1,13 @@
+package jp.co.selvibex.wester.data.remote.jrw.entity
+
+import com.squareup.moshi.Json
+
+data class WesterTemporaryMemberEntity(
+    @Json(name = "result") val result: String,
+    @Json(name = "data") val data: Data?,
+    @Json(name = "errors") val errors: List<Error>?
+) {
+    data class Data(
+        @Json(name = "wester_id") val westerId: String
+    )
+}

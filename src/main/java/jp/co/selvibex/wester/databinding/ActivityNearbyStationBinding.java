@@ -1,0 +1,117 @@
+package jp.co.selvibex.wester.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.selvibex.wester.R;
+import jp.co.selvibex.wester.util.view.SelviBexToolbar;
+
+/**
+ * Holds the views of R.layout.activity_nearby_station. Only bind creates instances, so every field is
+ * non-null.
+ */
+public final class ActivityNearbyStationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout btnLayout;
+
+  @NonNull
+  public final IncludeProgressbarBinding progressBar;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final SelviBexToolbar toolbar;
+
+  @NonNull
+  public final RecyclerView widgetRecycler;
+
+  private ActivityNearbyStationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout btnLayout, @NonNull IncludeProgressbarBinding progressBar,
+      @NonNull Button submit, @NonNull SelviBexToolbar toolbar,
+      @NonNull RecyclerView widgetRecycler) {
+    this.rootView = rootView;
+    this.btnLayout = btnLayout;
+    this.progressBar = progressBar;
+    this.submit = submit;
+    this.toolbar = toolbar;
+    this.widgetRecycler = widgetRecycler;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNearbyStationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNearbyStationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_nearby_station, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNearbyStationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnLayout;
+      ConstraintLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
+      if (btnLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      View progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      IncludeProgressbarBinding binding_progressBar = IncludeProgressbarBinding.bind(progressBar);
+
+      id = R.id.submit;
+      Button submit = ViewBindings.findChildViewById(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      SelviBexToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.widgetRecycler;
+      RecyclerView widgetRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (widgetRecycler == null) {
+        break missingId;
+      }
+
+      return new ActivityNearbyStationBinding((ConstraintLayout) rootView, btnLayout,
+          binding_progressBar, submit, toolbar, widgetRecycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
