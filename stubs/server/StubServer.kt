@@ -56,7 +56,9 @@ object StubServer {
         val keys = KeyStore.getInstance("PKCS12", "SUN")
         FileInputStream(System.getProperty("stubserver.keystore", "target/stub-server/server.p12")).use { keys.load(it, pass) }
         val kmf = KeyManagerFactory.getInstance("SunX509").apply { init(keys, pass) }
-        val ssl = SSLContext.getInstance("TLSv1.2").apply { init(kmf.keyManagers, null, null) }
+        // the first provider's TLS (Conscrypt inside Robolectric): SunJSSE's engine can't initialise once Conscrypt is
+        // first, so an engine is made now, before any later provider change
+        val ssl = SSLContext.getInstance("TLSv1.2").apply { init(kmf.keyManagers, null, null); createSSLEngine() }
         val server = HttpsServer.create(InetSocketAddress(System.getProperty("stubserver.port", "443").toInt()), 50)
         server.httpsConfigurator = object : HttpsConfigurator(ssl) {
             override fun configure(params: HttpsParameters) {

@@ -18,7 +18,7 @@ import jp.co.selvibex.wester.util.event.EventTracker
 import jp.co.selvibex.wester.util.event.FirebaseEventTracker
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
 
-internal class TutorialPresenterImpl @Inject constructor(
+class TutorialPresenterImpl @Inject constructor(
     private val controller: TutorialContract.TutorialController,
     private val eventTracker: EventTracker,
     private val firebaseEventTracker: FirebaseEventTracker,

@@ -4131,70 +4131,70 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(65)
-          .put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider)
-          .put(RouteSearchActivity.class, appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
-          .put(PriceSettingActivity.class, appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
-          .put(RouteSearchResultActivity.class, appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
-          .put(MyListActivity.class, appComponentImpl.myListActivitySubcomponentFactoryProvider)
-          .put(MyListSortSettingActivity.class, appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
-          .put(InputSpotActivity.class, appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
-          .put(TutorialActivity.class, appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
-          .put(RouteSearchDetailActivity.class, appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
-          .put(EditMyWidgetActivity.class, appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
-          .put(EditActivity.class, appComponentImpl.editActivitySubcomponentFactoryProvider)
-          .put(WelcomeCouponActivity.class, appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
-          .put(StationSearchActivity.class, appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
-          .put(SelectRouteActivity.class, appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
-          .put(HotelListActivity.class, appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
-          .put(RegisterSpotActivity.class, appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
-          .put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
-          .put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider)
-          .put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider)
-          .put(RegisterMySectionActivity.class, appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
-          .put(RegisterRegularSectionActivity.class, appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
-          .put(RegularSearchResultActivity.class, appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
-          .put(RegularSectionDetailActivity.class, appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
-          .put(NearestSpotListActivity.class, appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
-          .put(NearbyStationActivity.class, appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
-          .put(TermOfServiceActivity.class, appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
-          .put(TimeTableActivity.class, appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
-          .put(MyListDetailActivity.class, appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
-          .put(ReserveManagementActivity.class, appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
-          .put(ServiceManagementActivity.class, appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
-          .put(AppInfoActivity.class, appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
-          .put(DataTransitionLoginActivity.class, appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
-          .put(TransitionContentListActivity.class, appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
-          .put(DataBackupActivity.class, appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
-          .put(DataTransitionActivity.class, appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
-          .put(JWestIntegrationContentsActivity.class, appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
-          .put(RouteSearchSettingDescriptionActivity.class, appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
-          .put(PrivacyPolicyActivity.class, appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
-          .put(CustomSchemeActivity.class, appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
-          .put(CampaignActivity.class, appComponentImpl.campaignActivitySubcomponentFactoryProvider)
-          .put(AlarmSettingActivity.class, appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
-          .put(ICInfoActivity.class, appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
-          .put(FirebaseDynamicLinksActivity.class, appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
-          .put(AppsflyerDeepLinksActivity.class, appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
-          .put(TermPrivacyActivity.class, appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
-          .put(TrafficInfoDetailActivity.class, appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
-          .put(SignageNaviRouteActivity.class, appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
-          .put(MachitsunagiActivity.class, appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
-          .put(MachitsunagiContentsActivity.class, appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
-          .put(MyPageActivity.class, appComponentImpl.myPageActivitySubcomponentFactoryProvider)
-          .put(BarcodeExpansionActivity.class, appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
-          .put(MembersOnlyActivity.class, appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationSelectionActivity.class, appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationMailInputActivity.class, appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationOtpInputActivity.class, appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
-          .put(WesterMemberSubCompanyActivity.class, appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
-          .put(TicketReservationListActivity.class, appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationInputActivity.class, appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationConfirmActivity.class, appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
-          .put(MemberRegistrationCompletedActivity.class, appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
-          .put(SelectDateActivity.class, appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
-          .put(AuthenticationActivity.class, appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
-          .put(InterruptLineActivity.class, appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
-          .put(StationCampaignActivity.class, appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+          .put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider)
+          .put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider)
+          .put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider)
+          .put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider)
+          .put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider)
+          .put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider)
+          .put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider)
+          .put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider)
+          .put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider)
+          .put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider)
+          .put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider)
+          .put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider)
+          .put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider)
+          .put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider)
+          .put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
+          .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider)
+          .put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider)
+          .put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider)
+          .put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider)
+          .put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider)
+          .put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider)
+          .put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider)
+          .put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider)
+          .put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider)
+          .put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider)
+          .put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider)
+          .put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider)
+          .put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider)
+          .put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider)
+          .put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider)
+          .put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider)
+          .put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider)
+          .put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider)
+          .put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider)
+          .put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider)
+          .put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider)
+          .put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider)
+          .put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider)
+          .put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider)
+          .put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider)
+          .put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider)
+          .put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider)
+          .put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider)
+          .put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider)
+          .put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider)
+          .put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider)
+          .put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider)
+          .put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider)
+          .put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider)
+          .put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider)
+          .put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider)
+          .put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider)
+          .put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider)
+          .put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider)
+          .put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider)
+          .put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider)
           .put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider)
           .build();
     }
@@ -5420,7 +5420,7 @@ public final class DaggerAppComponent {
      * is always empty, so lookups go by class only.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final TimeTableActivity arg0Param) {
@@ -5790,7 +5790,7 @@ public final class DaggerAppComponent {
       // (Provider) casts are needed because Java generics are invariant. A provider of a specific
       // subcomponent factory type is not a Provider<AndroidInjector.Factory<?>> without the cast.
       // A new map is built on every call.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(66).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(RouteSearchActivity.class, (Provider) appComponentImpl.routeSearchActivitySubcomponentFactoryProvider).put(PriceSettingActivity.class, (Provider) appComponentImpl.priceSettingActivitySubcomponentFactoryProvider).put(RouteSearchResultActivity.class, (Provider) appComponentImpl.routeSearchResultActivitySubcomponentFactoryProvider).put(MyListActivity.class, (Provider) appComponentImpl.myListActivitySubcomponentFactoryProvider).put(MyListSortSettingActivity.class, (Provider) appComponentImpl.myListSortSettingActivitySubcomponentFactoryProvider).put(InputSpotActivity.class, (Provider) appComponentImpl.inputSpotActivitySubcomponentFactoryProvider).put(TutorialActivity.class, (Provider) appComponentImpl.tutorialActivitySubcomponentFactoryProvider).put(RouteSearchDetailActivity.class, (Provider) appComponentImpl.routeSearchDetailActivitySubcomponentFactoryProvider).put(EditMyWidgetActivity.class, (Provider) appComponentImpl.editMyWidgetActivitySubcomponentFactoryProvider).put(EditActivity.class, (Provider) appComponentImpl.editActivitySubcomponentFactoryProvider).put(WelcomeCouponActivity.class, (Provider) appComponentImpl.welcomeCouponActivitySubcomponentFactoryProvider).put(StationSearchActivity.class, (Provider) appComponentImpl.stationSearchActivitySubcomponentFactoryProvider).put(SelectRouteActivity.class, (Provider) appComponentImpl.selectRouteActivitySubcomponentFactoryProvider).put(HotelListActivity.class, (Provider) appComponentImpl.hotelListActivitySubcomponentFactoryProvider).put(RegisterSpotActivity.class, (Provider) appComponentImpl.registerSpotActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivitySubcomponentFactoryProvider).put(MapActivity.class, (Provider) appComponentImpl.mapActivitySubcomponentFactoryProvider).put(RegisterMySectionActivity.class, (Provider) appComponentImpl.registerMySectionActivitySubcomponentFactoryProvider).put(RegisterRegularSectionActivity.class, (Provider) appComponentImpl.registerRegularSectionActivitySubcomponentFactoryProvider).put(RegularSearchResultActivity.class, (Provider) appComponentImpl.regularSearchResultActivitySubcomponentFactoryProvider).put(RegularSectionDetailActivity.class, (Provider) appComponentImpl.regularSectionDetailActivitySubcomponentFactoryProvider).put(NearestSpotListActivity.class, (Provider) appComponentImpl.nearestSpotListActivitySubcomponentFactoryProvider).put(NearbyStationActivity.class, (Provider) appComponentImpl.nearbyStationActivitySubcomponentFactoryProvider).put(TermOfServiceActivity.class, (Provider) appComponentImpl.termOfServiceActivitySubcomponentFactoryProvider).put(TimeTableActivity.class, (Provider) appComponentImpl.timeTableActivitySubcomponentFactoryProvider).put(MyListDetailActivity.class, (Provider) appComponentImpl.myListDetailActivitySubcomponentFactoryProvider).put(ReserveManagementActivity.class, (Provider) appComponentImpl.reserveManagementActivitySubcomponentFactoryProvider).put(ServiceManagementActivity.class, (Provider) appComponentImpl.serviceManagementActivitySubcomponentFactoryProvider).put(AppInfoActivity.class, (Provider) appComponentImpl.appInfoActivitySubcomponentFactoryProvider).put(DataTransitionLoginActivity.class, (Provider) appComponentImpl.dataTransitionLoginActivitySubcomponentFactoryProvider).put(TransitionContentListActivity.class, (Provider) appComponentImpl.transitionContentListActivitySubcomponentFactoryProvider).put(DataBackupActivity.class, (Provider) appComponentImpl.dataBackupActivitySubcomponentFactoryProvider).put(DataTransitionActivity.class, (Provider) appComponentImpl.dataTransitionActivitySubcomponentFactoryProvider).put(JWestIntegrationContentsActivity.class, (Provider) appComponentImpl.jWestIntegrationContentsActivitySubcomponentFactoryProvider).put(RouteSearchSettingDescriptionActivity.class, (Provider) appComponentImpl.routeSearchSettingDescriptionActivitySubcomponentFactoryProvider).put(PrivacyPolicyActivity.class, (Provider) appComponentImpl.privacyPolicyActivitySubcomponentFactoryProvider).put(CustomSchemeActivity.class, (Provider) appComponentImpl.customSchemeActivitySubcomponentFactoryProvider).put(CampaignActivity.class, (Provider) appComponentImpl.campaignActivitySubcomponentFactoryProvider).put(AlarmSettingActivity.class, (Provider) appComponentImpl.alarmSettingActivitySubcomponentFactoryProvider).put(ICInfoActivity.class, (Provider) appComponentImpl.iCInfoActivitySubcomponentFactoryProvider).put(FirebaseDynamicLinksActivity.class, (Provider) appComponentImpl.firebaseDynamicLinksActivitySubcomponentFactoryProvider).put(AppsflyerDeepLinksActivity.class, (Provider) appComponentImpl.appsflyerDeepLinksActivitySubcomponentFactoryProvider).put(TermPrivacyActivity.class, (Provider) appComponentImpl.termPrivacyActivitySubcomponentFactoryProvider).put(TrafficInfoDetailActivity.class, (Provider) appComponentImpl.trafficInfoDetailActivitySubcomponentFactoryProvider).put(SignageNaviRouteActivity.class, (Provider) appComponentImpl.signageNaviRouteActivitySubcomponentFactoryProvider).put(MachitsunagiActivity.class, (Provider) appComponentImpl.machitsunagiActivitySubcomponentFactoryProvider).put(MachitsunagiContentsActivity.class, (Provider) appComponentImpl.machitsunagiContentsActivitySubcomponentFactoryProvider).put(MyPageActivity.class, (Provider) appComponentImpl.myPageActivitySubcomponentFactoryProvider).put(BarcodeExpansionActivity.class, (Provider) appComponentImpl.barcodeExpansionActivitySubcomponentFactoryProvider).put(MembersOnlyActivity.class, (Provider) appComponentImpl.membersOnlyActivitySubcomponentFactoryProvider).put(MemberRegistrationSelectionActivity.class, (Provider) appComponentImpl.memberRegistrationSelectionActivitySubcomponentFactoryProvider).put(MemberRegistrationMailInputActivity.class, (Provider) appComponentImpl.memberRegistrationMailInputActivitySubcomponentFactoryProvider).put(MemberRegistrationOtpInputActivity.class, (Provider) appComponentImpl.memberRegistrationOtpInputActivitySubcomponentFactoryProvider).put(WesterMemberSubCompanyActivity.class, (Provider) appComponentImpl.westerMemberSubCompanyActivitySubcomponentFactoryProvider).put(TicketReservationListActivity.class, (Provider) appComponentImpl.ticketReservationListActivitySubcomponentFactoryProvider).put(MemberRegistrationInputActivity.class, (Provider) appComponentImpl.memberRegistrationInputActivitySubcomponentFactoryProvider).put(MemberRegistrationConfirmActivity.class, (Provider) appComponentImpl.memberRegistrationConfirmActivitySubcomponentFactoryProvider).put(MemberRegistrationCompletedActivity.class, (Provider) appComponentImpl.memberRegistrationCompletedActivitySubcomponentFactoryProvider).put(SelectDateActivity.class, (Provider) appComponentImpl.selectDateActivitySubcomponentFactoryProvider).put(AuthenticationActivity.class, (Provider) appComponentImpl.authenticationActivitySubcomponentFactoryProvider).put(InterruptLineActivity.class, (Provider) appComponentImpl.interruptLineActivitySubcomponentFactoryProvider).put(StationCampaignActivity.class, (Provider) appComponentImpl.stationCampaignActivitySubcomponentFactoryProvider).put(FlagStationFragment.class, (Provider) flagStationFragmentSubcomponentFactoryProvider).put(CommonDialogFragment.class, (Provider) commonDialogFragmentSubcomponentFactoryProvider).build();
     }
 
     /**
@@ -6386,7 +6386,7 @@ public final class DaggerAppComponent {
             // relies only on the class-keyed map.
             return DispatchingAndroidInjector_Factory.newInstance(
                     mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
-                    Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+                    Collections.emptyMap());
         }
 
         /**
@@ -7033,7 +7033,7 @@ public final class DaggerAppComponent {
          * so lookups depend only on the class-keyed map below.
          */
         private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
         }
 
         /**
@@ -8624,7 +8624,7 @@ public final class DaggerAppComponent {
       // The capacity of 2 matches the two put calls. The route-search presenter provider is
       // borrowed from the parent activity subcomponent, so this fragment can look up both its own
       // presenter and the activity's by class.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider)).put(FlagStationPresenterImpl.class, (flagStationPresenterImplProvider)).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchDetailPresenterImpl.class, (Provider) routeSearchDetailActivitySubcomponentImpl.routeSearchDetailPresenterImplProvider).put(FlagStationPresenterImpl.class, (Provider) flagStationPresenterImplProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -9622,7 +9622,7 @@ public final class DaggerAppComponent {
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // A new injector and map are built on every call. The second map is empty because no
       // injector factories are registered under string keys.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
@@ -9724,7 +9724,7 @@ public final class DaggerAppComponent {
          * own. Adding a key means raising the size passed to newMapBuilder.
          */
         private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchPresenterImpl.class, routeSearchActivitySubcomponentImpl.routeSearchPresenterImplProvider).put(CommonDialogPresenterImpl.class, commonDialogPresenterImplProvider).build();
+            return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(2).put(RouteSearchPresenterImpl.class, (Provider) routeSearchActivitySubcomponentImpl.routeSearchPresenterImplProvider).put(CommonDialogPresenterImpl.class, (Provider) commonDialogPresenterImplProvider).build();
         }
 
         private ViewModelFactory viewModelFactory() {
