@@ -59,7 +59,9 @@ object StubServer {
         // the first provider's TLS (Conscrypt inside Robolectric): SunJSSE's engine can't initialise once Conscrypt is
         // first, so an engine is made now, before any later provider change
         val ssl = SSLContext.getInstance("TLSv1.2").apply { init(kmf.keyManagers, null, null); createSSLEngine() }
-        val server = HttpsServer.create(InetSocketAddress(System.getProperty("stubserver.port", "443").toInt()), 50)
+        // listens where the hosts file points the app's host names (127.0.0.1 unless a run picks another loopback address)
+        val address = java.net.InetAddress.getByName("cdn.railservice.example")
+        val server = HttpsServer.create(InetSocketAddress(address, System.getProperty("stubserver.port", "443").toInt()), 50)
         server.httpsConfigurator = object : HttpsConfigurator(ssl) {
             override fun configure(params: HttpsParameters) {
                 params.setSSLParameters(ssl.defaultSSLParameters.apply { protocols = arrayOf("TLSv1.2") })

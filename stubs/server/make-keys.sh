@@ -13,4 +13,5 @@ if [ ! -f "$OUT/server.p12" ] || [ ! -f "$OUT/truststore.p12" ]; then
   keytool -exportcert -rfc -alias stub -keystore "$OUT/server.p12" -storepass changeit -file "$OUT/server.cer"
   keytool -importcert -noprompt -alias stub -file "$OUT/server.cer" -storetype PKCS12 -keystore "$OUT/truststore.p12" -storepass changeit
 fi
-{ echo "127.0.0.1 localhost"; for h in $HOSTS; do echo "127.0.0.1 $h"; done; } > "$OUT/hosts"
+IP=${STUB_SERVER_IP:-127.0.0.1}
+{ echo "127.0.0.1 localhost"; for h in $HOSTS; do echo "$IP $h"; done; } > "$OUT/hosts"
