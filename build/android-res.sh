@@ -99,6 +99,7 @@ aapt package -f -m \
   -M "$MANIFEST" \
   -I "$FW" \
   "${RES_ARGS[@]}" \
+  $( [ -d "$BASEDIR/src/main/assets" ] && echo -A "$BASEDIR/src/main/assets" ) \
   --extra-packages "$EXTRA" \
   -J "$RDIR" \
   -F "$APK"

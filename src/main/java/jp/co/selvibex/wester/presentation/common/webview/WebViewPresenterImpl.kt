@@ -51,6 +51,8 @@ import jp.co.selvibex.wester.domain.usecase.RegisterMySpot
 import jp.co.selvibex.wester.domain.usecase.RegisterWelcomeCoupon
 import jp.co.selvibex.wester.domain.usecase.SaveRuralUserInfo
 import jp.co.selvibex.wester.domain.usecase.SaveWesterMember
+import jp.co.selvibex.wester.presentation.fanship.segment.SegmentEventManager
+import jp.co.selvibex.wester.presentation.fanship.segment.SegmentResult
 import jp.co.selvibex.wester.presentation.main.LoginErrorManager
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract
 import jp.co.selvibex.wester.util.event.EventTracker
@@ -456,6 +458,14 @@ class WebViewPresenterImpl @Inject constructor(
                                 }
                             }
                         }
+                    }
+                    JrwSchemeAction.SEGMENT_COMPLETE -> {
+                        SegmentEventManager.post(uri.getQueryParameter(JrwSchemeAction.QUERY_SEGMENT_PREFECTURE)?.let { SegmentResult.Complete(it) } ?: SegmentResult.Cancel)
+                        controller.onFinish()
+                    }
+                    JrwSchemeAction.SEGMENT_CANCEL -> {
+                        SegmentEventManager.post(SegmentResult.Cancel)
+                        controller.onFinish()
                     }
                     JrwSchemeAction.DISPLAY_ERROR_VIEW -> {
                         val message = uri.getQueryParameter("message")

@@ -76,7 +76,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                     .execute(NoRequestValue)
             }
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = {
                     controller.showError(it.toJrwException().error.message)
@@ -124,7 +124,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
         synchronizeAlarm
             .execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = {
                     controller.showError(it.toJrwException().error.message)
@@ -145,7 +145,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
         checkExactAlarmAuthority
             .execute(context)
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = {
                     controller.showError(it.toJrwException().error.message) {
@@ -180,7 +180,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                 synchronizeAlarm.execute(NoRequestValue)
             }
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = {
                     controller.showError(it.toJrwException().error.message)
@@ -220,7 +220,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                 synchronizeAlarm.execute(NoRequestValue)
             }
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = {
                     controller.showError(it.toJrwException().error.message)
