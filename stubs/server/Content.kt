@@ -40,11 +40,11 @@ object Content {
 
     private fun campaignJson(c: Map<String, Any?>, joined: Boolean) = c.filterKeys { it != "id" && it != "gift_id" } + ("join_flg" to joined)
 
-    private fun naviUser(r: Req, body: Map<String, Any?>? = null): Map<String, Any?> {
+    private fun naviUser(r: Req, body: Map<String, Any?>? = null, rotate: Boolean = true): Map<String, Any?> {
         val id = r.header("naviboard-user")
         val user = if (body != null && id == null) "NB" + (navi.size + 1000) else id ?: throw HttpError(401, "naviboard user")
         if (body == null && navi[user] != r.header("naviboard-nonce")) throw HttpError(401, "naviboard nonce")
-        val nonce = java.util.UUID.randomUUID().toString()
+        val nonce = if (rotate) java.util.UUID.randomUUID().toString() else navi[user]!!
         navi[user] = nonce
         val t = now()
         return mapOf("naviboard_user" to user, "naviboard_nonce" to nonce, "naviboard_after" to iso(t), "naviboard_expires" to iso(t.plusHours(1)))
@@ -135,7 +135,7 @@ object Content {
         }
         on("GET", "/v1/naviroute/user/") { r -> mapOf("bundle_id" to setting["bundle_id"], "language" to "ja", "audio_fixed" to false) + naviUser(r) }
         on("POST", "/v1/naviroute/guidance/") { r ->
-            val session = naviUser(r)
+            val session = naviUser(r, rotate = false)
             val seen = naviSeen.getOrPut(session.str("naviboard_user")) { mutableSetOf() }
             val known = Data.root.objs("exits").map { it.str("beacon_id") }.toSet()
             val hits = r.body["detected_beacons"].list().map { it.obj() }.filter { it["id"] in known }

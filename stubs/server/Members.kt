@@ -179,7 +179,7 @@ object Members {
                 val c = codes.remove(r.body["code"]) ?: throw Fail("E01000")
                 if (c.state != r.body["state"] || c.uid != r.body["fanship_uid"]) throw Fail("E01000")
                 val m = members.getValue(c.westerId)
-                val dummy = members[r.body["dummy_wester_id"]]
+                val dummy = (r.body["dummy_wester_id"] as String?)?.let { members[it] }
                 if (dummy != null && dummy.dummy && m.appSetting == null) { m.appSetting = dummy.appSetting; m.backupDate = dummy.backupDate }
                 val (a, f) = issue(m.westerId)
                 mapOf("access" to a, "refresh" to f, "wester_id" to m.westerId)

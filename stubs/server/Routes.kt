@@ -243,7 +243,7 @@ object Routes {
             )
         }
         val lines = j.legs.mapIndexed { k, l ->
-            val tr = l.train ?: return@mapIndexed mapOf("name" to "徒歩", "kind" to "walk", "time" to "${l.arr - l.dep}",
+            val tr = l.train ?: return@mapIndexed mapOf("name" to "徒歩", "kind" to "walk", "color" to "#999999", "time" to "${l.arr - l.dep}",
                 "is_stop_point" to false, "stops" to emptyList<Any>(), "section_index" to k)
             val line = tr.dir.line
             mapOf(

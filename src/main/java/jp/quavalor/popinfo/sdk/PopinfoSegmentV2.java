@@ -16,6 +16,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import java.util.ArrayList;
+import jp.co.selvibex.wester.presentation.fanship.segment.SegmentEventManager;
+import jp.co.selvibex.wester.presentation.fanship.segment.SegmentResult;
 import jp.quavalor.popinfo.sdk.baseui.PopinfoBaseSegmentV2;
 import jp.quavalor.popinfo.sdk.data.PopinfoSegmentModel;
 import jp.quavalor.popinfo.sdk.view.PopinfoSegmentView;
@@ -89,6 +92,7 @@ public class PopinfoSegmentV2 extends PopinfoBaseSegmentV2 {
         sendBtn.setEnabled(true);
 
         if (succeeded) {
+            postResult();
             finish();
             return;
         }
@@ -99,6 +103,7 @@ public class PopinfoSegmentV2 extends PopinfoBaseSegmentV2 {
 
     @Override
     public void onPostCancel() {
+        SegmentEventManager.INSTANCE.post(SegmentResult.Cancel.INSTANCE);
         finish();
     }
 
@@ -117,6 +122,12 @@ public class PopinfoSegmentV2 extends PopinfoBaseSegmentV2 {
         findViewById(R.id.popinfo_user_segment_cancel_button).setOnClickListener(v -> onClickCancel());
 
         findViewById(R.id.popinfo_user_segment_button_back).setOnClickListener(v -> finish());
+    }
+
+    /** The first segment is the prefecture; without a choice the answer counts as cancelled. */
+    private void postResult() {
+        List<String> labels = getSegments().isEmpty() ? new ArrayList<>() : getSegments().get(0).getSelectedLabels();
+        SegmentEventManager.INSTANCE.post(labels.isEmpty() ? SegmentResult.Cancel.INSTANCE : new SegmentResult.Complete(labels.get(0)));
     }
 
     private void onClickItem(PopinfoSegmentModel.Segment segment) {

@@ -112,7 +112,7 @@ object DateFormatUtils {
         try {
             // Z requires an offset in the string. A malformed string gives null rather than an
             // exception.
-            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+            val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
             sdf.timeZone = TimeZone.getTimeZone("Asia/Tokyo")
             val date: Date = sdf.parse(dateString)
             time = date.time

@@ -15,11 +15,11 @@ enum class PointType(val type: String?) {
          * fail.
          */
         fun of(departureTime: String?, arrivalTime: String?): PointType =
-            if (arrivalTime != null && departureTime != null) {
+            if (!arrivalTime.isNullOrEmpty() && !departureTime.isNullOrEmpty()) {
                 TRANSIT
-            } else if (arrivalTime != null) {
+            } else if (!arrivalTime.isNullOrEmpty()) {
                 ARRIVAL
-            } else if (departureTime != null) {
+            } else if (!departureTime.isNullOrEmpty()) {
                 DEPARTURE
             } else {
                 TRANSIT

@@ -269,7 +269,7 @@ class OtokuNiGoFragment : Fragment(), OtokuNiGoContract.OtokuNiGoController {
         val url = Uri.Builder().apply {
             scheme(uri.scheme)
             authority(uri.authority)
-            appendPath(uri.path)
+            path(uri.path)
             appendQueryParameter(
                 WebViewContract.WebViewController.WebViewRequestParam.WEB_TOKEN.query,
                 "YOUR_WEB_TOKEN"

@@ -133,8 +133,8 @@ class MembersOnlyPresenterImpl @Inject constructor(
         // toString is called on a nullable value.
         eventTracker.track(
             EventTracker.FanshipDetail.CUSTOM_SCHEME,
-            EventTracker.FanshipDetailValue.NAME to uri.scheme.toString(),
-            EventTracker.FanshipDetailValue.PARAMS to uri.getQueryParameter("coupon_uuid").toString()
+            EventTracker.FanshipDetailValue.NAME to "${uri.scheme}",
+            EventTracker.FanshipDetailValue.PARAMS to "${uri.getQueryParameter("coupon_uuid")}"
         )
         // Returns true when the URL was consumed here and false otherwise. A missing required
         // query parameter also returns false.

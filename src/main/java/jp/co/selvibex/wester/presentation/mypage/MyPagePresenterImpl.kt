@@ -253,8 +253,8 @@ class MyPagePresenterImpl @Inject constructor(
         val parseUrl = Uri.parse(url)
         eventTracker.track(
             EventTracker.FanshipDetail.CUSTOM_SCHEME,
-            EventTracker.FanshipDetailValue.NAME to parseUrl.scheme.toString(),
-            EventTracker.FanshipDetailValue.PARAMS to parseUrl.getQueryParameter(KEY_COUPON_UUID).toString()
+            EventTracker.FanshipDetailValue.NAME to "${parseUrl.scheme}",
+            EventTracker.FanshipDetailValue.PARAMS to "${parseUrl.getQueryParameter(KEY_COUPON_UUID)}"
         )
         // Only the JRW scheme is handled; any other scheme returns false.
         val customScheme = CustomScheme.of(parseUrl.scheme)

@@ -464,7 +464,7 @@ class NearbyStationPresenterImpl @Inject constructor(
         getStationMaster.execute(NoRequestValue)
             .map { masters ->
                 (masters.firstOrNull { it.stationId == model.stationId } ?: stationMaster!!)
-                    .copy(id = null, lineId = line.lineId, lineName = line.lineName, isIpdSwitchOn = ipdSwitchOn)
+                    .copy(id = null, lineId = line.lineId, lineName = line.joinedLineAndDirectionName, isIpdSwitchOn = ipdSwitchOn)
             }
             .flatMap { registerMyStation.execute(it) }
             .subscribeOn(ScheduleProvider.io())

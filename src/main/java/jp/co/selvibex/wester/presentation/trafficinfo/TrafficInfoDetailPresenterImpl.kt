@@ -26,8 +26,9 @@ import jp.co.selvibex.wester.util.event.FirebaseEventTracker
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
 
 /**
- * Loads the traffic information and shows, under each requested line or railway, the details
- * that concern it. Lines and railways without details are left out.
+ * Loads the traffic information and shows, under each requested line or railway (or under each
+ * railway when none is requested), the details that concern it. Lines and railways without
+ * details are left out.
  */
 class TrafficInfoDetailPresenterImpl @Inject constructor(
     private val controller: TrafficInfoDetailContract.TrafficInfoDetailController,
@@ -102,7 +103,9 @@ class TrafficInfoDetailPresenterImpl @Inject constructor(
     private fun TrafficInfoModel.toTrafficInfoItems(): List<TrafficInfoItem> {
         val lineParams = params.lineParams
         val railwayParams = params.railwayParams
-        if (lineParams == null && railwayParams == null) return list.toTrafficInfoDetailItemList()
+        if (lineParams == null && railwayParams == null) {
+            return list.groupBy { it.railway }.flatMap { (railway, details) -> listOf(TrafficInfoHead(railway)) + details.toTrafficInfoDetailItemList() }
+        }
         val items = mutableListOf<TrafficInfoItem>()
         lineParams?.forEach { line ->
             val details = getTargetDetails(line.operationStationItemList).toTrafficInfoDetailItemList()

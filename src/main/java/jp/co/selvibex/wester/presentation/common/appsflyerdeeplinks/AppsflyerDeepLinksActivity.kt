@@ -129,8 +129,8 @@ class AppsflyerDeepLinksActivity : DaggerAppCompatActivity(),
                 val lineDirectionCode = deepLinkUri.getQueryParameter("line_direction_code")
                 eventTracker.track(
                     EventTracker.DynamicLinksEvent.OPEN_TRAIN_POSITION,
-                    EventTracker.DeepLinkValue.PARAMS to stationId.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to lineDirectionCode.toString()
+                    EventTracker.DeepLinkValue.PARAMS to "$stationId",
+                    EventTracker.DeepLinkValue.PARAMS to "$lineDirectionCode"
                 )
                 if (stationId != null && lineDirectionCode != null) {
                     presenter.getLineDirectionDetail(stationId, lineDirectionCode)
@@ -147,12 +147,12 @@ class AppsflyerDeepLinksActivity : DaggerAppCompatActivity(),
                 val datetime = deepLinkUri.getQueryParameter(QUERY_PARAM_DATETIME)
                 eventTracker.track(
                     EventTracker.DynamicLinksEvent.OPEN_ROUTE_SEARCH,
-                    EventTracker.DeepLinkValue.PARAMS to start.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to startName.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to goal.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to goalName.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to datetimeType.toString(),
-                    EventTracker.DeepLinkValue.PARAMS to datetime.toString()
+                    EventTracker.DeepLinkValue.PARAMS to "$start",
+                    EventTracker.DeepLinkValue.PARAMS to "$startName",
+                    EventTracker.DeepLinkValue.PARAMS to "$goal",
+                    EventTracker.DeepLinkValue.PARAMS to "$goalName",
+                    EventTracker.DeepLinkValue.PARAMS to "$datetimeType",
+                    EventTracker.DeepLinkValue.PARAMS to "$datetime"
                 )
                 val intent = Intent(this, RouteSearchActivity::class.java)
                 intent.putExtra(
@@ -184,9 +184,9 @@ class AppsflyerDeepLinksActivity : DaggerAppCompatActivity(),
                 val version = deepLinkUri.getQueryParameter(QUERY_PARAM_MYGRU_VERSION)
                 eventTracker.track(
                     EventTracker.DynamicLinksEvent.OPEN_CAMPAIGN,
-                    EventTracker.DynamicLinksValue.PARAMS to glocToken.toString(),
-                    EventTracker.DynamicLinksValue.PARAMS to campaignId.toString(),
-                    EventTracker.DynamicLinksValue.PARAMS to version.toString()
+                    EventTracker.DynamicLinksValue.PARAMS to "$glocToken",
+                    EventTracker.DynamicLinksValue.PARAMS to "$campaignId",
+                    EventTracker.DynamicLinksValue.PARAMS to "$version"
                 )
                 when {
                     !campaignId.isNullOrEmpty() -> {

@@ -188,8 +188,8 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
                     // the value.
                     eventTracker.track(
                         EventTracker.DynamicLinksEvent.OPEN_TRAIN_POSITION,
-                        EventTracker.DeepLinkValue.PARAMS to stationId.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to lineDirectionCode.toString()
+                        EventTracker.DeepLinkValue.PARAMS to "$stationId",
+                        EventTracker.DeepLinkValue.PARAMS to "$lineDirectionCode"
                     )
                     // Both parameters are required to look up the line direction. Otherwise the
                     // app restarts from the splash screen.
@@ -208,12 +208,12 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
                     val datetime = dynamicLinksUri.getQueryParameter("datetime")
                     eventTracker.track(
                         EventTracker.DynamicLinksEvent.OPEN_ROUTE_SEARCH,
-                        EventTracker.DeepLinkValue.PARAMS to start.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to startName.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to goal.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to goalName.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to datetimeType.toString(),
-                        EventTracker.DeepLinkValue.PARAMS to datetime.toString()
+                        EventTracker.DeepLinkValue.PARAMS to "$start",
+                        EventTracker.DeepLinkValue.PARAMS to "$startName",
+                        EventTracker.DeepLinkValue.PARAMS to "$goal",
+                        EventTracker.DeepLinkValue.PARAMS to "$goalName",
+                        EventTracker.DeepLinkValue.PARAMS to "$datetimeType",
+                        EventTracker.DeepLinkValue.PARAMS to "$datetime"
                     )
                     val intent = Intent(this, RouteSearchActivity::class.java)
                     // A missing name falls back to the default departure label, and a missing or
@@ -268,9 +268,9 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
                     val locationId = dynamicLinksUri.getQueryParameter("l")
                     eventTracker.track(
                         EventTracker.DynamicLinksEvent.OPEN_CAMPAIGN,
-                        EventTracker.DynamicLinksValue.PARAMS to glocToken.toString(),
-                        EventTracker.DynamicLinksValue.PARAMS to campaignId.toString(),
-                        EventTracker.DynamicLinksValue.PARAMS to version.toString()
+                        EventTracker.DynamicLinksValue.PARAMS to "$glocToken",
+                        EventTracker.DynamicLinksValue.PARAMS to "$campaignId",
+                        EventTracker.DynamicLinksValue.PARAMS to "$version"
                     )
                     // A campaign_id takes priority over gloc_token. With neither present, the main
                     // screen opens.

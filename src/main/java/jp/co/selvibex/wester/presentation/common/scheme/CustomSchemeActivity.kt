@@ -79,12 +79,12 @@ class CustomSchemeActivity : DaggerAppCompatActivity(), CustomSchemeContract.Cus
             SchemeAction.OPEN_ROUTE_SEARCH -> {
                 // Deep Link:経路検索にログを表示
                 EventTracker(this).track(EventTracker.DeepLink.DEEP_LINK_OPEN_ROUTE_SEARCH,
-                        PARAMS to uri.getQueryParameter("start").toString(),
-                        PARAMS to uri.getQueryParameter("start_name").toString(),
-                        PARAMS to uri.getQueryParameter("goal").toString(),
-                        PARAMS to uri.getQueryParameter("goal_name").toString(),
-                        PARAMS to uri.getQueryParameter("datetime_type").toString(),
-                        PARAMS to uri.getQueryParameter("datetime").toString()
+                        PARAMS to "${uri.getQueryParameter("start")}",
+                        PARAMS to "${uri.getQueryParameter("start_name")}",
+                        PARAMS to "${uri.getQueryParameter("goal")}",
+                        PARAMS to "${uri.getQueryParameter("goal_name")}",
+                        PARAMS to "${uri.getQueryParameter("datetime_type")}",
+                        PARAMS to "${uri.getQueryParameter("datetime")}"
                 )
 
                 val start = uri.getQueryParameter("start")
@@ -118,7 +118,7 @@ class CustomSchemeActivity : DaggerAppCompatActivity(), CustomSchemeContract.Cus
 
                 EventTracker(this).track(EventTracker.DeepLink.DEEP_LINK_OPEN_STATION,
                         PARAMS to stationId,
-                        PARAMS to lineDirectionCode.toString()
+                        PARAMS to "$lineDirectionCode"
                 )
 
                 val intent = if (isFirstActivity) Intent(this, MainActivity::class.java) else Intent(this, NearbyStationActivity::class.java)
@@ -136,8 +136,8 @@ class CustomSchemeActivity : DaggerAppCompatActivity(), CustomSchemeContract.Cus
 
                 // Deep Link:列車位置にログを表示
                 EventTracker(this).track(EventTracker.DeepLink.DEEP_LINK_OPEN_TRAIN_POSITION,
-                        PARAMS to stationId.toString(),
-                        PARAMS to lineDirectionCode.toString()
+                        PARAMS to "$stationId",
+                        PARAMS to "$lineDirectionCode"
                 )
                 // Both parameters are required; otherwise the app starts from the splash screen.
                 if (stationId != null && lineDirectionCode != null) {

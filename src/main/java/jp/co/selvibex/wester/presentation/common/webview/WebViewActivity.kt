@@ -292,7 +292,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     override fun onFinish() {
         // On the line-positions page, closing returns home instead of handing a result to the
         // caller.
-        if (binding.webView.url.toString().contains("line/positions")) {
+        if ("${binding.webView.url}".contains("line/positions")) {
             backToHome()
         } else {
             setResult(Activity.RESULT_OK)

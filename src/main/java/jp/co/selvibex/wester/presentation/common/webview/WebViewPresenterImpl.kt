@@ -529,7 +529,7 @@ class WebViewPresenterImpl @Inject constructor(
                             .addTo(compositeDisposable)
                     }
                     JrwSchemeAction.OPEN_APP -> {
-                        val appId = uri.getQueryParameter("app_id").toString()
+                        val appId = "${uri.getQueryParameter("app_id")}"
                         val opened = when (appId) {
                             "usj_app" -> controller.openApp(
                                 "com.universalstudios.japanresort",
@@ -563,7 +563,7 @@ class WebViewPresenterImpl @Inject constructor(
                         )
                     }
                     JrwSchemeAction.GET_APP_INSTALLED -> {
-                        val appId = uri.getQueryParameter("app_id").toString()
+                        val appId = "${uri.getQueryParameter("app_id")}"
                         val packageName = when (appId) {
                             "usj_app" -> "com.universalstudios.japanresort"
                             "povo" -> "com.kddi.kdla.jp"
@@ -617,15 +617,15 @@ class WebViewPresenterImpl @Inject constructor(
                         // Ignore repeated taps within one second
                         val timeNow = SystemClock.elapsedRealtime()
                         if (timeNow - lastTimeClicked > 1000L) {
-                            val displayId = uri.getQueryParameter("display_id").toString()
-                            val trainNumber = uri.getQueryParameter("train_number").toString()
+                            val displayId = "${uri.getQueryParameter("display_id")}"
+                            val trainNumber = "${uri.getQueryParameter("train_number")}"
                             lineTrainsDetailUri = Uri.parse("https://content.service.example/line/" + displayId + "/trains/" + trainNumber + "/detail")
                             controller.showLineTrainsDetail(displayId, trainNumber)
                         }
                         lastTimeClicked = SystemClock.elapsedRealtime()
                     }
                     JrwSchemeAction.OPEN_LINE_POSITIONS -> {
-                        val displayId = uri.getQueryParameter("display_id").toString()
+                        val displayId = "${uri.getQueryParameter("display_id")}"
                         controller.showLinePosition(displayId)
                     }
                     JrwSchemeAction.OPEN_LINK_EXTERNALLY -> {

@@ -272,8 +272,8 @@ class FanshipMessageActivity : PopinfoBaseMessageView() {
         val tracker = EventTracker(this)
         tracker.track(
             EventTracker.FanshipDetail.CUSTOM_SCHEME,
-            EventTracker.FanshipDetailValue.NAME to uri.scheme.toString(),
-            EventTracker.FanshipDetailValue.PARAMS to uri.getQueryParameter("coupon_uuid").toString())
+            EventTracker.FanshipDetailValue.NAME to "${uri.scheme}",
+            EventTracker.FanshipDetailValue.PARAMS to "${uri.getQueryParameter("coupon_uuid")}")
         when (CustomScheme.of(uri.scheme)) {
             CustomScheme.JRW -> {
                 when (JrwSchemeAction.of(uri.host)) {

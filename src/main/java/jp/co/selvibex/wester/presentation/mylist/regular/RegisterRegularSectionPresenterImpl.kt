@@ -376,8 +376,8 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
 
     override fun onReceiveIntent(start: PointItem.RoutePointItem?, goal: PointItem.RoutePointItem?) {
         val regularSectionItem = ProvideSearch(
-            startPointItem = PointItem.GoalDefault,
-            endPointItem = PointItem.GoalDefault,
+            startPointItem = start ?: PointItem.GoalDefault,
+            endPointItem = goal ?: PointItem.GoalDefault,
             transitPointItems = emptyList()
         )
 
@@ -445,9 +445,8 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
                 }
             ).addTo(compositeDisposable)
 
-        // The screen item is reset to GoalDefault on both ends at once, before the async chain
-        // finishes, and the given start and goal are never written into it here. Only the stored
-        // route conditions receive them.
+        // The screen item shows the given start and goal (GoalDefault where none is given) at
+        // once, before the async chain has stored them as route conditions.
         regularSectionItemMutableLiveData.value = regularSectionItem
     }
 

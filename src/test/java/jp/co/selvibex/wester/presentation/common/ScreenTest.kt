@@ -1,0 +1,147 @@
+package jp.co.selvibex.wester.presentation.common
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.PicassoProvider
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.ThreadPoolExecutor
+import jp.co.selvibex.wester.App
+import jp.co.selvibex.wester.core.CoreModule
+import jp.co.selvibex.wester.data.local.database.MaasPortalDatabase
+import jp.co.selvibex.wester.di.RepositoryModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/**
+ * Host of the screen tests: the real App and its graph, the API stand-in, a fresh maasportal.db, and Rx threads
+ * the test can wait for. Screens are opened from the intents their callers give and driven by tapping what shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ScreenTest {
+    protected val app = RuntimeEnvironment.getApplication() as App
+    private val rx = Executors.newCachedThreadPool() as ThreadPoolExecutor
+    private val repositories = RepositoryModule()
+    protected val users by lazy { repositories.provideUserSettingRepository(CoreModule.provideAppPreference(app), app) }
+    protected val stations by lazy { repositories.provideStationRepository(CoreModule.provideAppPreference(app), app) }
+    protected val conditions by lazy { repositories.provideConditionRepository(CoreModule.provideConditionSavePreference(app)) }
+
+    @Before
+    fun startHost() {
+        StubServer.start()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // as the device starts the manifest's providers
+        forgetDatabase()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(rx) }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.from(rx) }
+    }
+
+    @After
+    fun stopHost() {
+        RxJavaPlugins.reset()
+        rx.shutdownNow()
+        forgetDatabase()
+    }
+
+    /** each test gets the database file of its own app data directory */
+    private fun forgetDatabase() {
+        val field = MaasPortalDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (field.get(null) as MaasPortalDatabase?)?.close()
+        field.set(null, null)
+    }
+
+    /** waits off the main thread, where Room refuses queries */
+    protected fun <T> Single<T>.await(): T = subscribeOn(Schedulers.io()).blockingGet()
+    protected fun Completable.await() = subscribeOn(Schedulers.io()).blockingAwait()
+
+    /** the station master file, stored as the start-up sync stores it */
+    protected fun syncStationMaster() = stations.saveStationMaster(
+        stations.getRemoteStationMaster("https://cdn.railservice.example/master/station_master.json").await()).await()
+
+    protected fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent()): A =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get().also { settle() }
+
+    /** the activity [from] started last, opened from the intent it gave */
+    protected fun <A : Activity> openNext(from: Activity, cls: Class<A>): A = open(cls, next(from, cls))
+
+    protected fun next(from: Activity, cls: Class<*>): Intent {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent?.component?.className)
+        return intent
+    }
+
+    /** runs the main looper (its clock on by [ms], then by a frame at a time) until it and the Rx threads are quiet */
+    protected fun settle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms))
+        var quiet = 0
+        val end = System.currentTimeMillis() + 20_000
+        while (quiet < 4 && System.currentTimeMillis() < end) {
+            looper.idleFor(Duration.ofMillis(16))
+            val busy = rx.activeCount > 0 || !looper.isIdle ||
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") && it.state == Thread.State.RUNNABLE }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(if (busy) 10 else 30)
+        }
+    }
+
+    /** the texts shown (a hint where a field is empty), those of dialogs over the screen first */
+    protected fun shown(a: Activity): List<String> = roots(a).flatMap { texts(it) }.map { it.label() }
+
+    private fun TextView.label() = text.ifBlank { hint ?: "" }.toString()
+
+    /** types [text] into the field [id] and waits out the screen's debounce */
+    protected fun type(a: Activity, id: Int, text: String) {
+        a.findViewById<EditText>(id).setText(text)
+        settle(500)
+    }
+
+    /** taps the shown text [text] (or the first shown text that contains it), as a user taps it */
+    protected fun tap(a: Activity, text: String) {
+        var v: View = find(a, text)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    /** taps the view [id] of the list row that shows [text] */
+    protected fun tapIn(a: Activity, text: String, id: Int) {
+        var v: View = find(a, text)
+        while (v.parent !is RecyclerView) v = v.parent as View
+        v.findViewById<View>(id).performClick()
+        settle()
+    }
+
+    private fun find(a: Activity, text: String): TextView = roots(a).flatMap { texts(it) }.let { all ->
+        all.firstOrNull { it.label() == text } ?: all.firstOrNull { it.label().contains(text) }
+            ?: throw AssertionError("\"$text\" not shown in ${shown(a)}")
+    }
+
+    private fun roots(a: Activity): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + a.window.decorView
+
+    private fun texts(v: View): List<TextView> = when {
+        !v.isShown -> emptyList()
+        v is EditText -> emptyList()
+        v is TextView -> if (v.label().isBlank()) emptyList() else listOf(v)
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,61 @@
+package jp.co.selvibex.wester.presentation.membersonly
+
+import android.view.View
+import android.widget.TextView
+import java.time.ZoneOffset
+import java.util.TimeZone
+import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
+import jp.co.selvibex.wester.presentation.barcodeexpansion.BarcodeExpansionActivity
+import jp.co.selvibex.wester.presentation.mypage.MyPageActivity
+import jp.co.selvibex.wester.presentation.subcompany.WesterMemberSubCompanyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** on a phone-sized, phone-density screen: the member barcode is drawn to its view's size */
+@Config(qualifiers = "w411dp-h3000dp-xxhdpi")
+class MemberScreensTest : MemberScreenTest() {
+    private fun points(a: MembersOnlyActivity) = a.findViewById<View>(R.id.point_view)
+
+    @Test
+    fun membersPageShowsPointsAndFacilityCardsAndTheBarcodeScreenTheId() {
+        val member = login()
+        val page = show(MembersOnlyActivity::class.java)
+        assertEquals("300", points(page).findViewById<TextView>(R.id.available_point_value).text.toString())
+        // (the barcode view's size comes from the layout, which has none yet: the screen opens as the barcode tap opens it)
+        val barcode = show(BarcodeExpansionActivity::class.java)
+        assertEquals(member.westerId, barcode.findViewById<TextView>(R.id.wester_id_label).text.toString())
+        click(page, R.id.registered_facility_card_list)
+        val cards = showNext(page, WesterMemberSubCompanyActivity::class.java)
+        // of the two partner cards only the gold card is closed to a member without one
+        assertTrue(shown(cards).toString(), shown(cards).contains("提携サービス") && shown(cards).count { it == "ご利用いただけません" } == 1)
+    }
+
+    @Test
+    fun logoutOnMyPageForgetsTheMember() {
+        login()
+        val page = show(MyPageActivity::class.java)
+        press(page, "ログアウト")
+        press(page, "OK")
+        assertTrue(page.isFinishing)
+        assertTrue(runCatching { users.getWesterMember().await() }.getOrNull()?.access?.token == null)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndThePointsStillShow() {
+        val member = login()
+        val zone = TimeZone.getDefault()
+        try {
+            // an hour on at the server: the 30-minute access token has expired
+            TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(zone.getOffset(System.currentTimeMillis()) / 1000 + 3600)))
+            val page = show(MembersOnlyActivity::class.java)
+            assertEquals(shown(page).toString(), "300", points(page).findViewById<TextView>(R.id.available_point_value).text.toString())
+            assertNotEquals(member.access, users.getWesterMember().await().access)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+}

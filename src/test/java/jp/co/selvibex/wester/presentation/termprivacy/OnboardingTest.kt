@@ -1,0 +1,51 @@
+package jp.co.selvibex.wester.presentation.termprivacy
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
+import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyActivity
+import jp.co.selvibex.wester.presentation.termofservice.TermOfServiceActivity
+import jp.co.selvibex.wester.presentation.tutorial.TutorialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class OnboardingTest : MemberScreenTest() {
+    private val tos = "https://cdn.app-backend.example/webview/terms/"
+    private val privacy = "https://cdn.app-backend.example/webview/privacy/"
+
+    @Test
+    fun tutorialSkipsToItsLastPageAndStartsFromThere() {
+        val a = show(TutorialActivity::class.java)
+        assertFalse(a.findViewById<View>(R.id.nextBtn).isShown)
+        click(a, R.id.skipBtn)
+        click(a, R.id.nextBtn)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertTrue(users.isShowRealTimeRouteSearch() && users.noNeedToShowBalloonForRealtimeRouteSearch())
+    }
+
+    @Test
+    fun termsCanBeReadAndAreAgreedOnlyWithTheBoxTicked() {
+        val a = show(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
+            .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
+        press(a, a.getString(R.string.term_of_use))
+        val terms = showNext(a, TermOfServiceActivity::class.java)
+        assertEquals(tos, shadowOf(terms.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        press(a, a.getString(R.string.privacy_policy))
+        val policy = showNext(a, PrivacyPolicyActivity::class.java)
+        assertEquals(privacy, shadowOf(policy.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        click(a, R.id.agreeCheckBox)
+        click(a, R.id.agreeCheckBox)
+        assertFalse(a.findViewById<View>(R.id.btnSubmit).isEnabled)
+        click(a, R.id.agreeCheckBox)
+        click(a, R.id.btnSubmit)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertTrue(a.isFinishing)
+    }
+}
