@@ -1,9 +1,7 @@
 package jp.co.selvibex.wester.presentation.authentication
 
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -36,13 +34,6 @@ abstract class MemberScreenTest : ScreenTest() {
     private val http = OkHttpClient.Builder().followRedirects(false).build()
     private val api = "https://cdn.railservice.example"
     private var mails = 0
-
-    /** as Android does at process start, the app's content providers are created (Picasso takes its context there) */
-    @Before
-    fun createProviders() = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-    }
 
     /** settles, and waits out the API calls (Retrofit's async calls run on OkHttp's own threads) */
     protected fun settleNet() {

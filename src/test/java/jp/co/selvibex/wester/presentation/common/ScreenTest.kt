@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.presentation.common
 
+import android.content.pm.PackageManager
+import android.content.ContentProvider
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -8,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.PicassoProvider
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
@@ -47,7 +48,11 @@ abstract class ScreenTest {
     @Before
     fun startHost() {
         StubServer.start()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // as the device starts the manifest's providers
+        // as Android does at process start, the app's content providers are created (Picasso takes its context there)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         forgetDatabase()
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(rx) }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.from(rx) }

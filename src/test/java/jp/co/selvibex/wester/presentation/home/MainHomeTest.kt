@@ -1,8 +1,6 @@
 package jp.co.selvibex.wester.presentation.home
 
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -64,13 +62,6 @@ import org.robolectric.annotation.Config
 /** The main shell (job 7) and its Home tab (job 8), on a screen tall enough to lay out every widget. */
 @Config(qualifiers = "w411dp-h3000dp")
 class MainHomeTest : ScreenTest() {
-    /** as Android does at process start, the app's content providers are created (Picasso takes its context there) */
-    @Before
-    fun createProviders() = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-    }
-
     private fun main(intent: Intent = Intent()) =
         Robolectric.buildActivity(MainActivity::class.java, Intent(intent).setClass(app, MainActivity::class.java)).setup().also { settle() }
 

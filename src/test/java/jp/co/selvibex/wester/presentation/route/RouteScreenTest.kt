@@ -1,8 +1,6 @@
 package jp.co.selvibex.wester.presentation.route
 
 import android.Manifest
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.view.View
 import java.util.Calendar
@@ -22,13 +20,6 @@ import org.robolectric.annotation.Config
 /** Route screens as a user reaches them: My Section search (HomeFragment.showRouteSearchScreen), results, detail; on a tall screen so that every result row is laid out. */
 @Config(qualifiers = "w360dp-h2000dp")
 abstract class RouteScreenTest : ScreenTest() {
-    /** as Android does at process start, the app's content providers are created (Picasso takes its context there) */
-    @Before
-    fun createProviders() = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-        @Suppress("UNCHECKED_CAST")
-        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-    }
-
     protected fun station(name: String, id: Int) = RoutePointItem(name, "", SpotType(SpotKind.TRAIN, "駅"), "${50000 + id}", null)
 
     /** tomorrow (or [days] away) at 10:00, as picked in the date picker */
