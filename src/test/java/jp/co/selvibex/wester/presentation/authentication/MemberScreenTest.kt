@@ -35,19 +35,6 @@ abstract class MemberScreenTest : ScreenTest() {
     private val api = "https://cdn.railservice.example"
     private var mails = 0
 
-    /** settles, and waits out the API calls (Retrofit's async calls run on OkHttp's own threads) */
-    protected fun settleNet() {
-        val end = System.currentTimeMillis() + 20_000
-        do settle() while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } &&
-            System.currentTimeMillis() < end && Thread.sleep(20) == Unit)
-    }
-
-    protected fun <A : Activity> show(cls: Class<A>, intent: Intent = Intent()): A = open(cls, intent).also { settleNet() }
-
-    protected fun <A : Activity> showNext(from: Activity, cls: Class<A>): A = show(cls, next(from, cls))
-
-    protected fun press(a: Activity, text: String) = tap(a, text).also { settleNet() }
-
     protected fun post(path: String, body: Map<String, Any?>): JsonObject = http.newCall(Request.Builder().url(api + path)
         .post(RequestBody.create(MediaType.parse("application/json"), Gson().toJson(body))).build()).execute()
         .use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java) }
@@ -81,10 +68,10 @@ abstract class MemberScreenTest : ScreenTest() {
         // first a member without registration, as one who used the app before logging in
         val temporary = post("/v1/member/temporary/", mapOf("fanship_uid" to "t")).getAsJsonObject("data")["wester_id"].asString
         users.saveWesterMember(WesterMemberModel.getDummyMemberModel(temporary)).await()
-        val start = show(AuthenticationActivity::class.java)
+        val start = open(AuthenticationActivity::class.java)
         val page = shadowOf(start).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
-        val back = show(AuthenticationActivity::class.java, Intent(Intent.ACTION_VIEW, signIn(page.data!!, mail, password)))
+        val back = open(AuthenticationActivity::class.java, Intent(Intent.ACTION_VIEW, signIn(page.data!!, mail, password)))
         assertTrue(shown(back).toString(), back.isFinishing)
         return users.getWesterMember().await()
     }
@@ -104,7 +91,7 @@ abstract class MemberScreenTest : ScreenTest() {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
-        settleNet()
+        settle()
     }
 
     /** every view of type [T] in the screen */
@@ -117,6 +104,6 @@ abstract class MemberScreenTest : ScreenTest() {
         val v = a.findViewById<View>(id)
         assertTrue("view ${a.resources.getResourceEntryName(id)} shown and enabled", v.isShown && v.isEnabled)
         v.performClick()
-        settleNet()
+        settle()
     }
 }

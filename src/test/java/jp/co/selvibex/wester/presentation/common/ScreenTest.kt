@@ -92,7 +92,10 @@ abstract class ScreenTest {
         return intent
     }
 
-    /** runs the main looper (its clock on by [ms], then by a frame at a time) until it and the Rx threads are quiet */
+    /**
+     * runs the main looper (its clock on by [ms], then by a frame at a time) until it, the Rx threads and the API
+     * calls on OkHttp's own threads (Retrofit's async calls) are quiet
+     */
     protected fun settle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         if (ms > 0) looper.idleFor(Duration.ofMillis(ms))
@@ -101,7 +104,7 @@ abstract class ScreenTest {
         while (quiet < 4 && System.currentTimeMillis() < end) {
             looper.idleFor(Duration.ofMillis(16))
             val busy = rx.activeCount > 0 || !looper.isIdle ||
-                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") && it.state == Thread.State.RUNNABLE }
+                Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
             quiet = if (busy) 0 else quiet + 1
             Thread.sleep(if (busy) 10 else 30)
         }

@@ -18,12 +18,12 @@ class CouponCampaignTest : MemberScreenTest() {
     @Test
     fun aChosenWelcomeCouponIsTakenOnItsPageAndTheListCloses() {
         val item = WelcomeCouponContract.WelcomeCouponPresenter.CouponItem(null, "ようこそクーポン 大阪", "駅ビル", "2027/12/31", "c-2001")
-        val list = show(WelcomeCouponActivity::class.java, Intent().putExtra(WelcomeCouponContract.WelcomeCouponController.WELCOME_COUPON_INTENT_KEY,
+        val list = open(WelcomeCouponActivity::class.java, Intent().putExtra(WelcomeCouponContract.WelcomeCouponController.WELCOME_COUPON_INTENT_KEY,
             WelcomeCouponContract.WelcomeCouponPresenter.WelcomeCouponItem(listOf(item))))
-        press(list, "ようこそクーポン 大阪")
+        tap(list, "ようこそクーポン 大阪")
         val open = next(list, WebViewActivity::class.java)
         assertTrue(webUrl(open).startsWith("https://cdn.service.example/webview/coupon/welcome/c-2001?"))
-        val page = show(WebViewActivity::class.java, open)
+        val page = open(WebViewActivity::class.java, open)
         follow(page, "wester://get-welcome-coupon?coupon_uuid=c-2001")
         assertTrue(page.isFinishing)
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, shadowOf(page).resultIntent)
@@ -34,9 +34,9 @@ class CouponCampaignTest : MemberScreenTest() {
 
     @Test
     fun campaignListOpensAnInternalCampaignInTheWebView() {
-        val list = show(CampaignActivity::class.java)
+        val list = open(CampaignActivity::class.java)
         assertTrue(shown(list).containsAll(listOf("開催中のキャンペーン", "春のおでかけスタンプラリー")))
-        press(list, "新規会員登録で300ポイント")
+        tap(list, "新規会員登録で300ポイント")
         assertEquals("https://cdn.app-backend.example/webview/campaign/2/", webUrl(next(list, WebViewActivity::class.java)))
     }
 }

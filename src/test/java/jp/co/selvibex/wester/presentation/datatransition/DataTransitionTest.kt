@@ -22,28 +22,28 @@ class DataTransitionTest : MemberScreenTest() {
         val mail = register()
         login(mail)
         users.registerMyStation(StationMasterModel(stationId = "2006", extSpotCode = "2006", name = "大阪", nameYomi = "おおさか")).await()
-        val menu = show(TransitionContentListActivity::class.java)
+        val menu = open(TransitionContentListActivity::class.java)
         click(menu, R.id.dataBackup)
-        val backup = showNext(menu, DataBackupActivity::class.java)
+        val backup = openNext(menu, DataBackupActivity::class.java)
         click(backup, R.id.backup)
-        press(backup, "OK")
+        tap(backup, "OK")
         assertTrue(shown(backup).toString(), shown(backup).contains(backup.getString(R.string.backup_success)))
         val date = backup.findViewById<TextView>(R.id.backupDateTime).text.toString()
 
         users.deleteAllMyStation().await() // the other device
         login(mail)
-        val menu2 = show(TransitionContentListActivity::class.java)
+        val menu2 = open(TransitionContentListActivity::class.java)
         click(menu2, R.id.dataTransition)
-        val restore = showNext(menu2, DataTransitionActivity::class.java)
+        val restore = openNext(menu2, DataTransitionActivity::class.java)
         assertEquals(date, restore.findViewById<TextView>(R.id.backupDate).text.toString())
         click(restore, R.id.backup)
-        press(restore, "OK")
+        tap(restore, "OK")
         assertEquals(listOf("大阪"), users.getMyStation().await().map { it.name })
     }
 
     @Test
     fun legacyTransitionLoginSendsTheUnregisteredToTheBrowser() {
-        val a = show(DataTransitionLoginActivity::class.java)
+        val a = open(DataTransitionLoginActivity::class.java)
         click(a, R.id.j_west_not_registered_here)
         assertEquals(Intent.ACTION_VIEW, shadowOf(a).nextStartedActivity.action)
     }
@@ -51,7 +51,7 @@ class DataTransitionTest : MemberScreenTest() {
     @Test
     fun transitionMenuSendsAMemberWithoutRegistrationToLogin() {
         users.saveWesterMember(jp.co.selvibex.wester.domain.model.WesterMemberModel.getDummyMemberModel("9300000000")).await()
-        val menu = show(TransitionContentListActivity::class.java)
+        val menu = open(TransitionContentListActivity::class.java)
         next(menu, MemberRegistrationSelectionActivity::class.java)
     }
 }

@@ -45,19 +45,19 @@ class PushMessageScreensTest : MemberScreenTest() {
     fun pushedMessagesAreListedAndOpenToTheirTextAndLinks() {
         receive("0:1", "運休のお知らせ", "本日は運休します", "text/plain")
         receive("0:2", "キャンペーンのお知らせ", "<a href=\"wester://open-campaign?campaign_id=2\">詳しく</a>", "text/html")
-        val list = show(FanshipListActivity::class.java)
+        val list = open(FanshipListActivity::class.java)
         assertTrue(shown(list).containsAll(listOf("運休のお知らせ", "キャンペーンのお知らせ")))
 
         openRow(list, "運休のお知らせ")
-        val text = showNext(list, FanshipMessageActivity::class.java)
+        val text = openNext(list, FanshipMessageActivity::class.java)
         assertTrue(shown(text).containsAll(listOf("運休のお知らせ", "本日は運休します")))
 
         openRow(list, "キャンペーンのお知らせ")
-        val html = showNext(list, FanshipMessageActivity::class.java)
+        val html = openNext(list, FanshipMessageActivity::class.java)
         val page = html.findViewById<WebView>(R.id.popinfo_html_message)
         @Suppress("DEPRECATION")
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "wester://open-campaign?campaign_id=2")
-        settleNet()
+        settle()
         val campaign = next(html, WebViewActivity::class.java)
         assertEquals("https://cdn.app-backend.example/webview/campaign/2/", campaign.extras!!.keySet()
             .map { campaign.extras!!.get(it) }.filterIsInstance<WebViewActivity.WebViewBuilder>().single().url)
@@ -67,9 +67,9 @@ class PushMessageScreensTest : MemberScreenTest() {
     @Test
     fun markingAllAsReadLeavesNothingUnreadAndTheHeaderOpensTheSettings() {
         receive("0:3", "ダイヤ改正", "3月にダイヤを改正します", "text/plain")
-        val list = show(FanshipListActivity::class.java)
+        val list = open(FanshipListActivity::class.java)
         click(list, R.id.readNotificationButton)
-        press(list, "はい")
+        tap(list, "はい")
         assertTrue(PopinfoUtils.getPopinfoMessages(app).all { it.read })
         assertFalse(list.findViewById<android.view.View>(R.id.readNotificationButton).isEnabled)
         click(list, R.id.toolbarSetting)

@@ -19,16 +19,16 @@ class AppInfoTest : MemberScreenTest() {
     @Test
     fun appInfoOpensTheStoredTermsAndTheLicences() {
         stations.saveTermOfServiceUrl("https://cdn.app-backend.example/webview/terms/")
-        val a = show(AppInfoActivity::class.java)
-        press(a, "利用規約")
+        val a = open(AppInfoActivity::class.java)
+        tap(a, "利用規約")
         assertEquals("https://cdn.app-backend.example/webview/terms/", webUrl(next(a, WebViewActivity::class.java)))
-        press(a, "ライセンス情報")
-        assertTrue(shown(showNext(a, LicenseActivity::class.java)).isNotEmpty())
+        tap(a, "ライセンス情報")
+        assertTrue(shown(openNext(a, LicenseActivity::class.java)).isNotEmpty())
     }
 
     @Test
     fun jWestContentsAskForLoginAndCloseOnceLoggedIn() {
-        val a = show(JWestIntegrationContentsActivity::class.java)
+        val a = open(JWestIntegrationContentsActivity::class.java)
         next(a, MemberRegistrationSelectionActivity::class.java)
         login()
         assertTrue(a.isFinishing)
@@ -37,7 +37,7 @@ class AppInfoTest : MemberScreenTest() {
     @Test
     fun icInfoShowsTheLastBalanceRead() {
         users.saveICBalance(ICBalanceModel(12345, "2026/12/16 9:05")).await()
-        val a = show(ICInfoActivity::class.java)
+        val a = open(ICInfoActivity::class.java)
         assertTrue(shown(a).toString(), shown(a).containsAll(listOf("12,345円", "2026/12/16 9:05 読取結果")))
     }
 }

@@ -28,16 +28,16 @@ class MembershipTest : MemberScreenTest() {
     @Test
     fun registrationGoesFromMailThroughCodeAndProfileToTheNewWesterId() {
         val mail = "hanako${System.nanoTime()}@example.jp"
-        val hub = show(MemberRegistrationSelectionActivity::class.java)
+        val hub = open(MemberRegistrationSelectionActivity::class.java)
         click(hub, R.id.registration_button)
-        val mailInput = showNext(hub, MemberRegistrationMailInputActivity::class.java)
+        val mailInput = openNext(hub, MemberRegistrationMailInputActivity::class.java)
         type(mailInput, R.id.address_edit_text, mail)
         type(mailInput, R.id.address_confirm_edit_text, mail)
         click(mailInput, R.id.register_button)
-        val otp = showNext(mailInput, MemberRegistrationOtpInputActivity::class.java)
+        val otp = openNext(mailInput, MemberRegistrationOtpInputActivity::class.java)
         type(otp, R.id.otp_input, StubServer.mails(mail).last())
         click(otp, R.id.submit_button)
-        val input = showNext(otp, MemberRegistrationInputActivity::class.java)
+        val input = openNext(otp, MemberRegistrationInputActivity::class.java)
         type(input, R.id.sei, "西日")
         type(input, R.id.mei, "花子")
         type(input, R.id.seikana, "ニシビ")
@@ -53,26 +53,26 @@ class MembershipTest : MemberScreenTest() {
         type(input, R.id.input_password, "pass1234")
         type(input, R.id.input_password_confirm, "pass1234")
         click(input, R.id.submit_button)
-        val confirm = showNext(input, MemberRegistrationConfirmActivity::class.java)
+        val confirm = openNext(input, MemberRegistrationConfirmActivity::class.java)
         assertTrue(shown(confirm).containsAll(listOf("西日 花子", "女性", "大阪府", mail)))
         click(confirm, R.id.submit_button)
-        val done = showNext(confirm, MemberRegistrationCompletedActivity::class.java)
+        val done = openNext(confirm, MemberRegistrationCompletedActivity::class.java)
         assertTrue(shown(done).any { it.matches(Regex("\\d{10}")) })
     }
 
     @Test
     fun registrationInputIsCheckedBeforeItGoesOn() {
-        val mail = show(MemberRegistrationMailInputActivity::class.java)
+        val mail = open(MemberRegistrationMailInputActivity::class.java)
         type(mail, R.id.address_edit_text, "hanako@example")
         click(mail, R.id.register_button)
         assertTrue(shown(mail).contains(mail.getString(R.string.member_registration_mail_input_error_invalid_address)))
-        press(mail, "OK")
+        tap(mail, "OK")
         type(mail, R.id.address_edit_text, "hanako@example.jp")
         type(mail, R.id.address_confirm_edit_text, "hanako@example.co.jp")
         click(mail, R.id.register_button)
         assertTrue(shown(mail).contains(mail.getString(R.string.member_registration_mail_input_error_inputs_not_match)))
 
-        val input = show(MemberRegistrationInputActivity::class.java, MemberRegistrationInputActivity.newInstance(app, "hanako@example.jp", 0, "000000"))
+        val input = open(MemberRegistrationInputActivity::class.java, MemberRegistrationInputActivity.newInstance(app, "hanako@example.jp", 0, "000000"))
         listOf(R.id.sei to "西日", R.id.mei to "花子", R.id.seikana to "にしび", R.id.meikana to "ハナコ", R.id.yuubinbangou to "53000a",
             R.id.shikutyouson to "大阪市北区", R.id.tel to "0612345678", R.id.input_password to "pass1234", R.id.input_password_confirm to "pass12345")
             .forEach { (id, text) -> type(input, id, text) }
@@ -88,12 +88,12 @@ class MembershipTest : MemberScreenTest() {
 
     @Test
     fun continuingWithoutRegistrationKeepsATemporaryMemberAndTheAnsweredPrefecture() {
-        val hub = show(MemberRegistrationSelectionActivity::class.java,
+        val hub = open(MemberRegistrationSelectionActivity::class.java,
             Intent().putExtra(MemberRegistrationSelectionContract.EXTRA_KEY_IS_VISIBLE_WITHOUT_REGISTRATION_BUTTON, true))
         click(hub, R.id.without_registration_button)
         next(hub, PopinfoSegmentV2::class.java)
         // the segment page hands its answer to the app's web view
-        val page = show(WebViewActivity::class.java, WebViewActivity.WebViewBuilder().setUrl("https://cdn.app-backend.example/webview/segment/").build(app))
+        val page = open(WebViewActivity::class.java, WebViewActivity.WebViewBuilder().setUrl("https://cdn.app-backend.example/webview/segment/").build(app))
         follow(page, "wester://complete-segment-input?prefecture_name=%E4%BA%AC%E9%83%BD%E5%BA%9C")
         assertTrue(page.isFinishing)
         next(hub, MainActivity::class.java)

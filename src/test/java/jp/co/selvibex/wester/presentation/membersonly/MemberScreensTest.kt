@@ -1,6 +1,8 @@
 package jp.co.selvibex.wester.presentation.membersonly
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import java.time.ZoneOffset
 import java.util.TimeZone
@@ -23,13 +25,15 @@ class MemberScreensTest : MemberScreenTest() {
     @Test
     fun membersPageShowsPointsAndFacilityCardsAndTheBarcodeScreenTheId() {
         val member = login()
-        val page = show(MembersOnlyActivity::class.java)
+        val page = open(MembersOnlyActivity::class.java)
         assertEquals("300", points(page).findViewById<TextView>(R.id.available_point_value).text.toString())
-        // (the barcode view's size comes from the layout, which has none yet: the screen opens as the barcode tap opens it)
-        val barcode = show(BarcodeExpansionActivity::class.java)
+        // the barcode is drawn to its view's size; a tap on it opens it large, with the id
+        points(page).findViewById<View>(R.id.bar_code).also { assertTrue(it.isEnabled) }.performClick()
+        val barcode = openNext(page, BarcodeExpansionActivity::class.java)
+        assertTrue(barcode.findViewById<ImageView>(R.id.big_bar_code).drawable is BitmapDrawable)
         assertEquals(member.westerId, barcode.findViewById<TextView>(R.id.wester_id_label).text.toString())
         click(page, R.id.registered_facility_card_list)
-        val cards = showNext(page, WesterMemberSubCompanyActivity::class.java)
+        val cards = openNext(page, WesterMemberSubCompanyActivity::class.java)
         // of the two partner cards only the gold card is closed to a member without one
         assertTrue(shown(cards).toString(), shown(cards).contains("提携サービス") && shown(cards).count { it == "ご利用いただけません" } == 1)
     }
@@ -37,9 +41,9 @@ class MemberScreensTest : MemberScreenTest() {
     @Test
     fun logoutOnMyPageForgetsTheMember() {
         login()
-        val page = show(MyPageActivity::class.java)
-        press(page, "ログアウト")
-        press(page, "OK")
+        val page = open(MyPageActivity::class.java)
+        tap(page, "ログアウト")
+        tap(page, "OK")
         assertTrue(page.isFinishing)
         assertTrue(runCatching { users.getWesterMember().await() }.getOrNull()?.access?.token == null)
     }
@@ -51,7 +55,7 @@ class MemberScreensTest : MemberScreenTest() {
         try {
             // an hour on at the server: the 30-minute access token has expired
             TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(zone.getOffset(System.currentTimeMillis()) / 1000 + 3600)))
-            val page = show(MembersOnlyActivity::class.java)
+            val page = open(MembersOnlyActivity::class.java)
             assertEquals(shown(page).toString(), "300", points(page).findViewById<TextView>(R.id.available_point_value).text.toString())
             assertNotEquals(member.access, users.getWesterMember().await().access)
         } finally {

@@ -17,25 +17,25 @@ import org.robolectric.annotation.Config
 /** the Reservation, Coupon and Otoku-ni-Go tabs of the main screen (jobs 9–13) */
 @Config(qualifiers = "w411dp-h3000dp-xxhdpi")
 class MainTabsTest : MemberScreenTest() {
-    private fun tab(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick().also { settleNet() }
+    private fun tab(a: MainActivity, id: Int) = a.findViewById<View>(id).performClick().also { settle() }
 
     private fun page(a: MainActivity, prefix: String) = all<WebView>(a).single { shadowOf(it).lastLoadedUrl?.startsWith(prefix) == true }
 
     @Test
     fun reservationTabShowsTheMembersE5489TicketsAndTheTabiwaTickets() {
         login()
-        val a = show(MainActivity::class.java)
+        val a = open(MainActivity::class.java)
         tab(a, R.id.tab_bar_button_2)
         assertTrue(shown(a).toString(), shown(a).containsAll(listOf("指定席特急券・乗車券", "大阪", "京都")))
         a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        settleNet()
+        settle()
         assertTrue(shown(a).toString(), shown(a).contains("京都1日乗り放題きっぷ"))
     }
 
     @Test
     fun couponTabListsCouponsAroundTheMyStationsAndOpensLinkedPagesInTheWebView() {
         users.registerMyStation(StationMasterModel(stationId = "2006", extSpotCode = "2006", name = "大阪", nameYomi = "おおさか")).await()
-        val a = show(MainActivity::class.java)
+        val a = open(MainActivity::class.java)
         tab(a, R.id.tab_bar_button_3)
         val coupons = page(a, "https://cdn.coupon-host.example/webview/coupon/list/?")
         assertTrue(shadowOf(coupons).lastLoadedUrl.contains("2006"))
@@ -47,7 +47,7 @@ class MainTabsTest : MemberScreenTest() {
 
     @Test
     fun otokuNiGoTabLoadsTheCampaignList() {
-        val a = show(MainActivity::class.java)
+        val a = open(MainActivity::class.java)
         tab(a, R.id.tab_bar_button_4)
         page(a, "https://cdn.campaign-host.example/webview/campaign/list")
     }

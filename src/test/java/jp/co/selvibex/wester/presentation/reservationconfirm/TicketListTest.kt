@@ -16,10 +16,10 @@ class TicketListTest : MemberScreenTest() {
     @Test
     fun aBookedTicketIsRebookedOnTheResalePageForTheChosenDay() {
         login()
-        val list = show(TicketReservationListActivity::class.java, Intent().putExtra(TicketReservationListActivity.TENSE_TYPE_KEY, TenseType.CURRENT))
+        val list = open(TicketReservationListActivity::class.java, Intent().putExtra(TicketReservationListActivity.TENSE_TYPE_KEY, TenseType.CURRENT))
         assertTrue(shown(list).toString(), shown(list).containsAll(listOf("三ノ宮", "奈良", "乗車券")))
         tapIn(list, "三ノ宮", R.id.btn_again)
-        val select = showNext(list, SelectDateActivity::class.java)
+        val select = openNext(list, SelectDateActivity::class.java)
         click(select, R.id.searchBtn)
         val resale = shadowOf(select).nextStartedActivity.data!!
         assertTrue(resale.toString(), resale.toString().startsWith("https://cdn.app-backend.example/webview/reservation/R0002/resale/?inputType=0&inputDate="))

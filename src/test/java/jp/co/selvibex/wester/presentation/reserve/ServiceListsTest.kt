@@ -41,12 +41,12 @@ class ServiceListsTest : MemberScreenTest() {
         val list = all<RecyclerView>(a).first()
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.icon) != null }
             .map { it.findViewById<View>(R.id.content) }[index].performClick()
-        settleNet()
+        settle()
     }
 
     @Test
     fun reservationServicesOpenInTheWebViewOrTheBrowserAsTheServerSays() {
-        val a = show(ReserveManagementActivity::class.java)
+        val a = open(ReserveManagementActivity::class.java)
         assertTrue(shown(a).containsAll(listOf("きっぷの予約", "旅行")))
         tapCard(a, 0)
         assertEquals("https://cdn.app-backend.example/webview/reserve/train/", webUrl(next(a, WebViewActivity::class.java)))
@@ -56,7 +56,7 @@ class ServiceListsTest : MemberScreenTest() {
 
     @Test
     fun convenienceServicesOpenTheirPage() {
-        val a = show(ServiceManagementActivity::class.java)
+        val a = open(ServiceManagementActivity::class.java)
         assertTrue(shown(a).contains("便利なサービス"))
         tapCard(a, 0)
         assertEquals("https://cdn.app-backend.example/webview/service/lost/", webUrl(next(a, WebViewActivity::class.java)))
@@ -64,12 +64,12 @@ class ServiceListsTest : MemberScreenTest() {
 
     @Test
     fun machitsunagiAreaListOpensItsContents() {
-        val areas = show(MachitsunagiActivity::class.java)
-        press(areas, "京都まちあるき")
-        val contents = showNext(areas, MachitsunagiContentsActivity::class.java)
-        press(contents, "駅から寺社めぐりスタンプ")
+        val areas = open(MachitsunagiActivity::class.java)
+        tap(areas, "京都まちあるき")
+        val contents = openNext(areas, MachitsunagiContentsActivity::class.java)
+        tap(contents, "駅から寺社めぐりスタンプ")
         assertEquals("https://cdn.app-backend.example/webview/machi/1/stamp/", webUrl(next(contents, WebViewActivity::class.java)))
-        press(contents, "おすすめランチ")
+        tap(contents, "おすすめランチ")
         assertEquals("https://cdn.app-backend.example/webview/machi/1/lunch/", shadowOf(contents).nextStartedActivity.dataString)
     }
 
@@ -88,7 +88,7 @@ class ServiceListsTest : MemberScreenTest() {
         shadowOf(bluetooth).setEnabled(true)
         val uuid = UUID.fromString("e2c56db5-dffb-48d2-b060-d0f5a71096e0")
         val campaign = StationCampaignModel(-70, "https://cdn.app-backend.example/webview/lottery/", uuid.toString().uppercase(), 100)
-        val a = show(StationCampaignActivity::class.java,
+        val a = open(StationCampaignActivity::class.java,
             Intent().putExtra(StationCampaignContract.StationCampaignPresenter.STATION_CAMPAIGN_INFO_INTENT_KEY, campaign))
         click(a, R.id.checkIn)
         val lottery = a.findViewById<View>(R.id.lottery)

@@ -42,15 +42,10 @@ abstract class RouteScreenTest : ScreenTest() {
         }
     }
 
-    /** settles, waiting also for the API calls on OkHttp's own threads (Retrofit's createAsync), as settle doesn't */
-    protected fun calls() {
-        do settle() while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }.also { if (it) Thread.sleep(20) })
-    }
-
     /** settles until [done] holds, for answers the API gives after a while */
     protected fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) calls().also { Thread.sleep(20) }
+        while (!done() && System.currentTimeMillis() < end) settle().also { Thread.sleep(20) }
     }
 
     protected fun results(search: RouteSearchActivity = searchScreen()): RouteSearchResultActivity {
@@ -62,7 +57,7 @@ abstract class RouteScreenTest : ScreenTest() {
     /** the detail of the first route found */
     protected fun detail(result: RouteSearchResultActivity = results()): RouteSearchDetailActivity {
         tap(result, "円")
-        return openNext(result, RouteSearchDetailActivity::class.java).also { calls() }
+        return openNext(result, RouteSearchDetailActivity::class.java).also { settle() }
     }
 
     /** the fares of the result rows, in order */

@@ -77,7 +77,7 @@ class RouteScreensTest : RouteScreenTest() {
         val avoided = shown(lines).let { it[it.indexOf("設定する") - 1] } // the route's last line
         tapIn(lines, avoided, R.id.checkBox)
         lines.findViewById<View>(R.id.submit).performClick()
-        calls()
+        settle()
         assertEquals(listOf(avoided), conditions.interruptOperationLineList?.map { it.operationLineName })
         val again = openNext(lines, RouteSearchResultActivity::class.java).also { until { fares(it).isNotEmpty() } }
         assertTrue(shown(again).contains(avoided))

@@ -21,7 +21,7 @@ class OnboardingTest : MemberScreenTest() {
 
     @Test
     fun tutorialSkipsToItsLastPageAndStartsFromThere() {
-        val a = show(TutorialActivity::class.java)
+        val a = open(TutorialActivity::class.java)
         assertFalse(a.findViewById<View>(R.id.nextBtn).isShown)
         click(a, R.id.skipBtn)
         click(a, R.id.nextBtn)
@@ -31,15 +31,16 @@ class OnboardingTest : MemberScreenTest() {
 
     @Test
     fun termsCanBeReadAndAreAgreedOnlyWithTheBoxTicked() {
-        val a = show(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
+        val a = open(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
             .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
-        press(a, a.getString(R.string.term_of_use))
-        val terms = showNext(a, TermOfServiceActivity::class.java)
+        tap(a, a.getString(R.string.term_of_use))
+        val terms = openNext(a, TermOfServiceActivity::class.java)
         assertEquals(tos, shadowOf(terms.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
-        press(a, a.getString(R.string.privacy_policy))
-        val policy = showNext(a, PrivacyPolicyActivity::class.java)
+        tap(a, a.getString(R.string.privacy_policy))
+        val policy = openNext(a, PrivacyPolicyActivity::class.java)
         assertEquals(privacy, shadowOf(policy.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
+        assertFalse(a.findViewById<View>(R.id.btnSubmit).isEnabled)
         click(a, R.id.agreeCheckBox)
         click(a, R.id.agreeCheckBox)
         assertFalse(a.findViewById<View>(R.id.btnSubmit).isEnabled)

@@ -26,7 +26,7 @@ class DeepLinkTest : MemberScreenTest() {
             numActivities = if (cold) 1 else 3
             topActivity = ComponentName(app, if (cold) cls else MainActivity::class.java)
         }))
-        return show(cls, Intent(Intent.ACTION_VIEW, Uri.parse(url))).also { assertTrue(it.isFinishing) }
+        return open(cls, Intent(Intent.ACTION_VIEW, Uri.parse(url))).also { assertTrue(it.isFinishing) }
     }
 
     private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }

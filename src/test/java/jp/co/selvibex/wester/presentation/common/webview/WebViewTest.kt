@@ -19,7 +19,7 @@ class WebViewTest : MemberScreenTest() {
     private val base = "https://cdn.app-backend.example/webview/"
 
     private fun page(url: String, check: Boolean): WebViewActivity =
-        show(WebViewActivity::class.java, WebViewActivity.WebViewBuilder().setUrl(url).setUrlCheck(check).build(app))
+        open(WebViewActivity::class.java, WebViewActivity.WebViewBuilder().setUrl(url).setUrlCheck(check).build(app))
 
     @Test
     fun onlyAllowedDomainsOpenInsideTheAppOthersInTheBrowser() {

@@ -39,7 +39,7 @@ class SignageNaviRouteTest : RouteScreenTest() {
         val ad = byteArrayOf(2, 1, 6, (payload.size + 3).toByte(), 0xFF.toByte(), 0x4C, 0) + payload
         val callback: ScanCallback = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
         callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, ScanResult(null, ScanRecord.parseFromBytes(ad), rssi, 0))
-        calls()
+        settle()
     }
 
     @Test
