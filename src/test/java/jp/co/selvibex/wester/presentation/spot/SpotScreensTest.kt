@@ -1,7 +1,10 @@
 package jp.co.selvibex.wester.presentation.spot
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.JrwError
 import jp.co.selvibex.wester.presentation.common.ScreenTest
@@ -14,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class SpotScreensTest : ScreenTest() {
     private fun input(usage: SpotUsage) =
@@ -38,6 +42,23 @@ class SpotScreensTest : ScreenTest() {
         val near = openNext(a, NearestSpotListActivity::class.java)
         assertTrue(shown(near).contains(JrwError.ERROR_LOCATION_NOT_AVAILABLE_OPEN_APP_SETTING_IF_NEED.message))
         assertEquals(SpotUsage.ROUTE_SEARCH_START_POINT, near.intent.getSerializableExtra(SpotController.SPOT_USAGE_TYPE_INTENT_KEY))
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun aStationNearTheDeviceIsTakenAsTheStart() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.9860; longitude = 135.7590 }) // by Kyoto station
+        }
+        val a = input(SpotUsage.ROUTE_SEARCH_START_POINT)
+        tap(a, "現在地周辺の駅")
+        val near = openNext(a, NearestSpotListActivity::class.java)
+        tap(near, "京都")
+        assertTrue(near.isFinishing)
+        assertEquals("京都", conditions.startPoint!!.startName)
     }
 
     @Test
