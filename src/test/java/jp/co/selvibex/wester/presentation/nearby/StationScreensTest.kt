@@ -7,6 +7,8 @@ import androidx.appcompat.widget.SearchView
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.StationMasterModel
 import jp.co.selvibex.wester.presentation.common.ScreenTest
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient.Companion.deviceAt
 import jp.co.selvibex.wester.presentation.mylist.MyListActivity
 import jp.co.selvibex.wester.presentation.mylist.MyListContract.MyListController.MyListCategory
 import jp.co.selvibex.wester.presentation.mylist.mystation.SelectRouteActivity
@@ -18,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 class StationScreensTest : ScreenTest() {
     private fun station(id: String, name: String, lineId: String) =
@@ -53,6 +56,15 @@ class StationScreensTest : ScreenTest() {
         settle()
         assertEquals(listOf(listOf("2006", "L2-0", "神戸線 神戸方面")), myStations())
         assertFalse(a.findViewById<View>(R.id.submit).isEnabled)
+    }
+
+    @Test
+    @Config(shadows = [ShadowFusedLocationProviderClient::class], instrumentedPackages = ["com.google.android.gms.location"])
+    fun theStationNearestTheDeviceShowsAsHomeOpensTheScreen() {
+        syncStationMaster()
+        deviceAt(34.9860, 135.7590) // by Kyoto station
+        val a = open(NearbyStationActivity::class.java, Intent().putExtra("NEARBY_STATION_INTENT_KEY", NearStationScreenType.NEAR_STATION))
+        assertTrue(shown(a).toString(), shown(a).contains("京都"))
     }
 
     @Test

@@ -1,13 +1,12 @@
 package jp.co.selvibex.wester.presentation.spot
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.JrwError
 import jp.co.selvibex.wester.presentation.common.ScreenTest
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient.Companion.deviceAt
 import jp.co.selvibex.wester.presentation.spot.SpotController.SpotUsage
 import jp.co.selvibex.wester.presentation.spot.input.InputSpotActivity
 import jp.co.selvibex.wester.presentation.spot.input.InputSpotContract.InputSpotPresenter.InputResultData
@@ -47,12 +46,7 @@ class SpotScreensTest : ScreenTest() {
     @Test
     @Config(shadows = [ShadowFusedLocationProviderClient::class], instrumentedPackages = ["com.google.android.gms.location"])
     fun aStationNearTheDeviceIsTakenAsTheStart() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-            simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 34.9860; longitude = 135.7590 }) // by Kyoto station
-        }
+        deviceAt(34.9860, 135.7590) // by Kyoto station
         val a = input(SpotUsage.ROUTE_SEARCH_START_POINT)
         tap(a, "現在地周辺の駅")
         val near = openNext(a, NearestSpotListActivity::class.java)
