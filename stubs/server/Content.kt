@@ -18,6 +18,8 @@ object Content {
 
     private val users = ConcurrentHashMap<String, User>()
     private fun user(uid: String?) = users.getOrPut(uid ?: "") { User() }
+    @Suppress("UNCHECKED_CAST")
+    fun posted(uid: String, kind: String) = users[uid]?.posted?.get(kind) as Map<String, Any?>?
     private val navi = ConcurrentHashMap<String, String>()
     private val naviSeen = ConcurrentHashMap<String, MutableSet<String>>()
     private val popinfo = ConcurrentHashMap<String, MutableMap<String, Any?>>()

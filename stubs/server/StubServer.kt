@@ -1,6 +1,7 @@
 // Stand-in for the app's API servers (cdn.railservice.example, cdn.app-backend.example, cdn.transit-app.example),
 // its sign-in page (cdn.service-host.example) and the popinfo users API (users.popinfo.jp): one HTTPS server
-// (TLS 1.2) on this machine, answering from a small data set. The run's hosts file points those names at it.
+// (TLS 1.2) on this machine, answering from a small data set. The run's hosts file points those names at it, its
+// proxy setting the GPS log API's address.
 package stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -8,7 +9,10 @@ import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsParameters
 import com.sun.net.httpserver.HttpsServer
 import java.io.FileInputStream
+import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.util.concurrent.Executors
@@ -71,7 +75,40 @@ object StubServer {
         server.createContext("/") { handle(it) }
         server.start()
         System.setProperty("stubserver.running", "${server.address.port}")
+        System.getProperty("https.proxyPort")?.let { tunnel(it.toInt(), server.address) }
     }
+
+    /** the address the app names for its GPS log API (RealtimeRecommendationRepositoryProvider) */
+    private val servedAddresses = setOf("203.0.113.10")
+
+    /**
+     * The run's proxy setting (https.proxyHost/Port) sends HTTPS to addresses the hosts file can't map here: this
+     * proxy tunnels a CONNECT to a served address into this server, any other on to where it names.
+     */
+    private fun tunnel(port: Int, self: InetSocketAddress) {
+        val listener = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+        daemon {
+            while (true) {
+                val client = listener.accept()
+                daemon {
+                    client.use {
+                        val input = client.getInputStream()
+                        val head = StringBuilder()
+                        while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return@daemon)
+                        val (host, to) = head.split(" ")[1].split(":").let { it[0] to it[1].toInt() }
+                        Socket(if (host in servedAddresses) self.address else InetAddress.getByName(host), if (host in servedAddresses) self.port else to).use { remote ->
+                            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
+                            val back = daemon { runCatching { remote.getInputStream().copyTo(client.getOutputStream()); client.shutdownOutput() } }
+                            runCatching { input.copyTo(remote.getOutputStream()); remote.shutdownOutput() }
+                            back.join()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun daemon(run: () -> Unit) = Thread(run, "stub-server").apply { isDaemon = true; start() }
 
     private fun handle(ex: HttpExchange) {
         val (status, type, body, headers) = try {
@@ -103,6 +140,10 @@ object StubServer {
     /** the mails the server "sent" (the registration OTP), newest last: for the start command and tests */
     @JvmStatic
     fun mails(address: String): List<String> = Members.outbox[address].orEmpty()
+
+    /** the last body of [kind] (gpslog, install_referrer, jwest_info) that [user] posted: for tests */
+    @JvmStatic
+    fun posted(user: String, kind: String): Map<String, Any?>? = Content.posted(user, kind)
 
     @JvmStatic
     fun main(args: Array<String>) {
