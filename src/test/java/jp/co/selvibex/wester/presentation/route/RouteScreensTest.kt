@@ -90,6 +90,7 @@ class RouteScreensTest : RouteScreenTest() {
         search.findViewById<View>(R.id.settingPrice).performClick()
         val settings = Robolectric.buildActivity(PriceSettingActivity::class.java, next(search, PriceSettingActivity::class.java)).setup()
         settle()
+        assertTrue("fare names have room to show", settings.get().findViewById<View>(R.id.name).width > 0)
         tapIn(settings.get(), "現金優先", R.id.touchArea)
         settings.pause()
         settle()
