@@ -95,8 +95,9 @@ object StubServer {
                         val input = client.getInputStream()
                         val head = StringBuilder()
                         while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return@daemon)
-                        val (host, to) = head.split(" ")[1].split(":").let { it[0] to it[1].toInt() }
-                        Socket(if (host in servedAddresses) self.address else InetAddress.getByName(host), if (host in servedAddresses) self.port else to).use { remote ->
+                        val (host, hostPort) = head.split(" ")[1].split(":").let { it[0] to it[1].toInt() }
+                        Socket().use { remote ->
+                            remote.connect(if (host in servedAddresses) self else InetSocketAddress(host, hostPort))
                             client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
                             val back = daemon { runCatching { remote.getInputStream().copyTo(client.getOutputStream()); client.shutdownOutput() } }
                             runCatching { input.copyTo(remote.getOutputStream()); remote.shutdownOutput() }
