@@ -24,14 +24,19 @@ class ShadowFusedLocationProviderClient {
     companion object {
         private fun manager() = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
 
-        /** the device is at [lat], [lng], with location permitted and on */
-        fun deviceAt(lat: Double, lng: Double) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        /** location permitted (with the [more] permissions given) and on */
+        fun locationOn(vararg more: String) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, *more)
             shadowOf(manager()).apply {
                 setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                 setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-                simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
             }
+        }
+
+        /** the device is at [lat], [lng], with location permitted and on */
+        fun deviceAt(lat: Double, lng: Double) {
+            locationOn()
+            shadowOf(manager()).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
         }
     }
 }

@@ -8,7 +8,6 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.content.Intent
-import android.location.LocationManager
 import android.media.RingtoneManager
 import android.net.Uri
 import android.view.View
@@ -18,6 +17,7 @@ import java.util.UUID
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.StationCampaignModel
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient.Companion.locationOn
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiActivity
 import jp.co.selvibex.wester.presentation.machitsunagi.MachitsunagiContentsActivity
@@ -79,11 +79,7 @@ class ServiceListsTest : MemberScreenTest() {
         val sound = Uri.parse("file:///system/media/audio/notifications/chime.ogg")
         RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION, sound)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, sound), ShadowMediaPlayer.MediaInfo(500, 0))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val location = shadowOf(app.getSystemService(LocationManager::class.java))
-        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        location.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locationOn(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         val bluetooth = app.getSystemService(BluetoothManager::class.java).adapter
         shadowOf(bluetooth).setEnabled(true)
         val uuid = UUID.fromString("e2c56db5-dffb-48d2-b060-d0f5a71096e0")

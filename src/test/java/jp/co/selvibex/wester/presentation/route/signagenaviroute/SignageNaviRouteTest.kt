@@ -6,7 +6,6 @@ import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
-import android.location.LocationManager
 import io.realm.RealmConfiguration
 import java.nio.ByteBuffer
 import java.util.UUID
@@ -14,6 +13,7 @@ import jp.co.selvibex.wester.domain.model.DetectBeaconType
 import jp.co.selvibex.wester.domain.model.NavirouteExitModel
 import jp.co.selvibex.wester.domain.model.detectBeaconType
 import jp.co.selvibex.wester.domain.model.removeExclusionBeacons
+import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient.Companion.locationOn
 import jp.co.selvibex.wester.presentation.route.RouteScreenTest
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract.RouteSearchDetailPresenter.Line
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract.RouteSearchDetailPresenter.SignageNaviRouteTargetInfo
@@ -45,11 +45,7 @@ class SignageNaviRouteTest : RouteScreenTest() {
     @Test
     fun guidanceFromTheDetailEndsWhenTheScanHearsTheExitBeacon() {
         // the device as the detail's checks want it, and the station's beacons as the loco server registers them
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
-            setProviderEnabled(LocationManager.GPS_PROVIDER, true); setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        }
+        locationOn(Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         shadowOf(adapter).setEnabled(true)
         val module = Class.forName("jp.galsanor.loco.DBMLocoModule").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         BeaconDatabase(RealmConfiguration.Builder().name("locoV3.realm").modules(module).schemaVersion(10).build(), app)
