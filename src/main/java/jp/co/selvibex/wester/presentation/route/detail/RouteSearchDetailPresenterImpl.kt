@@ -3,6 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -28,6 +29,7 @@ import jp.co.selvibex.wester.domain.model.PointType
 import jp.co.selvibex.wester.domain.model.RealInfoType
 import jp.co.selvibex.wester.domain.model.RouteBannerModel
 import jp.co.selvibex.wester.domain.model.RouteModel
+import jp.co.selvibex.wester.domain.model.WesterErrorModel
 import jp.co.selvibex.wester.domain.model.WesterMemberModel
 import jp.co.selvibex.wester.domain.model.WesterMemberPointModel
 import jp.co.selvibex.wester.domain.model.WesterMemberType
@@ -65,6 +67,7 @@ import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailContract
 import jp.co.selvibex.wester.util.event.EventTracker
 import jp.co.selvibex.wester.util.event.FirebaseEventTracker
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -906,8 +909,9 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                // Without the member's points no banner is inserted.
-                onError = {},
+                onError = {
+                    getAndShowWesterMemberPointError(it)
+                },
                 onSuccess = { pointModel ->
                     if (pointModel.errorList.isEmpty()) {
                         // An empty errorList means the points can be shown. Otherwise only the
@@ -917,8 +921,8 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                         val westerErrorModel = checkNotNull(pointModel.errorList).first()
                         LoginErrorManager(flushMember, compositeDisposable, westerErrorModel)
                             .handling(
-                                { _, _ -> },
-                                { _, _ -> },
+                                loginErrorHandler1(),
+                                loginErrorHandler2(),
                                 // An expired access token is refreshed, then the points are asked for again.
                                 { _, _ ->
                                     LoginErrorManager.retryRefreshToken(flushMember, getWesterMember, postAccessToken, saveWesterMember)
@@ -931,13 +935,25 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                                         })
                                         .addTo(compositeDisposable)
                                 },
-                                {}
+                                loginErrorHandler4()
                             )
                     }
                 }
             )
             .addTo(compositeDisposable)
     }
+
+    private fun getAndShowWesterMemberPointError(e: Throwable) = controller.showError(e.toJrwException().error.message)
+
+    // An account error shows its message. A session error (the member was signed out) opens the
+    // login, and the points are asked for again once the member has logged in.
+    private fun loginErrorHandler1(): (WesterErrorModel?, (AppCompatActivity, String, () -> Unit) -> Unit) -> Unit =
+        { error, _ -> controller.showError(error?.message.orEmpty()) }
+
+    private fun loginErrorHandler2(): (WesterErrorModel?, (AppCompatActivity, String, () -> Unit) -> Unit) -> Unit =
+        { _, _ -> controller.showLogin { getWesterMemberAndDo(WesterMemberHandler(this)) } }
+
+    private fun loginErrorHandler4(): (WesterErrorModel?) -> Unit = { controller.showError(it?.message.orEmpty()) }
 
     override fun onClickShare(
         view: NestedScrollView
@@ -983,13 +999,16 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
             .addTo(compositeDisposable)
     }
 
+    // No stored member (not logged in) means no point banner, so nothing is shown.
+    private fun getWesterMemberAndDoError(): (Throwable) -> Unit = { Timber.d(it) }
+
     // Shows no progress indicator; the wrapped handlers receive the outcome.
     internal fun getWesterMemberAndDo(onCompleted: (WesterMemberModel) -> Unit) {
         getWesterMember.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = {},
+                onError = getWesterMemberAndDoError(),
                 onSuccess = onCompleted
             )
             .addTo(compositeDisposable)
