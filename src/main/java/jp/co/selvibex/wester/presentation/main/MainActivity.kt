@@ -119,6 +119,8 @@ class MainActivity : DaggerAppCompatActivity(), MainContract.MainController {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_EDIT_WIDGET) {
             presenter.onReviveEditWidget()
+            // Home reloads its nav grid and widgets as the settings screen saved them.
+            supportFragmentManager.fragments.filterIsInstance<HomeFragment>().forEach { it.presenter.onReviveEditWidget() }
         }
     }
 

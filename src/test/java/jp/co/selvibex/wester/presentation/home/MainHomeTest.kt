@@ -29,6 +29,8 @@ import jp.co.selvibex.wester.presentation.common.ScreenTest
 import jp.co.selvibex.wester.presentation.common.scheme.CustomSchemeContract.CustomSchemeController
 import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponActivity
 import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponContract
+import jp.co.selvibex.wester.presentation.edit.EditActivity
+import jp.co.selvibex.wester.presentation.edit.EditMyWidgetActivity
 import jp.co.selvibex.wester.presentation.jwestintegration.login.LoginCallbacks
 import jp.co.selvibex.wester.presentation.main.HomeFragment
 import jp.co.selvibex.wester.presentation.main.MainActivity
@@ -198,6 +200,23 @@ class MainHomeTest : ScreenTest() {
         click(a, R.id.tab_bar_button_1)
         assertEquals(listOf("マイ駅", "マイクーポン"), widgets(a))
         assertEquals("王寺", a.findViewById<TextView>(R.id.myStationName).text.toString())
+    }
+
+    @Test
+    fun homeTakesTheWidgetOrderSavedOnTheScreenSettings() {
+        val a = main().get()
+        val before = widgets(a)
+        menu(a, "表示設定")
+        val asked = shadowOf(a).nextStartedActivityForResult
+        val settings = open(EditActivity::class.java, asked.intent)
+        settings.findViewById<View>(R.id.homeLayoutItem).performClick()
+        val editor = openNext(settings, EditMyWidgetActivity::class.java)
+        editor.presenter.swapWidget(0, 1) // what the drag of the first widget below the second calls
+        editor.findViewById<View>(R.id.confirmBtn).performClick()
+        settings.findViewById<View>(R.id.toolbarBack).performClick()
+        shadowOf(a).receiveResult(asked.intent, shadowOf(settings).resultCode, null)
+        settle()
+        assertEquals(listOf(before[1], before[0]) + before.drop(2), widgets(a))
     }
 
     @Test
