@@ -2,8 +2,11 @@ package jp.co.selvibex.wester.presentation.main
 
 import android.app.AlertDialog
 import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -11,6 +14,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
@@ -28,6 +32,7 @@ import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponActivity
 import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponContract
 import jp.co.selvibex.wester.presentation.datatransition.contents.TransitionContentListActivity
 import jp.co.selvibex.wester.presentation.edit.EditActivity
+import jp.co.selvibex.wester.presentation.fanship.JrwFirebaseMessagingService
 import jp.co.selvibex.wester.presentation.fanship.list.FanshipListActivity
 import jp.co.selvibex.wester.presentation.hotel.HotelListActivity
 import jp.co.selvibex.wester.presentation.icInfo.ICInfoActivity
@@ -65,6 +70,9 @@ class MainActivity : DaggerAppCompatActivity(), MainContract.MainController {
 
     private val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val sideMenuAdapter by lazy { SideMenuAdapter() }
+    private val fanshipMessageReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = presenter.updateBadgeCount()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,6 +108,17 @@ class MainActivity : DaggerAppCompatActivity(), MainContract.MainController {
         if (savedInstanceState == null) {
             presenter.showDeepLinkActivity(intent.getStringExtra(CustomSchemeController.DEEP_LINK_TYPE))
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LocalBroadcastManager.getInstance(this)
+            .registerReceiver(fanshipMessageReceiver, IntentFilter(JrwFirebaseMessagingService.ACTION_RECEIVE_FANSHIP_MESSAGE))
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(fanshipMessageReceiver)
     }
 
     override fun onDestroy() {

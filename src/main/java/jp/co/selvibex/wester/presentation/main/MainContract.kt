@@ -93,6 +93,7 @@ interface MainContract {
         fun onSelectedSideMenuItem(item: SideMenuItem)
         fun registerInstallReferrer(referrer: String)
         fun onReviveEditWidget()
+        fun updateBadgeCount()
         fun showDeepLinkActivity(deepLinkType: String?)
         fun showMembers()
     }

@@ -30,6 +30,7 @@ import jp.co.selvibex.wester.util.event.EventTracker
 import jp.co.selvibex.wester.util.event.FirebaseEventTracker
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
 import jp.quavalor.popinfo.sdk.Popinfo
+import jp.quavalor.popinfo.sdk.PopinfoUtils
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -64,7 +65,8 @@ class MainPresenterImpl @Inject constructor(
     private val mutableOnClickReloadData = MutableLiveData<Int>()
     override val onChangeContainerScreenData: LiveData<Int> = mutableOnChangeContainerScreenData
     override val onClickReloadData: LiveData<Int> = mutableOnClickReloadData
-    override val badgeCount: LiveData<Int> = MutableLiveData(0)
+    private val mutableBadgeCount = MutableLiveData(0)
+    override val badgeCount: LiveData<Int> = mutableBadgeCount
     override val onClickReloadConfirmReservationData: MutableLiveData<Int> = MutableLiveData()
 
     private fun checkHasNewCoupon() {
@@ -188,8 +190,8 @@ class MainPresenterImpl @Inject constructor(
 
     override fun onClickReload(position: Int) {
         // Reloading repeats every onResume step: deep links are marked available again, the launch
-        // login flag is cleared, the side menu is rebuilt, and the coupon mark and member are
-        // fetched again.
+        // login flag is cleared, the side menu is rebuilt, the coupon mark and member are fetched
+        // again, and the unread messages are counted again.
         onResume()
         mutableOnClickReloadData.value = position
     }
@@ -210,9 +212,17 @@ class MainPresenterImpl @Inject constructor(
         controller.setUpSideMenu()
         checkHasNewCoupon()
         getWesterMember()
+        updateBadgeCount()
     }
 
     override fun onReviveEditWidget() {
+    }
+
+    /**
+     * The badge shows how many push messages are still unread on the information list.
+     */
+    override fun updateBadgeCount() {
+        mutableBadgeCount.value = PopinfoUtils.getPopinfoMessages(context).count { it.read.not() }
     }
 
     override fun onSelectedBottomTabItem(oldPosition: Int, newPosition: Int) {

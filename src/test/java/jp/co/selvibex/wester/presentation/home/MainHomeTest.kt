@@ -1,6 +1,7 @@
 package jp.co.selvibex.wester.presentation.home
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import io.reactivex.plugins.RxJavaPlugins
@@ -31,6 +33,8 @@ import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponActivity
 import jp.co.selvibex.wester.presentation.coupon.WelcomeCouponContract
 import jp.co.selvibex.wester.presentation.edit.EditActivity
 import jp.co.selvibex.wester.presentation.edit.EditMyWidgetActivity
+import jp.co.selvibex.wester.presentation.fanship.JrwFirebaseMessagingService
+import jp.co.selvibex.wester.presentation.fanship.list.FanshipListActivity
 import jp.co.selvibex.wester.presentation.jwestintegration.login.LoginCallbacks
 import jp.co.selvibex.wester.presentation.main.HomeFragment
 import jp.co.selvibex.wester.presentation.main.MainActivity
@@ -217,6 +221,39 @@ class MainHomeTest : ScreenTest() {
         shadowOf(a).receiveResult(asked.intent, shadowOf(settings).resultCode, null)
         settle()
         assertEquals(listOf(before[1], before[0]) + before.drop(2), widgets(a))
+    }
+
+    @Test
+    fun unreadPushesShowOnTheMenuBadgesUntilReadOnTheList() {
+        val c = main()
+        val a = c.get()
+        repeat(3) { i ->
+            Robolectric.buildService(JrwFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("google.message_id", "0:$i")
+                putString("title", "お知らせ$i")
+                putString("content_type", "text/plain")
+            }))
+        }
+        settle()
+        /** whether the toolbar's badge shows, and the count on the お知らせ一覧 row of the opened side menu */
+        fun badges(): Pair<Boolean, String?> {
+            click(a, R.id.toolbarMenu)
+            frames(a.findViewById(R.id.drawerLayout))
+            val list = a.findViewById<RecyclerView>(R.id.sideMenuRecycler)
+            val row = (0 until list.childCount).map { list.getChildAt(it) }
+                .single { it.findViewById<TextView>(R.id.itemName)?.text?.toString() == "お知らせ一覧" }
+            return a.findViewById<View>(R.id.toolbarMenuBadge).isShown to row.findViewById<TextView>(R.id.badge).takeIf { it.isShown }?.text?.toString()
+        }
+        assertEquals(true to "3", badges())
+
+        menu(a, "お知らせ一覧")
+        c.pause()
+        val list = openNext(a, FanshipListActivity::class.java)
+        list.findViewById<View>(R.id.readNotificationButton).performClick()
+        tap(list, "はい")
+        c.resume()
+        settle()
+        assertEquals(false to null, badges())
     }
 
     @Test
