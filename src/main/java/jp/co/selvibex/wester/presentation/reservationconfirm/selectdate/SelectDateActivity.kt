@@ -85,7 +85,7 @@ class SelectDateActivity : DaggerAppCompatActivity(), SelectDateContract.SelectD
         BottomSelectTimePickerFragment
             .BottomSelectTimePickerBuilder()
             .setSubmit { calendar, searchTimeType ->
-                val selectTime = SelectTime(calendar[Calendar.HOUR_OF_DAY].toString(), calendar[Calendar.MINUTE].toString())
+                val selectTime = SelectTime(DateFormatUtils.getHHTime(calendar.timeInMillis), DateFormatUtils.getMMTime(calendar.timeInMillis))
                 updateSelectTime(selectTime, searchTimeType)
             }
             .setCalender(Calendar.getInstance())
