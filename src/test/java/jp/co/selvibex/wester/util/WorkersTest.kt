@@ -4,20 +4,33 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.common.ShadowFusedLocationProviderClient.Companion.deviceAt
 import jp.galsanor.loco.BCLManager
 import jp.quavalor.popinfo.sdk.Popinfo
 import jp.quavalor.popinfo.sdk.PopinfoWorker
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowPowerManager
 import stubserver.StubServer
 
 /** The background workers, run by WorkManager through the app's worker factory (App's configuration), as work it was given. */
 class WorkersTest : MemberScreenTest() {
+    /**
+     * WorkManager is made once per process, and App's start made it before the process was named: this app's own one
+     * is made in run(), and forgotten after, so no later test's App gets it.
+     */
+    @Before @After
+    fun forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
     private fun run(worker: Class<out ListenableWorker>): WorkInfo.State {
         app.applicationInfo.processName = app.packageName // as Android names the main process, where WorkManager runs work at once
         val request = OneTimeWorkRequest.Builder(worker).build()
@@ -28,7 +41,6 @@ class WorkersTest : MemberScreenTest() {
         return state
     }
 
-    /** one test: WorkManager is made once per process */
     @Test
     fun gpsLogIsPostedForTheMemberAndTheSdkWorkersAreMadeByName() {
         val member = login()
