@@ -83,7 +83,7 @@ object StubServer {
 
     /**
      * The run's proxy setting (https.proxyHost/Port) sends HTTPS to addresses the hosts file can't map here: this
-     * proxy tunnels a CONNECT to a served address into this server, any other on to where it names.
+     * proxy tunnels a CONNECT to a served address into this server and refuses any other, so no run reaches out.
      */
     private fun tunnel(port: Int, self: InetSocketAddress) {
         val listener = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
@@ -95,9 +95,12 @@ object StubServer {
                         val input = client.getInputStream()
                         val head = StringBuilder()
                         while (!head.endsWith("\r\n\r\n")) head.append(input.read().takeIf { it >= 0 }?.toChar() ?: return@daemon)
-                        val (host, hostPort) = head.split(" ")[1].split(":").let { it[0] to it[1].toInt() }
+                        if (head.split(" ")[1].substringBefore(":") !in servedAddresses) {
+                            client.getOutputStream().write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".toByteArray())
+                            return@daemon
+                        }
                         Socket().use { remote ->
-                            remote.connect(if (host in servedAddresses) self else InetSocketAddress(host, hostPort))
+                            remote.connect(self)
                             client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".toByteArray())
                             val back = daemon { runCatching { remote.getInputStream().copyTo(client.getOutputStream()); client.shutdownOutput() } }
                             runCatching { input.copyTo(remote.getOutputStream()); remote.shutdownOutput() }
