@@ -45,6 +45,8 @@ class Station(m: Map<String, Any?>) {
     val ipd = m["ipd"] as String?
     val company = m.str("company")
     val mobility = m["mobility"] == true
+    /** the station campaign's check-in beacon and lottery page */
+    val campaign = m["campaign"]
     val lines = mutableListOf<Line>()
 }
 
@@ -69,6 +71,9 @@ class Line(m: Map<String, Any?>, byId: Map<Int, Station>) {
     val icon = m.str("icon")
     val ipdId = m["ipd_line_id"] as String?
     val fares = m["fares"] as String
+    /** the trains' kind (普通 unless the data set names one) and the charge table of an express line */
+    val kind = m["kind"] as String? ?: "普通"
+    val charges = m["charges"] as String?
     private val speed = m.dbl("speed")
     val first = parseHm(m.str("first"))
     val last = parseHm(m.str("last"))
@@ -89,7 +94,8 @@ object Data {
     val byId = stations.associateBy { it.id }
     val lines = root.objs("lines").map { Line(it, byId) }
     val directions = lines.flatMap { it.directions }
-    val fareTables = root["fare_tables"].obj().mapValues { e -> e.value.list().map { r -> r.list().map { (it as Number).toInt() } } }
+    val fareTables = root["fare_tables"].obj().mapValues { e -> rows(e.value) }
+    private val chargeTables = root["charge_tables"].obj().mapValues { e -> e.value.list().map { it.obj() } }
 
     init {
         lines.forEach { l -> l.stations.forEach { it.lines += l } }
@@ -100,9 +106,15 @@ object Data {
     fun stationByCode(code: String) = stations.firstOrNull { it.code == code }
     fun direction(code: String?) = directions.firstOrNull { it.code == code }
 
-    /** fare of [km] on the fare table [table] */
-    fun fare(table: String, km: Double) =
-        fareTables.getValue(table).firstOrNull { km <= it[0] }?.get(1) ?: fareTables.getValue(table).last()[1]
+    private fun rows(v: Any?) = v.list().map { r -> r.list().map { (it as Number).toInt() } }
+    /** the row ([km up to, amount, …]) of [rows] for [km] */
+    private fun row(rows: List<List<Int>>, km: Double) = rows.firstOrNull { km <= it[0] } ?: rows.last()
+
+    /** fare of [km] on the fare table [table]: cash, or with [ic] the IC fare where the table gives one */
+    fun fare(table: String, km: Double, ic: Boolean = false) = row(fareTables.getValue(table), km).let { r -> if (ic) r.getOrElse(2) { r[1] } else r[1] }
+
+    /** the express charges of [km] on the charge table [table]: type (free, reserved, green), name and amount */
+    fun charges(table: String, km: Double) = chargeTables.getValue(table).map { Triple(it.str("type"), it.str("name"), row(rows(it["rows"]), km)[1]) }
 }
 
 // ---- geo

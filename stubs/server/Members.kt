@@ -91,7 +91,8 @@ object Members {
                 "depart_date" to ymd(day), "departst_name" to from.name, "depart_time" to hhmm(at(j.day, j.dep)),
                 "arrivest_name" to to.name, "arrive_time" to hhmm(at(j.day, j.arr)), "ticket_name" to r.str("ticket_name"),
                 "reservedetail_url" to "${base}reservation/${r.str("reserve_no")}/", "resale_url" to "${base}reservation/${r.str("reserve_no")}/resale/",
-                "date_type" to (if (r.int("days") == 0) "today" else "future"),
+                // ReservationDateType: "0" future, "1" today, "2" past, by the ticket's date against now
+                "date_type" to when { day.isAfter(now().toLocalDate()) -> "0"; day.isEqual(now().toLocalDate()) -> "1"; else -> "2" },
                 "traffic_info_existence_status" to (if (hit.isEmpty()) 2 else 1),
                 "traffic_info_statuses" to hit.map { mapOf("railway" to it.line.code, "railway_name" to it.line.name, "status_mark" to it.mark) },
                 "reserve_no" to r.str("reserve_no"), "reserve_date" to ymd(now().toLocalDate()), "adult_num" to "1", "child_num" to "0",

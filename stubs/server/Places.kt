@@ -25,6 +25,10 @@ object Places {
             "ext_line_direction_code" to d.code,
             "ipd_line_id" to (if (s.ipd != null) d.line.ipdId else null), "ipd_direction_id" to (if (s.ipd != null) d.ipdId else null),
             "operation_company_icon_url" to d.line.icon, "line_name" to d.line.name, "direction_name" to d.name,
+            "station_info_url" to "${base}station/${s.id}/", "station_campaign" to s.campaign,
+            // the lines whose trains the realtime (ipd) system follows show their positions
+            "train_pos_url_type" to d.line.ipdId?.let { "internal" },
+            "train_pos_url" to d.line.ipdId?.let { "${base}train_position/$it/${d.ipdId}/" },
             "station_spot_url_type" to (if (hasSpot) "internal" else null),
             "station_spot_url" to (if (hasSpot) "${base}station/${s.id}/spot/" else null), "has_station_spot" to hasSpot,
             "has_station_hotel" to hotelsNear(s).isNotEmpty(), "has_traffic_info" to Traffic.of(d.line).isNotEmpty()

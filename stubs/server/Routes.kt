@@ -32,11 +32,13 @@ object Routes {
     private class ByWalk(val other: Station, val min: Int) : Via()
     private class Access(val min: Int) : Via()
 
-    /** what was asked: also what the route context carries */
+    /** what was asked (fares in cash unless [fareType] is "ic", express charges reserved unless [chargeType] says): also what the route context carries */
     data class Query(val start: String, val startName: String?, val goal: String, val goalName: String?, val via: String?,
-                     val searchType: String, val walk: String?, val exclude: String?, val teiki: String?, val realtime: Boolean) {
+                     val searchType: String, val walk: String?, val exclude: String?, val teiki: String?, val realtime: Boolean,
+                     val fareType: String? = null, val chargeType: String? = null) {
         constructor(r: Req, realtime: Boolean) : this(r.need("start"), r.q("start_name"), r.need("goal"), r.q("goal_name"), r.q("via"),
-            r.q("search_type") ?: "departure", r.q("walk_speed"), r.q("interrupt_operation_line_code_list"), r.q("teiki_route_context"), realtime)
+            r.q("search_type") ?: "departure", r.q("walk_speed"), r.q("interrupt_operation_line_code_list"), r.q("teiki_route_context"), realtime,
+            r.q("display_fare_type"), r.q("display_express_chage_type"))
     }
 
     fun place(param: String, name: String?): Place? {
@@ -190,11 +192,11 @@ object Routes {
     } catch (e: Exception) { throw HttpError(400, "route_context が正しくありません") }
 
     private fun query(c: Map<String, Any?>, realtime: Boolean) = Query(c.str("s"), c["sn"] as String?, c.str("g"), c["gn"] as String?,
-        c["v"] as String?, c.str("st"), c["ws"] as String?, c["x"] as String?, c["tk"] as String?, realtime)
+        c["v"] as String?, c.str("st"), c["ws"] as String?, c["x"] as String?, c["tk"] as String?, realtime, c["ft"] as String?, c["ct"] as String?)
 
     private fun context(q: Query, j: Journey) = encode(mapOf(
         "s" to q.start, "sn" to q.startName, "g" to q.goal, "gn" to q.goalName, "v" to q.via, "st" to q.searchType,
-        "ws" to q.walk, "x" to q.exclude, "tk" to q.teiki, "day" to ymd(j.day), "d" to j.dep, "a" to j.arr,
+        "ws" to q.walk, "x" to q.exclude, "tk" to q.teiki, "ft" to q.fareType, "ct" to q.chargeType, "day" to ymd(j.day), "d" to j.dep, "a" to j.arr,
         "legs" to j.legs.map { l -> l.train?.let { listOf(it.code, l.i, l.j) } }))
 
     private fun stopsBetween(l: Leg) = (l.i + 1 until l.j).map { k ->
@@ -225,7 +227,18 @@ object Routes {
             run.forEach { fareIndex[it.value] = prices.size }
             prices += mapOf("index" to prices.size, "from_line_index" to run.first().index, "to_line_index" to run.last().index,
                 "name" to run.first().value.train!!.dir.line.corporation, "kind" to "Fare",
-                "amount" to if (km > 0) Data.fare(table, km) else 0, "is_selected" to true)
+                "amount" to if (km > 0) Data.fare(table, km, q.fareType == "ic") else 0, "is_selected" to true)
+        }
+        // an express leg's charges, one per seat type, the asked one selected
+        val charge = HashMap<Leg, Map<String, Any?>>()
+        j.legs.withIndex().filter { it.value.train?.dir?.line?.charges != null }.forEach { (k, l) ->
+            val line = l.train!!.dir.line
+            Data.charges(line.charges!!, line.kmBetween(l.from.station!!, l.to.station!!)).forEach { (type, name, amount) ->
+                val price = mapOf("index" to prices.size, "from_line_index" to k, "to_line_index" to k, "name" to name, "kind" to "Charge",
+                    "amount" to amount, "is_selected" to (type == (q.chargeType ?: "reserved")))
+                if (price["is_selected"] == true) charge[l] = price
+                prices += price
+            }
         }
         val coupons = Data.root.objs("coupons").flatMap { it["stations"].list() }.map { (it as Number).toInt() }.toSet()
         val points = (0..j.legs.size).map { k ->
@@ -248,6 +261,7 @@ object Routes {
             val line = tr.dir.line
             mapOf(
                 "name" to "${line.name} ${tr.title}", "kind" to "train", "fare_index" to fareIndex[l], "time" to "${l.arr - l.dep}",
+                "charge_index" to charge[l]?.get("index"), "charge_name" to charge[l]?.get("name"), "signage_navi_route" to signage(j, l),
                 "color" to line.color, "corporation" to line.corporation, "departure_no" to tr.dir.platform(l.from.station!!),
                 "isStarting" to (if (l.i == 0) "当駅始発" else null), "is_stop_point" to true,
                 "arrival_no" to tr.dir.platform(l.to.station!!), "stops" to stopsBetween(l), "section_index" to k,
@@ -263,7 +277,7 @@ object Routes {
         val route = mutableMapOf(
             "data_type" to "route", "search_type" to q.searchType,
             "departure_time" to iso(time(j.dep - j.legs.first().delay)), "arrival_time" to iso(time(j.arr - j.legs.last().delay)),
-            "total_price" to prices.sumOf { it["amount"] as Int }, "display_price_detail" to prices.isNotEmpty(), "prices" to prices,
+            "total_price" to prices.filter { it["is_selected"] == true }.sumOf { it["amount"] as Int }, "display_price_detail" to prices.isNotEmpty(), "prices" to prices,
             "total_time" to j.arr - j.dep, "transfer_count" to "${maxOf(0, j.trains.size - 1)}",
             "lines" to lines, "points" to points, "route_context" to context(q, j),
             "teiki_assign_status" to mapOf("required_update" to false), "is_route_pattern" to j.trains.isNotEmpty(),
@@ -274,6 +288,15 @@ object Routes {
         if (rt) route += mapOf("departure_time_real" to iso(time(j.dep)), "arrival_time_real" to iso(time(j.arr)),
             "is_delaying" to j.legs.any { it.delay > 0 })
         return route
+    }
+
+    /** a route's last train leg, at a station with exit beacons: the exit nearest the route's goal, to guide to */
+    private fun signage(j: Journey, l: Leg): Map<String, Any?>? {
+        val goal = j.legs.last().to
+        val exit = Data.root.objs("exits").filter { l == j.trains.last() && it.int("station_id") == l.to.station!!.id }
+            .minByOrNull { distanceM(it.dbl("lat"), it.dbl("lng"), goal.lat, goal.lng) } ?: return null
+        return mapOf("station_id" to exit["station_id"], "arrival_no" to "${exit["id"]}", "goal_name" to goal.name, "lat" to goal.lat,
+            "lng" to goal.lng, "threshold_rssi" to Data.section("setting").obj()["signage_threshold_rssi"], "uuid" to exit["uuid"], "major" to exit["major"])
     }
 
     private fun sorted(list: List<Journey>, q: Query, sort: String?): List<Map<String, Any?>> {

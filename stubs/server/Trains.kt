@@ -11,7 +11,7 @@ data class Train(val dir: Direction, val day: LocalDate, val start: Int) {
     fun time(i: Int): LocalDateTime = at(day, start + dir.offsets[i])
     /** minutes late now (traffic information of its line), 0 if on time */
     val delay: Int get() = Traffic.active().filter { it.line == dir.line && it.covers(this) }.maxOfOrNull { it.delay } ?: 0
-    val title get() = "普通 ${dir.terminal.name}行"
+    val title get() = "${dir.line.kind} ${dir.terminal.name}行"
 
     companion object {
         fun of(dir: Direction, day: LocalDate) = (dir.line.first..dir.line.last step dir.line.every(day)).map { Train(dir, day, it) }
@@ -34,7 +34,7 @@ object Timetables {
             val delay = if (realtime) train.delay else 0
             val real = dep.plusMinutes(delay.toLong())
             mapOf(
-                "ext_train_code" to train.code, "time" to hhmm(dep), "train_name" to "普通",
+                "ext_train_code" to train.code, "time" to hhmm(dep), "train_name" to dir.line.kind,
                 "destination" to dir.terminal.name, "departure_no" to dir.platform(s),
                 "is_past" to real.isBefore(t), "within_one_hour" to !real.isAfter(t.plusHours(1)),
                 "delay_time" to (if (delay > 0) hhmm(real) else null), "is_delayed" to (delay > 0),
