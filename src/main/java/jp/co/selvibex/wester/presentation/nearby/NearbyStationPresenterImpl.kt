@@ -314,7 +314,7 @@ class NearbyStationPresenterImpl @Inject constructor(
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = { controller.showError(it.toJrwException().error.message) },
-                onSuccess = {}
+                onSuccess = { station?.let { loadCoupons(it) } }
             ).addTo(compositeDisposable)
     }
 
