@@ -9,6 +9,7 @@ import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -50,5 +51,12 @@ class MainTabsTest : MemberScreenTest() {
         val a = open(MainActivity::class.java)
         tab(a, R.id.tab_bar_button_4)
         page(a, "https://cdn.campaign-host.example/webview/campaign/list")
+    }
+
+    @Test
+    fun otokuNiGoTabDoesNotShowTheLoadErrorWhenItOpens() {
+        val a = open(MainActivity::class.java)
+        tab(a, R.id.tab_bar_button_4)
+        assertFalse(shown(a).toString(), shown(a).contains("読み込みに失敗しました"))
     }
 }
