@@ -1,6 +1,7 @@
 // Stand-in for the app's API servers: route search over the data set's network (connection scan over the day's
 // trains, walks between near stations and to lat/lng points), prev/next, train patterns, commuter-pass routes and
-// route shapes. The route context the app sends back is the search itself, encoded.
+// route shapes. Routes carry e5489 reservation rows for express legs, their point banners and route banners. The route
+// context the app sends back is the search itself, encoded.
 package stubserver
 
 import java.time.LocalDate
@@ -272,6 +273,9 @@ object Routes {
                 "traffic_info_status" to (if (Traffic.of(line).isEmpty()) 2 else 1)
             )
         }
+        // an express leg (a line with charges) is reserved on e5489: its reservation row and the point banners for it
+        val e5489 = Data.section("e5489").obj()
+        val reservable = j.legs.filter { it.train?.dir?.line?.charges != null }
         val km = j.trains.sumOf { it.train!!.dir.line.kmBetween(it.from.station!!, it.to.station!!) }
         val setting = Data.section("setting").obj()
         val route = mutableMapOf(
@@ -282,6 +286,15 @@ object Routes {
             "lines" to lines, "points" to points, "route_context" to context(q, j),
             "teiki_assign_status" to mapOf("required_update" to false), "is_route_pattern" to j.trains.isNotEmpty(),
             "display_hotel_link" to (j.legs.last().to.station != null),
+            "e5489" to reservable.map { l ->
+                mapOf("url" to "${e5489.str("url")}?from_station_id=${l.from.station!!.id}&to_station_id=${l.to.station!!.id}",
+                    "description" to "${l.from.name}〜${l.to.name}のきっぷを予約", "link_image_url" to e5489["link_image_url"],
+                    "from_station_id" to "${l.from.station!!.id}", "to_station_id" to "${l.to.station!!.id}")
+            },
+            "e5489_banners" to reservable.flatMap { l ->
+                e5489.objs("banners").map { it + mapOf("from_station_id" to l.from.station!!.id, "to_station_id" to l.to.station!!.id) }
+            },
+            "banners" to Data.section("route_banners"),
             "co2_info" to mapOf("exhaust_text" to "この経路のCO2排出量は約${(km * 17).roundToInt()}gです",
                 "reduction_text" to "自動車と比べて約${(km * 113).roundToInt()}g削減", "help_url" to setting.str("co2_help_url"))
         )
