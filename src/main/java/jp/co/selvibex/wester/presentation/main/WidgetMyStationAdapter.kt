@@ -64,7 +64,6 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
     private var pairsOfMyStationItemAndAdapter: List<Pair<MyStationItem, MyStationTimeTableAdapter?>> = listOf()
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        compositeDisposable.clear()
         container.removeView(obj as View)
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -45,9 +46,11 @@ import jp.co.selvibex.wester.presentation.memberregistration.MemberRegistrationS
 import jp.co.selvibex.wester.presentation.membersonly.MembersOnlyActivity
 import jp.co.selvibex.wester.presentation.mylist.MyListActivity
 import jp.co.selvibex.wester.presentation.mylist.MyListContract.MyListController.MyListCategory
+import jp.co.selvibex.wester.presentation.mylist.mystation.StationSearchActivity
 import jp.co.selvibex.wester.presentation.mypage.MyPageActivity
 import jp.co.selvibex.wester.presentation.nearby.NearbyStationActivity
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity
+import jp.co.selvibex.wester.presentation.timetable.TimeTableActivity
 import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailActivity
 import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailContract.TrafficInfoDetailPresenter.MyStationInfo
 import jp.co.selvibex.wester.presentation.trafficinfo.TrafficInfoDetailContract.TrafficInfoDetailPresenter.TrafficInfoParams
@@ -276,5 +279,30 @@ class MainHomeTest : ScreenTest() {
         clock.advanceTimeBy(120, TimeUnit.SECONDS)
         settle()
         assertSame(shown, home.presenter.myStationTimeTables.value)
+    }
+
+    @Test
+    fun myStationPagesStayTappableAfterSwipingToTheAddPageAndBack() {
+        registerMyStation()
+        users.registerMyStation(StationMasterModel(stationId = "2006", extSpotCode = "52006", name = "大阪", nameYomi = "おおさか",
+            lineId = "L2-0", lineName = "神戸線 神戸方面")).await()
+        val a = main().get()
+        val pager = a.findViewById<ViewPager>(R.id.widgetMyStationPager)
+        /** swipes the my-station pager to page [i] (two stations, then the add page) and taps the words [text] on it */
+        fun tapOnPage(i: Int, text: String) {
+            pager.setCurrentItem(i, false) // where a swipe ends, without the frames of its slide
+            settle()
+            val page = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == pager.scrollX }
+            fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var v = find(page)!!
+            while (!v.isClickable && v !== page) v = v.parent as View
+            v.performClick()
+            settle()
+        }
+        tapOnPage(2, "登録する")
+        next(a, StationSearchActivity::class.java)
+        tapOnPage(1, "もっと見る")
+        next(a, TimeTableActivity::class.java)
     }
 }
