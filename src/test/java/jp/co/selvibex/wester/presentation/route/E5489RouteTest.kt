@@ -1,21 +1,13 @@
 package jp.co.selvibex.wester.presentation.route
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import java.util.Calendar
 import jp.co.selvibex.wester.R
-import jp.co.selvibex.wester.domain.model.SpotKind
-import jp.co.selvibex.wester.domain.model.SpotType
-import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailActivity
-import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultActivity
-import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity
-import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract.RouteSearchPresenter.PointItem.RoutePointItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,31 +16,14 @@ import org.robolectric.annotation.Config
 
 /** a logged-in member's route detail: the e5489 reservation of an express leg and the point banner the member's points reach */
 @Config(qualifiers = "w411dp-h3000dp")
-class E5489RouteTest : MemberScreenTest() {
-    private fun station(name: String, id: Int) = RoutePointItem(name, "", SpotType(SpotKind.TRAIN, "駅"), "${50000 + id}", null)
-
-    /** the detail of the first route found tomorrow at 10:00, reached as RouteScreenTest reaches it */
-    private fun detail(start: RoutePointItem, goal: RoutePointItem): RouteSearchDetailActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val search = open(RouteSearchActivity::class.java, Intent()
-            .putExtra("INITIALIZE_START_POINT_INTENT_KEY", start).putExtra("INITIALIZE_GOAL_POINT_INTENT_KEY", goal))
-        search.presenter.onReceiveInputSearchTimeResult(Calendar.getInstance().apply {
-            add(Calendar.DATE, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 0)
-        }, RouteController.SearchTimeType.DEPARTURE)
-        search.findViewById<View>(R.id.submit).performClick()
-        settle()
-        val result = openNext(search, RouteSearchResultActivity::class.java)
-        tap(result, "円")
-        return openNext(result, RouteSearchDetailActivity::class.java).also { settle() }
-    }
-
+class E5489RouteTest : RouteScreenTest() {
     private fun webUrl(from: Activity) = next(from, WebViewActivity::class.java).extras!!.let { e -> e.keySet().map { e.get(it) } }
         .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url
 
     @Test
     fun anExpressRouteOffersItsReservationAndThePointBannerTheMembersPointsReach() {
         login() // a new member holds the 300 welcome points
-        val detail = detail(station("天王寺", 2013), station("関西空港", 2017))
+        val detail = detail(results(searchScreen(station("天王寺", 2013), station("関西空港", 2017))))
         tapIn(detail, "天王寺〜関西空港", R.id.reserveButton)
         assertEquals("https://cdn.app-backend.example/webview/e5489/?from_station_id=2013&to_station_id=2017", webUrl(detail))
         assertEquals(1, all<ImageView>(detail).count { it.id == R.id.e5489BannerImage && it.isShown }) // the 300 points banner, not the 1000
@@ -58,6 +33,6 @@ class E5489RouteTest : MemberScreenTest() {
         settle()
         val browser = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "https://cdn.app-backend.example/webview/campaign/1/", browser.action to browser.dataString)
-        assertNull(detail(station("京都", 2001), station("大阪", 2006)).findViewById<View>(R.id.reserveButton))
+        assertNull(detail().findViewById<View>(R.id.reserveButton))
     }
 }

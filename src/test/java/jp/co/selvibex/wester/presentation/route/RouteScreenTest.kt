@@ -7,7 +7,7 @@ import java.util.Calendar
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.SpotKind
 import jp.co.selvibex.wester.domain.model.SpotType
-import jp.co.selvibex.wester.presentation.common.ScreenTest
+import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailActivity
 import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultActivity
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** Route screens as a user reaches them: My Section search (HomeFragment.showRouteSearchScreen), results, detail; on a tall screen so that every result row is laid out. */
 @Config(qualifiers = "w360dp-h2000dp")
-abstract class RouteScreenTest : ScreenTest() {
+abstract class RouteScreenTest : MemberScreenTest() {
     protected fun station(name: String, id: Int) = RoutePointItem(name, "", SpotType(SpotKind.TRAIN, "駅"), "${50000 + id}", null)
 
     /** tomorrow (or [days] away) at 10:00, as picked in the date picker */
