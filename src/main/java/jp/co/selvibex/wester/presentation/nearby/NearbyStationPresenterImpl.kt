@@ -206,10 +206,7 @@ class NearbyStationPresenterImpl @Inject constructor(
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
                 onError = { mutableMyCouponWidget.value = listOf(MyCouponItem.Error) },
-                onSuccess = { coupons ->
-                    mutableMyCouponWidget.value =
-                        if (coupons.isEmpty()) listOf(MyCouponItem.NotRegister) else coupons.map { it.toFavoriteCouponItem() }
-                }
+                onSuccess = { coupons -> mutableMyCouponWidget.value = coupons.map { it.toFavoriteCouponItem() } }
             ).addTo(compositeDisposable)
     }
 
