@@ -21,6 +21,9 @@ import jp.co.selvibex.wester.App
 import jp.co.selvibex.wester.core.CoreModule
 import jp.co.selvibex.wester.data.local.database.MaasPortalDatabase
 import jp.co.selvibex.wester.di.RepositoryModule
+import jp.co.selvibex.wester.domain.interactor.SynchronizeUrlListUseCaseImpl
+import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList
+import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -79,6 +82,13 @@ abstract class ScreenTest {
     /** the station master file, stored as the start-up sync stores it */
     protected fun syncStationMaster() = stations.saveStationMaster(
         stations.getRemoteStationMaster("https://cdn.railservice.example/master/station_master.json").await()).await()
+
+    /** the allowed domains and transform URLs, stored as the start-up sync stores them */
+    protected fun syncUrlList() = SynchronizeUrlListUseCaseImpl(stations).execute(SynchronizeUrlList.SynchronizeUrlListRequest(1f, true)).await()
+
+    /** the URL of the page screen that [intent] starts */
+    protected fun webUrl(intent: Intent): String = intent.extras!!.let { e -> e.keySet().map { e.get(it) } }
+        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url!!
 
     protected fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get().also { settle() }

@@ -12,9 +12,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class CouponCampaignTest : MemberScreenTest() {
-    private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }
-        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url!!
-
     @Test
     fun aChosenWelcomeCouponIsTakenOnItsPageAndTheListCloses() {
         val item = WelcomeCouponContract.WelcomeCouponPresenter.CouponItem(null, "ようこそクーポン 大阪", "駅ビル", "2027/12/31", "c-2001")

@@ -59,8 +59,7 @@ class PushMessageScreensTest : MemberScreenTest() {
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "wester://open-campaign?campaign_id=2")
         settle()
         val campaign = next(html, WebViewActivity::class.java)
-        assertEquals("https://cdn.app-backend.example/webview/campaign/2/", campaign.extras!!.keySet()
-            .map { campaign.extras!!.get(it) }.filterIsInstance<WebViewActivity.WebViewBuilder>().single().url)
+        assertEquals("https://cdn.app-backend.example/webview/campaign/2/", webUrl(campaign))
         assertTrue(PopinfoUtils.getPopinfoMessages(app).all { it.read })
     }
 

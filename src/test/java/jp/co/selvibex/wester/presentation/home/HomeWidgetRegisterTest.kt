@@ -28,9 +28,6 @@ class HomeWidgetRegisterTest : ScreenTest() {
         settle()
     }
 
-    private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }
-        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url!!
-
     @Test
     fun registerWordsOpenStationSearchCouponListAndCampaignList() {
         users.registerMyStation(StationMasterModel(

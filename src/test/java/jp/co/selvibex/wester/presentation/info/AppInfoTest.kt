@@ -1,6 +1,5 @@
 package jp.co.selvibex.wester.presentation.info
 
-import android.content.Intent
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.icInfo.ICInfoActivity
@@ -13,9 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class AppInfoTest : MemberScreenTest() {
-    private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }
-        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url
-
     @Test
     fun appInfoOpensTheStoredTermsAndTheLicences() {
         stations.saveTermOfServiceUrl("https://cdn.app-backend.example/webview/terms/")

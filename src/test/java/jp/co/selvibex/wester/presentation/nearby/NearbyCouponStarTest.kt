@@ -31,8 +31,7 @@ class NearbyCouponStarTest : ScreenTest() {
         assertTrue(shown(a).toString(), shown(a).contains("一覧"))
         assertFalse(shown(a).toString(), shown(a).contains("登録する"))
         tap(a, "一覧")
-        val url = next(a, WebViewActivity::class.java).extras!!.let { e -> e.keySet().map { e.get(it) } }
-            .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url!!
+        val url = webUrl(next(a, WebViewActivity::class.java))
         assertTrue(url, url.startsWith("https://assets.railguide.example/webview/coupon/list/") && url.endsWith("station_id=2015"))
     }
 

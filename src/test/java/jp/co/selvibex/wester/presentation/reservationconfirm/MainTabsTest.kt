@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.StationMasterModel
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
-import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,8 +41,7 @@ class MainTabsTest : MemberScreenTest() {
         assertTrue(shadowOf(coupons).lastLoadedUrl.contains("2006"))
         follow(coupons, "wester://open-coupon?url=https%3A%2F%2Fcdn.portal.example%2Fwebview%2Fcoupon%2Fdetail%2Fc-1001%2F")
         val detail = shadowOf(a).nextStartedActivity
-        assertEquals("https://cdn.portal.example/webview/coupon/detail/c-1001/", detail.extras!!.keySet()
-            .map { detail.extras!!.get(it) }.filterIsInstance<WebViewActivity.WebViewBuilder>().single().url)
+        assertEquals("https://cdn.portal.example/webview/coupon/detail/c-1001/", webUrl(detail))
     }
 
     @Test

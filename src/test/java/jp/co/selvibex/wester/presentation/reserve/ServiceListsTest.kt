@@ -33,9 +33,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 class ServiceListsTest : MemberScreenTest() {
-    private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }
-        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url
-
     /** taps the [index]th card of the screen's list */
     private fun tapCard(a: Activity, index: Int) {
         val list = all<RecyclerView>(a).first()

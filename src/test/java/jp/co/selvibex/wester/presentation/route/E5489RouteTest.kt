@@ -7,8 +7,6 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import jp.co.selvibex.wester.R
-import jp.co.selvibex.wester.domain.interactor.SynchronizeUrlListUseCaseImpl
-import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +28,7 @@ class E5489RouteTest : RouteScreenTest() {
 
     @Test
     fun anExpressRouteOffersItsReservationAndThePointBannerTheMembersPointsReach() {
-        SynchronizeUrlListUseCaseImpl(stations).execute(SynchronizeUrlList.SynchronizeUrlListRequest(1f, true)).await()
+        syncUrlList()
         login() // a new member holds the 300 welcome points
         val detail = detail(results(searchScreen(station("天王寺", 2013), station("関西空港", 2017))))
         assertTrue(shown(detail).contains("きっぷを予約"))

@@ -29,9 +29,6 @@ class DeepLinkTest : MemberScreenTest() {
         return open(cls, Intent(Intent.ACTION_VIEW, Uri.parse(url))).also { assertTrue(it.isFinishing) }
     }
 
-    private fun webUrl(intent: Intent) = intent.extras!!.keySet().map { intent.extras!!.get(it) }
-        .filterIsInstance<WebViewActivity.WebViewBuilder>().single().url
-
     @Test
     fun coldSchemeLinkRunsStartUpFirstAndNeedsTheStartStepsDone() {
         next(link(CustomSchemeActivity::class.java, "wester://open-route-search?goal_name=%E4%BA%AC%E9%83%BD", true), SplashActivity::class.java)
@@ -61,7 +58,7 @@ class DeepLinkTest : MemberScreenTest() {
     fun appsflyerLinkPathsMatchByPartSoTheListIsNotTakenForACampaign() {
         val host = "https://wester.onelink.me/abcd"
         val list = next(link(AppsflyerDeepLinksActivity::class.java, "$host/campaignlist", false), WebViewActivity::class.java)
-        assertTrue(webUrl(list)!!.contains("/webview/campaign/list"))
+        assertTrue(webUrl(list).contains("/webview/campaign/list"))
         val campaign = next(link(AppsflyerDeepLinksActivity::class.java, "$host/campaign?campaign_id=1", false), WebViewActivity::class.java)
         assertEquals("https://cdn.app-backend.example/webview/campaign/1/", webUrl(campaign))
     }

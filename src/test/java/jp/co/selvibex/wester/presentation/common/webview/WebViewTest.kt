@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
 import jp.co.selvibex.wester.R
-import jp.co.selvibex.wester.domain.interactor.SynchronizeUrlListUseCaseImpl
 import jp.co.selvibex.wester.domain.model.AllowedDomainModel
 import jp.co.selvibex.wester.domain.model.TransformUrlModel
 import jp.co.selvibex.wester.domain.model.TransitionType
-import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +21,7 @@ class WebViewTest : MemberScreenTest() {
 
     @Test
     fun onlyAllowedDomainsOpenInsideTheAppOthersInTheBrowser() {
-        SynchronizeUrlListUseCaseImpl(stations).execute(SynchronizeUrlList.SynchronizeUrlListRequest(1f, true)).await()
+        syncUrlList()
         val a = page("${base}campaign/", true)
         assertTrue(shadowOf(web(a)).lastLoadedUrl.startsWith("${base}campaign/#deviceType=android"))
         follow(a, "https://cdn.portal.example/pages/odekake/")
