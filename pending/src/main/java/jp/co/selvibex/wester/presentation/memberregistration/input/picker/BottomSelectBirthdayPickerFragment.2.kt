@@ -38,7 +38,7 @@ class BottomSelectBirthdayPickerFragment(
 
         initYearPicker(minYear, maxYear, initialYear)
         initMonthPicker(initialMonth)
-        initDayPicker(daysInMonth(initialYear, initialMonth), initialDay)
+        initDayPicker(daysInMonth(initialYear, initialMonth) ?: 31, initialDay)
         binding.closeButton.setOnClickListener {
             // The listener is called before dismiss(), while the binding still holds the picked
             // indices.
@@ -54,7 +54,7 @@ class BottomSelectBirthdayPickerFragment(
                 val year = picker?.displayedValues?.getOrNull(newVal)
                 val month = binding.monthPicker.displayedValues?.get(binding.monthPicker.value)
                 // If no day count can be worked out, all 31 days are offered.
-                val dayCount = daysInMonth(year?.toInt(), month?.toInt()) ?: 31
+                val dayCount = daysInMonth(year?.toIntOrNull(), month?.toIntOrNull()) ?: 31
                 // The day index equals the day number (index 0 is blank), so the old index is
                 // carried over as the day. It is matched by text against the new list, and a day
                 // past the new month's end gives -1.
@@ -68,7 +68,7 @@ class BottomSelectBirthdayPickerFragment(
             override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
                 val year = binding.yearPicker.displayedValues?.get(binding.yearPicker.value)
                 val month = picker?.displayedValues?.getOrNull(newVal)
-                val dayCount = daysInMonth(year?.toInt(), month?.toInt()) ?: 31
+                val dayCount = daysInMonth(year?.toIntOrNull(), month?.toIntOrNull()) ?: 31
                 val day = binding.dayPicker.value
                 initDayPicker(dayCount, day)
             }
@@ -125,6 +125,7 @@ class BottomSelectBirthdayPickerFragment(
      */
     private fun initDayPicker(dayCount: Int, initialDay: Int?) {
         binding.dayPicker.apply {
+            displayedValues = null
             minValue = 0
             // dayCount 29 gives indices 0 to 29, showing blank and then "1" to "29".
             maxValue = dayCount
