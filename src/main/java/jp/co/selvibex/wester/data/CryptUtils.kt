@@ -91,7 +91,7 @@ class CryptUtils {
 
         // Base64.DEFAULT ends each encoded string with a newline, so the newline after the IV
         // separates the two parts written by encrypt.
-        val textList: List<String> = encryptedText.split("\n")
+        val textList: List<String> = encryptedText.split("\n", limit = 2)
         // Null when the input has no newline.
         if (textList.size < 2) {
             return null
