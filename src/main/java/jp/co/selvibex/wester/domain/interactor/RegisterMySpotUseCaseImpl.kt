@@ -18,9 +18,9 @@ internal class RegisterMySpotUseCaseImpl @Inject constructor(
     override fun execute(input: SpotModel): Single<NoResponseValue> {
         // Geocodes only when the address is null or empty and coordinates exist. Otherwise the
         // given address is kept, even a null or empty one when latLng is null.
-        return (if (!input.address.isNullOrEmpty() || input.latLng == null) Single.just(input.address) else {
+        return (if (!input.address.isNullOrEmpty() || input.latLng == null) Single.just(listOf(input.address)) else {
             spotRepository.getAddress(input.latLng.first,
-                    input.latLng.second)
+                    input.latLng.second).map { listOf(it) }
         })
             .flatMap {
                 // Rebuilds the spot with the resolved address in place of the original; all other
@@ -32,7 +32,7 @@ internal class RegisterMySpotUseCaseImpl @Inject constructor(
                         input.spotCode,
                         input.latLng,
                         input.distance,
-                        it,
+                        it[0],
                         input.telephone,
                         input.type
                     )
