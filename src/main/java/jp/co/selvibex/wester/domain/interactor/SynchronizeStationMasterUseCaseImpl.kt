@@ -20,12 +20,14 @@ class SynchronizeStationMasterUseCaseImpl @Inject constructor(
         return if (juncStaVersion == 0F || juncStaVersion < input.version) {
             stationRepository.getRemoteStationMaster(input.url)
                 .flatMap {
-                    // The new version is saved once the download succeeds, before the old master
-                    // is removed and the new one written.
-                    stationRepository.saveStationMasterVersion(input.version)
+                    // The new version is saved only after the old master is removed and the new
+                    // one written.
                     stationRepository.removeLocalStationMaster()
                         .andThen(stationRepository.saveStationMaster(it))
-                        .andThen(Single.just(NoResponseValue))
+                        .andThen(Single.fromCallable {
+                            stationRepository.saveStationMasterVersion(input.version)
+                            NoResponseValue
+                        })
                 }
         } else {
             Single.just(NoResponseValue)
