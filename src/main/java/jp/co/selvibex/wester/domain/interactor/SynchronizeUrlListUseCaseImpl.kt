@@ -17,20 +17,21 @@ class SynchronizeUrlListUseCaseImpl @Inject constructor(
 
     override fun execute(input: SynchronizeUrlList.SynchronizeUrlListRequest): Single<NoResponseValue> {
         val juncStaVersion = stationRepository.getUrlListVersion()
-        // The version and share flag are saved on every call; the check below uses the value read
-        // before this save.
-        stationRepository.saveUrlListVersion(input.version)
+        // The share flag is saved on every call; the version only once the sync below succeeds.
         // 経路の共有が可能かを保存する
         stationRepository.saveCanShareRoute(input.canShareUrl)
 
         // On a pass, setting URL info is fetched and its allowed domains then transform URLs are
         // saved in that order.
-        return if (juncStaVersion != 0F || juncStaVersion < input.version) {
+        return if (juncStaVersion == 0F || juncStaVersion < input.version) {
             val settingUrlInformation = stationRepository.getSettingUrl()
             settingUrlInformation.flatMap {
                 stationRepository.saveAllowedDomains(it.allowedDomains)
                     .andThen(stationRepository.saveTransformUrls(it.transformUrls))
-                    .andThen(Single.just(NoResponseValue))
+                    .andThen(Single.fromCallable {
+                        stationRepository.saveUrlListVersion(input.version)
+                        NoResponseValue
+                    })
             }
         } else {
             Single.just(NoResponseValue)
