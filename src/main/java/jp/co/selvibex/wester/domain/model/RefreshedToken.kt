@@ -19,5 +19,5 @@ data class RefreshedToken (
         @Json(name = "access") val access: String?,
 
         @Json(name = "refresh") val refresh: String?
-    )
+    ): Serializable
 }
