@@ -243,8 +243,13 @@ fun RouteModel.toSearchResultItem(isRealtimeSearch: Boolean): SortOrderPresenter
             searchDetailPointItem =
                 points.mapIndexed { i, it ->
                     it.toSearchDetailItem(
-                        lineKind = null,
-                        isStopPoint = false,
+                        lineKind = if (it.type == PointType.DEPARTURE || it.type == PointType.TRANSIT) lines[i].kind else null,
+                        isStopPoint =
+                            if (it.type == PointType.DEPARTURE || it.type == PointType.TRANSIT) {
+                                lines[i].isStopPoint
+                            } else {
+                                false
+                            },
                         isNotTransferPoint =
                             if (it.type == PointType.TRANSIT) {
                                 // Points and lines share an index: the point at i is where line i
