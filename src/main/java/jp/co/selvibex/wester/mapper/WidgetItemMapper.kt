@@ -1,6 +1,7 @@
 package jp.co.selvibex.wester.mapper
 
 import java.util.Calendar
+import java.util.TimeZone
 import jp.co.selvibex.wester.core.DateFormatUtils
 import jp.co.selvibex.wester.domain.model.CampaignItemModel
 import jp.co.selvibex.wester.domain.model.CouponModel
@@ -21,14 +22,22 @@ import jp.co.selvibex.wester.presentation.main.MyStationItem
 import jp.co.selvibex.wester.presentation.main.MyStationTimeTableItem
 import jp.co.selvibex.wester.presentation.main.WidgetItem
 
-// Difference between the given date and today, both taken as yyyyMMdd numbers
+// Difference in days between the given date and today, both taken as yyyyMMdd strings
 fun calculateDiffDate(date: String): Long {
-    // Both dates become yyyyMMdd numbers. Within one month this is the day count, e.g. 20240315 -
-    // 20240310 = 5, and it is negative once the date has passed. toLong throws
+    // Both dates become yyyyMMdd strings and are turned into day counts, e.g. 20240401 -
+    // 20240331 = 1, and it is negative once the date has passed. toLong throws
     // NumberFormatException if either string is not all digits.
     val s = DateFormatUtils.isoDateToDate(date, "yyyyMMdd")
     val formatTime = DateFormatUtils.getFormatTime(Calendar.getInstance().timeInMillis, "yyyyMMdd")
-    return s.toLong() - formatTime.toLong()
+    return yyyyMMddToDayCount(s) - yyyyMMddToDayCount(formatTime)
+}
+
+private fun yyyyMMddToDayCount(value: String): Long {
+    val n = value.toLong()
+    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+    cal.clear()
+    cal.set((n / 10000).toInt(), (n / 100 % 100).toInt() - 1, (n % 100).toInt())
+    return cal.timeInMillis / 86_400_000L
 }
 
 /**
