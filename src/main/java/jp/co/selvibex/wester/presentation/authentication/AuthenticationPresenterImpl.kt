@@ -51,6 +51,11 @@ class AuthenticationPresenterImpl @Inject constructor(
      */
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Progress is shown before the request and hidden on both success and error, so every path
      * clears it.
@@ -153,7 +158,10 @@ class AuthenticationPresenterImpl @Inject constructor(
                     controller.hideProgress()
 
                     if (!it.errors.isNullOrEmpty() || it.data == null) {
-                        val errorModel = requireNotNull(it.errors).first()
+                        val errorModel = it.errors?.firstOrNull() ?: run {
+                            controller.showErrorMessage(JrwError.ERROR_UNKNOWN.message)
+                            return@subscribeBy
+                        }
                         LoginErrorManager(flushMember, compositeDisposable, error = errorModel)
                             .handling(
                                 onAccountError = { errorModel, fixTheProblem ->
