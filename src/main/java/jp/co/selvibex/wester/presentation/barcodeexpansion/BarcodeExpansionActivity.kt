@@ -30,7 +30,7 @@ class BarcodeExpansionActivity : DaggerAppCompatActivity(),
         )
     }
     /**
-     * Brightness recorded by the last raise, restored when lowering; null until the first raise.
+     * Brightness recorded by the first raise since the last lowering, restored when lowering; null while not raised.
      */
     private var mCurrentBrightness: Float? = null
     @Inject
@@ -131,11 +131,11 @@ class BarcodeExpansionActivity : DaggerAppCompatActivity(),
         val layoutParams = window.attributes
         // 1f is full brightness. A negative value means the system setting is used.
         layoutParams.screenBrightness = if (up) {
-            mCurrentBrightness = layoutParams.screenBrightness
+            if (mCurrentBrightness == null) mCurrentBrightness = layoutParams.screenBrightness
             1f
         } else {
             // With no raise recorded, the current value is kept.
-            mCurrentBrightness ?: layoutParams.screenBrightness
+            (mCurrentBrightness ?: layoutParams.screenBrightness).also { mCurrentBrightness = null }
         }
         window.attributes = layoutParams
     }
