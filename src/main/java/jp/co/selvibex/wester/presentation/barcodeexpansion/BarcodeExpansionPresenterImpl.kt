@@ -73,4 +73,9 @@ class BarcodeExpansionPresenterImpl @Inject constructor(
                 }
             ).addTo(compositeDisposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
