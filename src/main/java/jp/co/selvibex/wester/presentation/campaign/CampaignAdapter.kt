@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.CampaignItemModel
@@ -80,7 +81,8 @@ class CampaignAdapter : RecyclerView.Adapter<CampaignAdapter.CampaignListViewHol
 
             // The campaign is captured at bind time, but the listener is read on each click, so a
             // listener set after binding still receives the event.
-            RxView
+            holder.clickDisposable?.let { compositeDisposable.remove(it) }
+            holder.clickDisposable = RxView
                 .clicks(holder.campaignItem)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
@@ -137,6 +139,7 @@ class CampaignAdapter : RecyclerView.Adapter<CampaignAdapter.CampaignListViewHol
             v.findViewById(R.id.campaignItem)
         override val period: TextView =
             v.findViewById(R.id.period)
+        var clickDisposable: Disposable? = null
     }
 
     abstract class AbstractDescriptionViewHolder(v: View) : CampaignListViewHolder(v) {
