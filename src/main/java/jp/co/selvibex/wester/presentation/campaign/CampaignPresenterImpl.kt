@@ -25,6 +25,8 @@ class CampaignPresenterImpl @Inject constructor(
     private val mutableCampaigns = MutableLiveData<List<CampaignItemModel>>()
     override val campaigns: LiveData<List<CampaignItemModel>> = mutableCampaigns
 
+    private val disposables = CompositeDisposable()
+
     /**
      * Runs once when the observed lifecycle reaches CREATED. The list is fetched on the io
      * scheduler and delivered on the ui scheduler, so the controller and LiveData are touched only
@@ -65,7 +67,12 @@ class CampaignPresenterImpl @Inject constructor(
                     eventTracker.track(EventTracker.CampaignEvent.SHOW)
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun dispose() {
+        disposables.clear()
     }
 
     /**
