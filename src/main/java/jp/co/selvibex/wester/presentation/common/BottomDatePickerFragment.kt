@@ -361,6 +361,7 @@ class BottomDatePickerFragment : BottomSheetDialogFragment() {
         tabArrival.setOnClickListener { setSearchType(ARRIVAL) }
         cancelText.setOnClickListener {
             dismiss()
+            builder.cancel?.invoke()
         }
         completeText.setOnClickListener {
             // Submits the calendar even for First and Last, which still carries whatever time was
