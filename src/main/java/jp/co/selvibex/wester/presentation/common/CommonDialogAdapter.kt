@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -66,6 +67,7 @@ class CommonDialogAdapter : RecyclerView.Adapter<CommonDialogAdapter.CommonDialo
     override fun onBindViewHolder(holder: CommonDialogViewHolder, position: Int) {
         // Only selector holders are bound; any other holder type gets no text, state or click
         // handling.
+        (holder as? CommonDialogSelectorViewHolder)?.disposable?.let { compositeDisposable.remove(it) }
         when (holder) {
             is CommonDialogSelectorViewHolder -> when (itemList[position]) {
                 is WalkingItem -> {
@@ -81,7 +83,7 @@ class CommonDialogAdapter : RecyclerView.Adapter<CommonDialogAdapter.CommonDialo
                     }
                     // throttleFirst passes only the first click in each one-second window, so a
                     // quick double tap selects once and calls the listener once.
-                    RxView.clicks(holder.button)
+                    holder.disposable = RxView.clicks(holder.button)
                             .throttleFirst(1L, TimeUnit.SECONDS)
                             .subscribeOn(ScheduleProvider.ui())
                             .subscribe {
@@ -107,7 +109,7 @@ class CommonDialogAdapter : RecyclerView.Adapter<CommonDialogAdapter.CommonDialo
                             holder.radioButton.isChecked = it.name == item.name
                         }
                     }
-                    RxView.clicks(holder.button)
+                    holder.disposable = RxView.clicks(holder.button)
                             .throttleFirst(1L, TimeUnit.SECONDS)
                             .subscribeOn(ScheduleProvider.ui())
                             .subscribe {
@@ -139,7 +141,7 @@ class CommonDialogAdapter : RecyclerView.Adapter<CommonDialogAdapter.CommonDialo
                             holder.radioButton.isChecked = it.alarmTime == item.alarmTime
                         }
                     }
-                    RxView.clicks(holder.button)
+                    holder.disposable = RxView.clicks(holder.button)
                             .throttleFirst(1L, TimeUnit.SECONDS)
                             .subscribeOn(ScheduleProvider.ui())
                             .subscribe {
@@ -168,6 +170,7 @@ class CommonDialogAdapter : RecyclerView.Adapter<CommonDialogAdapter.CommonDialo
         val radioButton: RadioButton = parentView.findViewById(R.id.radioButton)
         val value: TextView = parentView.findViewById(R.id.value)
         val button: Button = parentView.findViewById(R.id.button)
+        var disposable: Disposable? = null
     }
 
     abstract class CommonDialogViewHolder(parentView: View) :
