@@ -1,5 +1,6 @@
 package jp.co.selvibex.wester.presentation.common
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -190,6 +191,11 @@ class CommonDialogFragment : DaggerAppCompatDialogFragment(), CommonDialogContra
                 }
             }
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        builder.cancel?.invoke()
     }
 
     override fun onClose() {
