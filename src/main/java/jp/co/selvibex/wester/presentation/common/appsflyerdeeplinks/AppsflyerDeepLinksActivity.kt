@@ -190,7 +190,8 @@ class AppsflyerDeepLinksActivity : DaggerAppCompatActivity(),
                 )
                 when {
                     !campaignId.isNullOrEmpty() -> {
-                        getCampaign.execute(campaignId.toInt())
+                        val id = campaignId.toIntOrNull() ?: return showMain()
+                        getCampaign.execute(id)
                             .subscribeOn(ScheduleProvider.io())
                             .observeOn(ScheduleProvider.ui())
                             .subscribeBy(
