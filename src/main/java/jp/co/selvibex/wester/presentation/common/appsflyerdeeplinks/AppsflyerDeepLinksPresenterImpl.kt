@@ -34,6 +34,11 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
 ) : ViewModel(), AppsflyerDeepLinksContract.AppsflyerDeepLinksPresenter {
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Holds 0f until checkStart's remote setting arrives. checkTermOfService reads it, so it must
      * run only after that chain has set it.
@@ -45,7 +50,9 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = {},
+                onError = {
+                    controller.showSplashScreen()
+                },
                 onSuccess = {
                     if (it) {
                         // A true result from the terms sync sends the user to the splash screen
@@ -83,7 +90,9 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = {},
+                onError = {
+                    controller.showSplashScreen()
+                },
                 onSuccess = {
                     if (it) {
                         controller.checkAppsflyerDeepLinks(uri)
@@ -119,7 +128,7 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
             }
             .flatMap {
                 // Route conditions are cleared only after both master syncs succeed. An error in
-                // any step ends the chain without any controller call.
+                // any step ends the chain and falls back to the splash screen.
                 clearRouteCondition.execute(NoRequestValue)
             }
             .flatMap {
@@ -128,7 +137,9 @@ class AppsflyerDeepLinksPresenterImpl @Inject constructor(
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
             .subscribeBy(
-                onError = {},
+                onError = {
+                    controller.showSplashScreen()
+                },
                 onSuccess = {
                     when (it) {
                         // Only DONE continues toward the deep link. Every other start state falls
