@@ -87,13 +87,13 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
 
     /**
      * Parses "lat,lng", e.g. "34.70,135.49" gives Pair(34.70, 135.49), and "1,2,3" gives (1.0,
-     * 2.0) because extra parts are ignored. Null, blank or single-value input gives null, and a
-     * non-numeric part throws NumberFormatException.
+     * 2.0) because extra parts are ignored. Null, blank, single-value or non-numeric input gives
+     * null.
      */
     private fun getLatLang(input: String?): Pair<Double, Double>? {
         return input?.takeIf { s -> s.isNotBlank() }?.let { latLngString ->
-            val lat = latLngString.split(",")[0].toDouble()
-            val lng = latLngString.split(",").getOrNull(1)?.toDouble() ?: return@let null
+            val lat = latLngString.split(",")[0].toDoubleOrNull() ?: return@let null
+            val lng = latLngString.split(",").getOrNull(1)?.toDoubleOrNull() ?: return@let null
             // Bounds are exclusive, so a latitude of exactly 90 or a longitude of exactly -180 is
             // rejected and returns null.
             if (lat <= -90.0 || lat >= 90.0 || lng <= -180.0 || lng >= 180.0) {
@@ -278,7 +278,8 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
                         !campaignId.isNullOrEmpty() -> {
                             // The campaign is fetched on the io scheduler and handled on the main
                             // thread. A failure falls back to the main screen.
-                            getCampaign.execute(campaignId.toInt())
+                            val id = campaignId.toIntOrNull() ?: run { showMain(); return@let }
+                            getCampaign.execute(id)
                                 .subscribeOn(ScheduleProvider.io())
                                 .observeOn(ScheduleProvider.mainThread())
                                 .subscribeBy(
@@ -448,6 +449,11 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
