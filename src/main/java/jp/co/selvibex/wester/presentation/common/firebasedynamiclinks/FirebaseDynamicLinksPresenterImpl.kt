@@ -37,6 +37,11 @@ class FirebaseDynamicLinksPresenterImpl @Inject constructor(
 
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     private var termOfServiceVersion: Float = 0f
 
     override fun checkStart(uri: Uri?) {
@@ -58,7 +63,7 @@ class FirebaseDynamicLinksPresenterImpl @Inject constructor(
                 }.subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
                 .subscribeBy(
-                        onError = {},
+                        onError = { controller.showSplashScreen() },
                         onSuccess = {
                             when (it) {
                                 // Only DONE goes on to the terms check and then to link handling.
@@ -79,7 +84,7 @@ class FirebaseDynamicLinksPresenterImpl @Inject constructor(
                 .subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
                 .subscribeBy(
-                        onError = {},
+                        onError = { controller.disableDeepLink() },
                         onSuccess = {
                             if (it) {
                                 // Deep link handling goes ahead only when getDeepLinkAvailable
@@ -109,7 +114,7 @@ class FirebaseDynamicLinksPresenterImpl @Inject constructor(
                 .subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
                 .subscribeBy(
-                        onError = {},
+                        onError = { controller.showSplashScreen() },
                         onSuccess = {
                             if (it) {
                                 controller.showSplashScreen()
