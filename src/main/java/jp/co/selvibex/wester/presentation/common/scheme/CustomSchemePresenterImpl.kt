@@ -69,6 +69,11 @@ class CustomSchemePresenterImpl @Inject constructor(
    */
   private val compositeDisposable = CompositeDisposable()
 
+  override fun onCleared() {
+    compositeDisposable.clear()
+    super.onCleared()
+  }
+
   /**
    * 利用規約バージョン確認処理
    */
@@ -88,7 +93,7 @@ class CustomSchemePresenterImpl @Inject constructor(
                 controller.checkScheme(uri)
               }
             },
-            onError = { /* 利用規約の確認に失敗した場合画面に反映させない */ }
+            onError = { controller.showSplashScreen() }
         )
         .addTo(compositeDisposable)
   }
@@ -128,7 +133,7 @@ class CustomSchemePresenterImpl @Inject constructor(
    * @param uri タップされたURI文字列パラメータ
    */
   override fun checkDeepLinkAvailable(uri: Uri?) {
-    // Errors are ignored, so the screen is left as it is.
+    // An error falls back to the splash screen.
     getDeepLinkAvailable.execute(NoRequestValue)
         .subscribeOn(ScheduleProvider.io())
         .observeOn(ScheduleProvider.ui())
@@ -140,7 +145,7 @@ class CustomSchemePresenterImpl @Inject constructor(
                 controller.disableDeepLink()
               }
             },
-            onError = { /* DeepLinkUseCaseの呼び出しに失敗した場合画面に反映させない */ }
+            onError = { controller.showSplashScreen() }
         )
         .addTo(compositeDisposable)
   }
@@ -161,7 +166,7 @@ class CustomSchemePresenterImpl @Inject constructor(
           privacyPolicyUrl.postValue(settingModel.privacyPolicyUrl)
 
           // Both syncs are merged and toList waits for both to finish. Their results are dropped.
-          // If either fails, the whole chain ends in onError and the screen stays unchanged.
+          // If either fails, the whole chain ends in onError and the splash screen is shown.
           return@flatMap Single.merge(
               synchronizeStationMaster.execute(
                   SynchronizeStationMaster.SynchronizeStationMasterRequest(
@@ -196,7 +201,7 @@ class CustomSchemePresenterImpl @Inject constructor(
               }
             },
             onError = {
-              // 設定情報の取得ができなかった際は画面に反映しない
+              controller.showSplashScreen()
             }
         ).addTo(compositeDisposable)
   }
@@ -207,7 +212,7 @@ class CustomSchemePresenterImpl @Inject constructor(
    * @param lineDirectionCode 路線方向コード
    */
   override fun getLineDirectionDetail(stationId: String, lineDirectionCode: String) {
-    // Unlike the other flows, an error here still moves the screen to the splash screen.
+    // As in the other flows, an error moves the screen to the splash screen.
     getLineDirectionDetail.execute(GetLineDirectionDetail.GetLineDirectionDetailRequest(stationId, lineDirectionCode))
         .subscribeOn(ScheduleProvider.io())
         .observeOn(ScheduleProvider.ui())
