@@ -20,6 +20,7 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.webkit.GeolocationPermissions
+import android.webkit.JavascriptInterface
 import android.webkit.SslErrorHandler
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
@@ -233,6 +234,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     // WebViewをセットアップ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        saveFile = savedInstanceState?.getParcelable("SAVE_FILE")
         setContentView(binding.root)
 
         // URLの取得のみ先に行う
@@ -254,6 +256,11 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
             showProgress()
             showLoginModal()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("SAVE_FILE", saveFile)
     }
 
     override fun onDestroy() {
@@ -453,6 +460,16 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                 }
             }
 
+            // window.close, replaced after each load when URL checking is on, calls this bridge.
+            if (builder.urlCheckAvailable) {
+                addJavascriptInterface(object {
+                    @JavascriptInterface
+                    fun onClose() {
+                        binding.webView.post { presenter.onClose(binding.webView) }
+                    }
+                }, "android")
+            }
+
             this.webViewClient = object : TimeOutWebViewClient() {
 
                 // A null request cancels the navigation. overrideUrl always returns true, so the
@@ -493,7 +510,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                             " (function () { \n" +
                                 "                // 元のwindow.closeを退避\n" +
                                 "                var _close = window.close;\n" +
-                                "                _close.onbeforeunload = function () {\n" +
+                                "                window.close = function () {\n" +
                                 "                    // ネイティブから追加したonCloseを呼び出す\n" +
                                 "                    window.android.onClose();\n" +
                                 "                    return true\n" +
