@@ -376,7 +376,7 @@ class WebViewPresenterImpl @Inject constructor(
                     controller.hideProgress()
                 },
                 onSuccess = WebViewPresenterImplOnOpen2(url, this, currentUrl, uri)
-            ).addTo(CompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     override fun onLoadResource(url: String?) {
