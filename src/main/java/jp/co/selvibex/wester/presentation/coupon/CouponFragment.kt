@@ -139,7 +139,9 @@ class CouponFragment : Fragment(), CouponContract.CouponController {
                     errorResponse: WebResourceResponse?
                 ) {
                     super.onReceivedHttpError(view, request, errorResponse)
-                    presenter.onReceivedError()
+                    if (request?.isForMainFrame == true) {
+                        presenter.onReceivedError()
+                    }
                 }
 
                 override fun onReceivedSslError(
@@ -281,11 +283,11 @@ class CouponFragment : Fragment(), CouponContract.CouponController {
                 )
                 appendQueryParameter(
                     WebViewRequestParam.STATION_ID_LIST.query,
-                    stationParams?.first
+                    stationParams?.first ?: ""
                 )
                 appendQueryParameter(
                     WebViewRequestParam.STATION_NAME_LIST.query,
-                    stationParams?.second
+                    stationParams?.second ?: ""
                 )
             }
             .build()
