@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
@@ -24,6 +25,7 @@ class WelcomeCouponAdapter : RecyclerView.Adapter<WelcomeCouponAdapter.WelcomeCo
         val title: TextView = v.findViewById(R.id.title)
         val shop: TextView = v.findViewById(R.id.shop)
         val card: ConstraintLayout = v.findViewById(R.id.content)
+        var clickDisposable: Disposable? = null
     }
 
     private var coupons: List<WelcomeCouponContract.WelcomeCouponPresenter.CouponItem> = emptyList()
@@ -32,7 +34,7 @@ class WelcomeCouponAdapter : RecyclerView.Adapter<WelcomeCouponAdapter.WelcomeCo
      */
     private var listener: ((WelcomeCouponContract.WelcomeCouponPresenter.CouponItem) -> Unit)? = null
     /**
-     * Holds one click subscription per bind; released only through clear().
+     * Holds one click subscription per bound holder; replaced on rebind and released through clear().
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -66,7 +68,8 @@ class WelcomeCouponAdapter : RecyclerView.Adapter<WelcomeCouponAdapter.WelcomeCo
             .error(R.drawable.img_noimage_small)
             .into(holder.couponImage)
 
-        RxView.clicks(holder.card)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.card)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe {
                 // Uses the item captured at bind time for this holder.
