@@ -345,7 +345,7 @@ class DataBackupPresenterImpl @Inject constructor(
                                                     )
                                                 },
                                                 { newAccessToken ->
-                                                    this.accessToken = accessToken
+                                                    this.accessToken = newAccessToken
                                                     // Reruns the whole backup with the refreshed token,
                                                     // so all six loads and the upload happen again.
                                                     startBackup(newAccessToken)
