@@ -41,6 +41,11 @@ class DataTransitionLoginActivity : DaggerAppCompatActivity(),
         setUpToolbar()
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun showBrowser(url: String){
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
