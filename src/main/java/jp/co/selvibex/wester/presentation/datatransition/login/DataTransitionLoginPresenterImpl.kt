@@ -40,9 +40,9 @@ class DataTransitionLoginPresenterImpl @Inject constructor(
     }
 
     override fun onInputText(str: String, type: String) {
-        // A field counts as entered only at 1 to 99 characters; an empty field or one with 100 or
-        // more clears its flag and disables submit.
-        if (str.isNotEmpty() && str.length < 100) {
+        // A field counts as entered only at 1 to 100 characters; an empty field or one with more
+        // than 100 clears its flag and disables submit.
+        if (str.isNotEmpty() && str.length <= 100) {
             if (type == "id") {
                 isIDInputed = true
                 if (isCheckedPassSave && isPassInputed) {
