@@ -84,6 +84,7 @@ class EditMyWidgetAdapter(val context: Context) : RecyclerView.Adapter<EditMyWid
             val icon = item.widgetType.icon
             if (icon != null) {
                 holder.widgetImage.setImageResource(icon)
+                holder.widgetImage.visibility = View.VISIBLE
             } else {
                 // Hides the image when the widget type has no icon.
                 holder.widgetImage.visibility = View.GONE
@@ -110,6 +111,7 @@ class EditMyWidgetAdapter(val context: Context) : RecyclerView.Adapter<EditMyWid
             val icon = item.widgetType.icon
             if (icon != null) {
                 holder.widgetImage.setImageResource(icon)
+                holder.widgetImage.visibility = View.VISIBLE
             } else {
                 holder.widgetImage.visibility = View.GONE
             }
