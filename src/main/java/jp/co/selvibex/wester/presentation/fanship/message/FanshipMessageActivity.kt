@@ -110,9 +110,7 @@ class FanshipMessageActivity : PopinfoBaseMessageView() {
                     // in-app and anything else goes to an external ACTION_VIEW, so the WebView
                     // never navigates by itself.
                     if (!checkCustomScheme(url)) {
-                        startActivity(Intent(Intent.ACTION_VIEW).apply {
-                            data = Uri.parse(url)
-                        })
+                        showAltUrl(url)
                     }
                     return true
                 }
@@ -278,7 +276,7 @@ class FanshipMessageActivity : PopinfoBaseMessageView() {
             CustomScheme.JRW -> {
                 when (JrwSchemeAction.of(uri.host)) {
                     JrwSchemeAction.OPEN_COUPON -> {
-                        val couponUuid = uri.getQueryParameter("coupon_uuid")!!
+                        val couponUuid = uri.getQueryParameter("coupon_uuid") ?: return false
                         showCouponDetail(couponUuid)
                         return true
                     }
@@ -306,7 +304,7 @@ class FanshipMessageActivity : PopinfoBaseMessageView() {
                         val campaignId = uri.getQueryParameter("campaign_id") ?: return false
                         eventTracker.track(EventTracker.CustomUrlScheme.OPEN_CAMPAIGN,
                                 EventTracker.CustomUrlSchemeValue.PARAMS to campaignId)
-                        getCampaign.execute(campaignId.toInt())
+                        getCampaign.execute(campaignId.toIntOrNull() ?: return false)
                                 .subscribeOn(ScheduleProvider.io())
                                 .observeOn(ScheduleProvider.ui())
                                 .subscribeBy(
