@@ -94,7 +94,11 @@ class HotelListAdapter(private val context: Context) : RecyclerView.Adapter<Hote
 
     override fun onBindViewHolder(holder: HotelListViewHolder, position: Int) {
         when (holder) {
-            is HotelItemViewHolder ->
+            is HotelItemViewHolder -> {
+                // Drops the click subscriptions left from this holder's previous bind.
+                compositeDisposable.remove(holder.disposables)
+                holder.disposables = CompositeDisposable()
+                compositeDisposable.add(holder.disposables)
                 when {
                     position <= hotelItemList.size && hotelItemList.isNotEmpty() -> {
                         // Subtract 1 to skip the hotel header at position 0.
@@ -110,17 +114,17 @@ class HotelListAdapter(private val context: Context) : RecyclerView.Adapter<Hote
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { goToHPListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                         RxView.clicks(holder.rightBtn)
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { goToHotelListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                         RxView.clicks(holder.tel)
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { telListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                     }
                     reservationHotelItemList.isNotEmpty() -> {
                         // Skips every hotel row and every header before this row; with 3 hotels
@@ -137,19 +141,20 @@ class HotelListAdapter(private val context: Context) : RecyclerView.Adapter<Hote
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { reserveBtnListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                         RxView.clicks(holder.rightBtn)
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { goToHotelListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                         RxView.clicks(holder.tel)
                                 .throttleFirst(1, TimeUnit.SECONDS)
                                 .subscribeOn(ScheduleProvider.ui())
                                 .subscribe { telListener?.invoke(item) }
-                                .addTo(compositeDisposable)
+                                .addTo(holder.disposables)
                     }
                 }
+            }
             is HeaderViewHolder -> {
                 when {
                     position == 0 && hotelItemList.isNotEmpty() -> {
@@ -186,6 +191,7 @@ class HotelListAdapter(private val context: Context) : RecyclerView.Adapter<Hote
         val distance: TextView = parentView.findViewById(R.id.distance)
         val leftBtn: Button = parentView.findViewById(R.id.leftBtn)
         val rightBtn: Button = parentView.findViewById(R.id.rightBtn)
+        var disposables = CompositeDisposable()
     }
 
     class HeaderViewHolder(parentView: View) : HotelListViewHolder(parentView) {
