@@ -109,10 +109,10 @@ class ICInfoPresenterImpl @Inject constructor(
                 when (JrwSchemeAction.of(uri.host)) {
                     JrwSchemeAction.OPEN_CAMPAIGN -> {
                         // A missing campaign_id returns false without a request. A non-numeric
-                        // value makes toInt() throw NumberFormatException here.
-                        uri.getQueryParameter("campaign_id")
+                        // value also returns false without a request.
+                        uri.getQueryParameter("campaign_id")?.toIntOrNull()
                             ?.let { campaignId ->
-                                getCampaign.execute(campaignId.toInt())
+                                getCampaign.execute(campaignId)
                                     .subscribeOn(ScheduleProvider.io())
                                     .observeOn(ScheduleProvider.ui())
                                     .subscribeBy(
@@ -154,7 +154,7 @@ class ICInfoPresenterImpl @Inject constructor(
         saveICBalance.execute(icBalanceModel)
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
-            .subscribe()
+            .subscribeBy(onError = { Timber.e(it) })
             .addTo(compositeDisposable)
     }
 
@@ -184,14 +184,16 @@ class ICInfoPresenterImpl @Inject constructor(
                                             saveShownAppReviewDialog.execute(true)
                                                 .subscribeOn(ScheduleProvider.io())
                                                 .observeOn(ScheduleProvider.ui())
-                                                .subscribeBy()
+                                                .subscribeBy(onError = { Timber.e(it) })
                                                 .addTo(compositeDisposable)
                                         }
                                     }
-                                })
+                                },
+                                onError = { Timber.e(it) })
                             .addTo(compositeDisposable)
                     }
-                })
+                },
+                onError = { Timber.e(it) })
     .addTo(compositeDisposable)
     }
 }
