@@ -29,6 +29,11 @@ class AppInfoPresenterImpl @Inject constructor(
      */
     private val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     override fun onClickToolbarBack() {
         controller.backScreen()
     }
