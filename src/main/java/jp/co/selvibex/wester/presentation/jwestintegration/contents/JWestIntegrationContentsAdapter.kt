@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -59,6 +60,8 @@ class JWestIntegrationContentsAdapter :
     }
     
     override fun onBindViewHolder(holder: JWestIntegrationContentsViewHolder, position: Int) {
+        holder.clickDisposables.forEach { compositeDisposable.remove(it) }
+        holder.clickDisposables.clear()
         // Both branches set every optional view to VISIBLE or GONE, because a recycled holder
         // keeps the state left by its previous item.
         if (holder is HeaderViewHolder) {
@@ -80,10 +83,10 @@ class JWestIntegrationContentsAdapter :
             }
             if (headerData.isBlue) { holder.headerHelpIcon.visibility = View.VISIBLE }
             else                           { holder.headerHelpIcon.visibility = View.GONE }
-            // Each bind adds a new subscription to compositeDisposable, and it is held until
-            // clear() is called. throttleFirst passes only the first tap in each 1-second window,
+            // Each bind replaces the holder's previous subscriptions in compositeDisposable, and
+            // they are held until the next bind or clear(). throttleFirst passes only the first tap in each 1-second window,
             // so a double tap reaches the listener once.
-            RxView.clicks(holder.headerHelpIcon)
+            holder.clickDisposables += RxView.clicks(holder.headerHelpIcon)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
@@ -103,7 +106,7 @@ class JWestIntegrationContentsAdapter :
             } else {
                 holder.nextIcon.setImageResource(R.drawable.list_ic_next)
             }
-            RxView.clicks(holder.itemView)
+            holder.clickDisposables += RxView.clicks(holder.itemView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
@@ -111,7 +114,7 @@ class JWestIntegrationContentsAdapter :
                         // button tap.
                         listener?.invoke(itemData, itemData.url, position, false)
                     }.addTo(compositeDisposable)
-            RxView.clicks(holder.registerBtn)
+            holder.clickDisposables += RxView.clicks(holder.registerBtn)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe{
@@ -149,5 +152,7 @@ class JWestIntegrationContentsAdapter :
         val nextIcon: ImageView= parentView.findViewById(R.id.nextIcon)
     }
 
-    abstract class JWestIntegrationContentsViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView)
+    abstract class JWestIntegrationContentsViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
+        val clickDisposables = mutableListOf<Disposable>()
+    }
 }
