@@ -40,6 +40,8 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
     private val eventTracker: EventTracker
 ) : ViewModel(), JWestIntegrationContentsPresenter {
 
+    private val compositeDisposable = CompositeDisposable()
+
     private var isAutoLogin: Boolean = false
     /**
      * The flags are held as the strings "True"/"False" because they are sent unchanged as
@@ -65,7 +67,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                 },
                 onError = {
                 },
-            ).addTo(CompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     /**
@@ -218,7 +220,7 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
                 },
                 onError = {
                 }
-            ).addTo(CompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     // Campaign pages are served from the CDN and carry the Popinfo ID as a query parameter
@@ -386,6 +388,11 @@ class JWestIntegrationContentsPresenterImpl @Inject constructor(
 
     override fun showLoginModal() {
         controller.showLoginModal()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 }
