@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -68,7 +69,8 @@ class MachitsunagiAdapter : RecyclerView.Adapter<MachitsunagiAdapter.Machitsunag
 
                 // throttleFirst ignores taps within one second of an accepted tap, so a quick
                 // double tap selects the item only once.
-                RxView.clicks(holder.itemView)
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.itemView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
@@ -92,5 +94,6 @@ class MachitsunagiAdapter : RecyclerView.Adapter<MachitsunagiAdapter.Machitsunag
     class MachitsunagiItemViewHolder(v: View) : MachitsunagiViewHolder(v) {
         val banner: ImageView = v.findViewById(R.id.machitsunagiBanner)
         val prefecture: TextView = v.findViewById(R.id.prefecture)
+        var clickDisposable: Disposable? = null
     }
 }
