@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -68,14 +69,17 @@ class MachitsunagiContentsAdapter : RecyclerView.Adapter<MachitsunagiContentsAda
             }
         }
         // A second tap within one second is ignored.
-        RxView.clicks(holder.itemView)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.itemView)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe { onSelectListener?.invoke(item) }
             .addTo(compositeDisposable)
     }
 
-    abstract class ContentViewHolder(v: View) : RecyclerView.ViewHolder(v)
+    abstract class ContentViewHolder(v: View) : RecyclerView.ViewHolder(v) {
+        var clickDisposable: Disposable? = null
+    }
 
     class StampRallyViewHolder(val binding: ItemMachitsunagiContentStampRallyBinding) : ContentViewHolder(binding.root)
 
