@@ -21,6 +21,8 @@ class MachitsunagiPresenterImpl @Inject constructor(
     private val firebaseEventTracker: FirebaseEventTracker
 ) : ViewModel(), MachitsunagiContract.MachitsunagiPresenter {
 
+    private val disposables = CompositeDisposable()
+
     private val machitsunagiMutableLiveData =
         MutableLiveData<List<MachitsunagiContract.MachitsunagiPresenter.Machitsunagi>>()
     /**
@@ -60,7 +62,12 @@ class MachitsunagiPresenterImpl @Inject constructor(
                     controller.showError(it.toJrwException().error.message)
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     override fun onClickBack() {
