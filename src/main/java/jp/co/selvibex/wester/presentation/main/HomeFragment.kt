@@ -69,7 +69,7 @@ class HomeFragment : Fragment(), HomeContract.HomeController {
 
     private var _binding: FragmentHomeBinding? = null
     /**
-     * Non-null only between onCreateView and onDestroy, when _binding is cleared. Reading it
+     * Non-null only between onCreateView and onDestroyView, when _binding is cleared. Reading it
      * outside that window throws a NullPointerException.
      */
     private val binding: FragmentHomeBinding get() = _binding!!
@@ -687,8 +687,15 @@ class HomeFragment : Fragment(), HomeContract.HomeController {
         presenter.cancelMyStationTimeTableTimer()
     }
 
+    override fun onDestroyView() {
+        binding.navRecycler.adapter = null
+        binding.widgetRecycler.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
-     * The binding is kept until the fragment itself is destroyed, not only until its view is
+     * The adapters are kept until the fragment itself is destroyed, not only until its view is
      * destroyed.
      */
     override fun onDestroy() {
