@@ -151,6 +151,7 @@ class HomePresenterImpl @Inject constructor(
 
     fun init() {
         compositeDisposable.clear()
+        directionViews = emptyList()
         loadNavItems()
         loadWidgets()
         loadMyStations()
