@@ -21,12 +21,12 @@ sealed class MyStationItem : Serializable {
     ) : MyStationItem(), Serializable {
         /**
          * Needs ipdStationId plus both IPD ids on the chosen line; a non-null but empty
-         * lineModelList makes first() throw.
+         * lineModelList gives false.
          */
         fun isIpdAvailable(): Boolean {
             val modelList = data.lineModelList
             // Falls back to the first line when none matches the station's line code
-            val model = modelList?.find { it.lineId == data.lineCode } ?: modelList?.first()
+            val model = modelList?.find { it.lineId == data.lineCode } ?: modelList?.firstOrNull()
 
             return ipdStationId != null && model?.ipdLineId != null && model?.ipdDirectionId != null
         }
