@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
@@ -162,9 +163,10 @@ class MyStationTimeTableAdapter(private var timeTableItems: List<MyStationTimeTa
                     holder.platformNo.visibility = View.VISIBLE
                 }
 
-                // A new subscription is added on every bind, so a recycled row gains one per bind.
+                // The row's previous subscription is removed before a new one is added on each bind.
                 // throttleFirst passes only the first click in each one-second window.
-                RxView.clicks(holder.row)
+                holder.clickDisposable?.let { d -> compositeDisposable.remove(d) }
+                holder.clickDisposable = RxView.clicks(holder.row)
                     .subscribeOn(ScheduleProvider.ui())
                     .throttleFirst(1L, TimeUnit.SECONDS)
                     .subscribe {
@@ -213,6 +215,7 @@ class MyStationTimeTableAdapter(private var timeTableItems: List<MyStationTimeTa
         val destination: TextView = v.findViewById(R.id.destination)
         val row: ConstraintLayout = v.findViewById(R.id.timeTable)
         val platformNo: TextView = v.findViewById(R.id.platformNo)
+        var clickDisposable: Disposable? = null
     }
 
     class TimeTableDescriptionViewHolder(v: View) : TimeTableViewHolder (v){
