@@ -122,7 +122,7 @@ class OtokuNiGoFragment : Fragment(), OtokuNiGoContract.OtokuNiGoController {
                 view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
-                presenter.onReceivedError()
+                if (request?.isForMainFrame == true) presenter.onReceivedError()
             }
 
             override fun onReceivedSslError(
