@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -74,10 +75,17 @@ class SideMenuAdapter : RecyclerView.Adapter<SideMenuAdapter.SideMenuViewHolder>
   private val compositeDisposable = CompositeDisposable()
 
   /**
-   * Disposes every click subscription made in onBindViewHolder; the adapter keeps no other
-   * reference to them.
+   * The current click subscription of each bound tap view, replaced when the view is bound again.
    */
-  fun clear() = compositeDisposable.clear()
+  private val clickDisposables = mutableMapOf<View, Disposable>()
+
+  /**
+   * Disposes every click subscription made in onBindViewHolder.
+   */
+  fun clear() {
+    compositeDisposable.clear()
+    clickDisposables.clear()
+  }
 
   override fun getItemCount(): Int {
     return sideMenuItemList.size
@@ -137,6 +145,7 @@ class SideMenuAdapter : RecyclerView.Adapter<SideMenuAdapter.SideMenuViewHolder>
             else -> holder.name.text = holder.name.context.getString(item.title)
           }
           // Only the first tap within one second reaches the listener, which absorbs double taps.
+          clickDisposables.remove(holder.tap)?.let { compositeDisposable.remove(it) }
           RxView.clicks(holder.tap)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
@@ -144,6 +153,7 @@ class SideMenuAdapter : RecyclerView.Adapter<SideMenuAdapter.SideMenuViewHolder>
               listener?.invoke(item)
             }
             .addTo(compositeDisposable)
+            .also { clickDisposables[holder.tap] = it }
         }
       }
       is SideMenuBadgeItemViewHolder -> {
@@ -173,6 +183,7 @@ class SideMenuAdapter : RecyclerView.Adapter<SideMenuAdapter.SideMenuViewHolder>
             holder.badgeView.visibility = View.GONE
           }
 
+          clickDisposables.remove(holder.tap)?.let { compositeDisposable.remove(it) }
           RxView.clicks(holder.tap)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
@@ -180,6 +191,7 @@ class SideMenuAdapter : RecyclerView.Adapter<SideMenuAdapter.SideMenuViewHolder>
               listener?.invoke(item)
             }
             .addTo(compositeDisposable)
+            .also { clickDisposables[holder.tap] = it }
         }
       }
     }
