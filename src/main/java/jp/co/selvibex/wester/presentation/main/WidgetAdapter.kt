@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.lang.ref.WeakReference
@@ -42,7 +43,8 @@ class WidgetAdapter(
     private var showCouponList: (() -> Unit)? = null
     private var showCampaignList: (() -> Unit)? = null
     /**
-     * Every click subscription made in onBindViewHolder is collected here until clear() is called.
+     * Every click subscription made in onBindViewHolder is collected here until clear() is called
+     * or its holder is bound again.
      */
     private val compositeDisposable = CompositeDisposable()
     var widgetItems: List<WidgetItem> = emptyList()
@@ -66,11 +68,16 @@ class WidgetAdapter(
         holder.settingButton.setImageResource(img)
     }
 
+    private fun Disposable.bindTo(holder: WidgetViewHolder) {
+        holder.clickDisposables += addTo(compositeDisposable)
+    }
+
     /**
      * pager is nullable only because the footer holder has none.
      */
     abstract class WidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract val pager : ViewPager?
+        val clickDisposables = mutableListOf<Disposable>()
     }
 
     class MyStationViewHolder(view: View) : WidgetViewHolder(view) {
@@ -200,13 +207,13 @@ class WidgetAdapter(
     }
 
     /**
-     * Requires a MyStationWidget in widgetItems whose holder is currently laid out. indexOfFirst
-     * gives -1 when none exists, and the non-null casts below then throw.
+     * Requires a MyStationWidget in widgetItems. indexOfFirst gives -1 when none exists, and the
+     * non-null cast below then throws.
      */
     fun updateTime(timeInMillis: Long) {
         val indexMyStation = widgetItems.indexOfFirst { it is WidgetItem.MyStationWidget }
-        val holder = mRecyclerView?.get()?.findViewHolderForAdapterPosition(indexMyStation) as MyStationViewHolder
-        holder.time.text = DateFormatUtils.getCurrentTimeFormat(timeInMillis)
+        val holder = mRecyclerView?.get()?.findViewHolderForAdapterPosition(indexMyStation) as? MyStationViewHolder
+        holder?.time?.text = DateFormatUtils.getCurrentTimeFormat(timeInMillis)
         val myStationWidget = widgetItems.firstOrNull { it is WidgetItem.MyStationWidget } as WidgetItem.MyStationWidget
         val indexOfWidget = widgetItems.indexOf(myStationWidget)
         // The list is copied and the item replaced without any notify call, so no rebind happens.
@@ -224,6 +231,8 @@ class WidgetAdapter(
      */
     override fun onBindViewHolder(holder: WidgetViewHolder, position: Int) {
         val item: WidgetItem = widgetItems[position]
+        holder.clickDisposables.forEach { compositeDisposable.remove(it) }
+        holder.clickDisposables.clear()
         when (holder) {
             is MyStationViewHolder -> {
                 // The same pager adapter instance is reused on every bind and refreshed after
@@ -247,7 +256,7 @@ class WidgetAdapter(
                             // left showing on return.
                             showBalloon(holder, View.GONE)
                             showMyStationScreen?.invoke()
-                        }.addTo(compositeDisposable)
+                        }.bindTo(holder)
                 } else {
                     // INVISIBLE keeps the button's layout space, so the header does not shift as
                     // it would with GONE.
@@ -263,7 +272,7 @@ class WidgetAdapter(
                         .subscribe {
                             showBalloon(holder, View.GONE)
                             closeBalloonMyStation?.invoke()
-                        }.addTo(compositeDisposable)
+                        }.bindTo(holder)
                 } else {
                     // Explicitly hidden because a recycled holder may still show the balloon from
                     // an earlier bind.
@@ -278,7 +287,7 @@ class WidgetAdapter(
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
                         showNearbyStation?.invoke()
-                    }.addTo(compositeDisposable)
+                    }.bindTo(holder)
             }
             is MySectionViewHolder -> {
                 holder.pager.adapter = mySectionAdapter
@@ -292,7 +301,7 @@ class WidgetAdapter(
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
                             showMySectionScreen?.invoke()
-                        }.addTo(compositeDisposable)
+                        }.bindTo(holder)
                 } else {
                     holder.settingButton.visibility = View.INVISIBLE
                 }
@@ -304,7 +313,7 @@ class WidgetAdapter(
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
                         showCouponList?.invoke()
-                    }.addTo(compositeDisposable)
+                    }.bindTo(holder)
             }
             is JoiningCampaignViewHolder -> {
                 holder.pager.adapter = joiningCampaignAdapter
@@ -313,7 +322,7 @@ class WidgetAdapter(
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
                         showCampaignList?.invoke()
-                    }.addTo(compositeDisposable)
+                    }.bindTo(holder)
             }
             is MainFooterSpaceViewHolder -> Unit
         }
