@@ -30,7 +30,7 @@ internal class WidgetItemDiffCallback(private val old: List<WidgetItem>,
         } ?: false
 
         is WidgetItem.MyStationWidget          -> (new[newItemPosition] as? WidgetItem.MyStationWidget)?.let { newItem ->
-            oldItem.time == newItem.time
+            oldItem.time == newItem.time && oldItem == newItem
         } ?: false
         is WidgetItem.MyCouponWidget     -> new[newItemPosition] is WidgetItem.MyCouponWidget
         is WidgetItem.JoiningCampaignWidget -> new[newItemPosition] is WidgetItem.JoiningCampaignWidget
