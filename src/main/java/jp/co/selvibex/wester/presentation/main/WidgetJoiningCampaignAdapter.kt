@@ -13,6 +13,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,8 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
     private var error: (() -> Unit)? = null
 
     private val compositeDisposable = CompositeDisposable()
+
+    private val pageDisposables = mutableMapOf<View, Disposable>()
 
     /**
      * Pages are keyed by the View that instantiateItem returns, so a key matches only its own page
@@ -72,6 +75,7 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         // The key is the page View itself, as returned by instantiateItem.
         container.removeView(obj as View)
+        pageDisposables.remove(obj)?.let { compositeDisposable.remove(it) }
     }
 
     fun setOnClickJoiningCampaignListener(listener: (item: HomeContract.HomePresenter.JoiningCampaignItem.JoiningCampaign) -> Unit) {
@@ -92,7 +96,7 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
     }
 
     private fun setUpJoiningCampaignView(item: HomeContract.HomePresenter.JoiningCampaignItem.JoiningCampaign): View {
-        return View.inflate(context, R.layout.widget_joining_campaign_pager_item, null).apply {
+        return View.inflate(context, R.layout.widget_joining_campaign_pager_item, null).apply page@{
             findViewById<ImageView>(R.id.joiningCampaignImage).apply {
                 Picasso.get().load(item.imageUrl)
                     .placeholder(R.drawable.home_otokunigo_noimage)
@@ -111,6 +115,7 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
                         select?.invoke(item)
                     }
                     .addTo(compositeDisposable)
+                    .also { pageDisposables[this@page] = it }
             }
             findViewById<ImageView>(R.id.joiningCampaignJoinBadgeImage).apply {
                 // GONE, not INVISIBLE, so the badge takes no space when not joined.
@@ -126,7 +131,7 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
 
     private fun setUpNotRegisterView(): View {
         return View.inflate(context, R.layout.widget_joining_campaign_pager_not_register_item, null)
-            .apply {
+            .apply page@{
                 findViewById<ConstraintLayout>(R.id.widgetEntry).apply {
                     RxView.clicks(this)
                         .subscribeOn(ScheduleProvider.ui())
@@ -135,13 +140,14 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
                             clickEntry?.invoke()
                         }
                         .addTo(compositeDisposable)
+                        .also { pageDisposables[this@page] = it }
                 }
             }
     }
 
     private fun setupErrorView(): View {
         return View.inflate(context, R.layout.widget_joining_campaign_pager_error_item, null)
-            .apply {
+            .apply page@{
                 findViewById<ConstraintLayout>(R.id.widgetError).apply {
                     RxView.clicks(this)
                         .subscribeOn(ScheduleProvider.ui())
@@ -150,6 +156,7 @@ class WidgetJoiningCampaignAdapter(private val context: Context) : PagerAdapter(
                             error?.invoke()
                         }
                         .addTo(compositeDisposable)
+                        .also { pageDisposables[this@page] = it }
                 }
             }
     }
