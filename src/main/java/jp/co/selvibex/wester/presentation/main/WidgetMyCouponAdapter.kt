@@ -23,10 +23,14 @@ import jp.co.selvibex.wester.util.ext.ScheduleProvider
 
 class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
     /**
-     * Click subscriptions from every page built pile up here. destroyItem does not dispose them;
-     * only clear() does.
+     * Click subscriptions from every page built are held here, grouped per page. destroyItem
+     * disposes the group of its page; clear() disposes them all.
      */
     private val compositeDisposable = CompositeDisposable()
+    private val pageDisposables = mutableMapOf<View, CompositeDisposable>()
+
+    private fun pageDisposable(view: View): CompositeDisposable =
+        pageDisposables.getOrPut(view) { CompositeDisposable().also { compositeDisposable.add(it) } }
 
     private var items: List<MyCouponItem> = listOf()
     /**
@@ -76,6 +80,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
+        pageDisposables.remove(obj)?.let { compositeDisposable.remove(it) }
     }
 
     private fun setUpMyCouponView(item: MyCouponItem.MyCoupon): View {
@@ -105,7 +110,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     selectCoupon?.invoke(item.couponId)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         }
     }
 
@@ -117,7 +122,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     register?.invoke()
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         }
     }
 
@@ -129,7 +134,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     error?.invoke()
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         }
     }
 
@@ -169,7 +174,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
                         // rebuilds the page.
                         favorite?.invoke(!item.favorite, item.couponId)
                     }
-                    .addTo(compositeDisposable)
+                    .addTo(pageDisposable(view))
             }
 
             // クーポンカードをクリックした事を通知する
@@ -179,7 +184,7 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     selectCoupon?.invoke(item.couponId)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         }
     }
 
@@ -209,5 +214,6 @@ class WidgetMyCouponAdapter(private val context: Context) : PagerAdapter() {
         // clear() disposes the current subscriptions but keeps the container usable, so pages
         // created afterwards can still register clicks.
         compositeDisposable.clear()
+        pageDisposables.clear()
     }
 }
