@@ -138,7 +138,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
         // when lineModelList is null, and every later use of it is null-tolerant.
         val lineAndDirectionModel = data.data.lineModelList?.firstOrNull { lineAndDirectionModel ->
             lineAndDirectionModel.lineId == data.data.lineCode
-        } ?: data.data.lineModelList?.first()
+        } ?: data.data.lineModelList?.firstOrNull()
         val trafficInformationView = view.findViewById<View>(R.id.trafficInformationView)
         val trafficInformation = view.findViewById<TextView>(R.id.trafficInformation)
         val trafficInfoStatusIcon = view.findViewById<ImageView>(R.id.trafficInfoStatusIcon)
@@ -452,6 +452,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                     // myStationIndex is the page's index into the pairs list.
                     trafficInfo?.invoke(myStationIndex, lineAndDirectionModel)
                 }
+                .addTo(compositeDisposable)
 
         return view
     }
