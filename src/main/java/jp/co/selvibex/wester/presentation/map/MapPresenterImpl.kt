@@ -238,7 +238,12 @@ class MapPresenterImpl @Inject constructor(
                         )
                 )
                         .subscribeOn(ScheduleProvider.io())
-                        .subscribe()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeBy(
+                                onError = {
+                                    controller.showError(domainError = it.toJrwException().error.message)
+                                }
+                        )
                         .addTo(compositeDisposable)
 
                 // The screen is hidden right away, without waiting for the goal condition to be
