@@ -307,6 +307,7 @@ class MemberRegistrationSelectionPresenterImpl @Inject constructor(
                 .subscribeBy(onError = {
                     Timber.w(it)
                     Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+                    subscribeClickContinueWithoutRegistrationSubject()
                 }, onNext = {
                     val (onSuccess, result) = it
                     if (result.errorList.isEmpty()) {
