@@ -325,5 +325,5 @@ class MemberRegistrationInputPresenterImpl @Inject constructor(
     }
 
     override val mailAddress: String
-        get() = mailAddress1.value.toString()
+        get() = mailAddress1.value.orEmpty()
 }
