@@ -154,6 +154,9 @@ class BottomSelectBirthdayPickerFragment : BottomSheetDialogFragment() {
             yearPicker.value = yearList.indexOf(currentDateTime.yyyy)
             monthPicker.value = monthList.indexOf(currentDateTime.m)
             dayPicker.value = dayList.indexOf(currentDateTime.d)
+            yyyy = yearList[yearPicker.value]
+            MM = monthList[monthPicker.value]
+            dd = dayList[dayPicker.value]
         }
 
         // 2. check validate date of month ex. 0230, 0431
