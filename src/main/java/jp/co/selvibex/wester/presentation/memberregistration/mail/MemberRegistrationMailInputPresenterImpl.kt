@@ -138,9 +138,6 @@ class MemberRegistrationMailInputPresenterImpl @Inject constructor(
                                 },
                                 { err -> controller.showError(err?.message ?: "") }
                             )
-                            // This shows every error joined by newlines, independent of how the
-                            // handlers above react.
-                            controller.showError(result.errorList.joinToString("\n"))
                         }
                     },
                         onError = {
