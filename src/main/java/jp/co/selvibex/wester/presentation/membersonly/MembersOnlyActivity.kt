@@ -120,9 +120,7 @@ class MembersOnlyActivity : DaggerAppCompatActivity(), MembersOnlyContract.Membe
                             ) else this
                     }.build(this).run { startActivity(this) }
             }
-            else -> startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse(replacedUrl))
-            )
+            else -> showAltUrl(replacedUrl)
         }
     }
 
