@@ -171,7 +171,7 @@ class MembersOnlyPresenterImpl @Inject constructor(
                                 EventTracker.CustomUrlScheme.OPEN_CAMPAIGN,
                                 EventTracker.CustomUrlSchemeValue.PARAMS to campaignId
                             )
-                            getCampaign.execute(campaignId.toInt())
+                            getCampaign.execute(campaignId.toIntOrNull() ?: return false)
                                 .subscribeOn(ScheduleProvider.io())
                                 .observeOn(ScheduleProvider.ui())
                                 .subscribeBy(
