@@ -10,11 +10,14 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.MemberCampaignModel
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
+
+import kotlin.math.roundToInt
 
 class RecommendMemberCampaignAdapter : RecyclerView.Adapter<PagerViewHolder>() {
 
@@ -22,6 +25,8 @@ class RecommendMemberCampaignAdapter : RecyclerView.Adapter<PagerViewHolder>() {
     private var onClicklistener: ((MemberCampaignModel) -> Unit)? = null
     private var onTouchlistener: (() -> Unit)? = null
     private val compositeDisposable : CompositeDisposable = CompositeDisposable()
+    private val clickDisposables = mutableMapOf<PagerViewHolder, Disposable>()
+    private val defaultMargins = mutableMapOf<PagerViewHolder, Pair<Int, Int>>()
 
     /**
      * clear() disposes the click subscriptions but keeps the container usable, so later binds can
@@ -56,16 +61,20 @@ class RecommendMemberCampaignAdapter : RecyclerView.Adapter<PagerViewHolder>() {
             .placeholder(R.drawable.img_noimage_small)
             .error(R.drawable.img_noimage_small)
             .into(holder.bannerImage)
-        // Truncates the density, e.g. 2.75 becomes 2, so 24 gives 48 px rather than 66.
-        val density = holder.bannerLayout.context.resources.displayMetrics.density.toInt()
+        // Keeps the fractional density, e.g. 2.75, so 24 gives 66 px.
+        val density = holder.bannerLayout.context.resources.displayMetrics.density
+        val marginParams = holder.bannerLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val baseMargins = defaultMargins.getOrPut(holder) { marginParams.marginStart to marginParams.marginEnd }
+        marginParams.marginStart = baseMargins.first
+        marginParams.marginEnd = baseMargins.second
         if (position == 0) {
             val params = holder.bannerLayout.layoutParams as ViewGroup.MarginLayoutParams
-            params.marginStart = 24.times(density)
+            params.marginStart = (24 * density).roundToInt()
         }
         // With a single item, both checks hold and it gets both margins.
         if (position == items.count() - 1) {
             val params = holder.bannerLayout.layoutParams as ViewGroup.MarginLayoutParams
-            params.marginEnd = 24.times(density)
+            params.marginEnd = (24 * density).roundToInt()
         }
 
         // Returning false leaves the event unconsumed, so clicks still reach the click stream
@@ -75,9 +84,10 @@ class RecommendMemberCampaignAdapter : RecyclerView.Adapter<PagerViewHolder>() {
             false
         }
 
-        // Each bind adds another subscription to compositeDisposable; they are only released by
-        // clear().
-        RxView.clicks(holder.itemView)
+        // Each bind replaces this holder's previous subscription in compositeDisposable; all are
+        // released by clear().
+        clickDisposables.remove(holder)?.let { compositeDisposable.remove(it) }
+        clickDisposables[holder] = RxView.clicks(holder.itemView)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe {
                 // Uses the position captured when this holder was bound.
