@@ -115,7 +115,11 @@ class SelectRoutePresenterImpl @Inject constructor(
             registerMyStation.execute(model)
                 .subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
-                .subscribe()
+                .subscribeBy(
+                    onError = {
+                        controller.showError(it.toJrwException().error.message)
+                    }
+                )
                 .addTo(compositeDisposable)
         } else {
             eventTracker.track(
@@ -131,7 +135,11 @@ class SelectRoutePresenterImpl @Inject constructor(
             updateMyStation.execute(model)
                 .subscribeOn(ScheduleProvider.io())
                 .observeOn(ScheduleProvider.ui())
-                .subscribe()
+                .subscribeBy(
+                    onError = {
+                        controller.showError(it.toJrwException().error.message)
+                    }
+                )
                 .addTo(compositeDisposable)
         }
         // Reached by both the register and update paths, never by station search, which returned
