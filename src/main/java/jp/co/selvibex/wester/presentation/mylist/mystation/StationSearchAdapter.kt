@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -55,6 +56,7 @@ internal class StationSearchAdapter :
         val hiragana: TextView = parentView.findViewById(R.id.hiragana)
         val kanji: TextView = parentView.findViewById(R.id.kanji)
         val operationCompany: TextView = parentView.findViewById(R.id.operationCompany)
+        var clickDisposable: Disposable? = null
     }
 
     class HeaderViewHolder(parentView: View) : StationSearchViewHolder(parentView) {
@@ -81,9 +83,9 @@ internal class StationSearchAdapter :
             holder.hiragana.text = stationItem.hiragana
             holder.kanji.text = stationItem.kanji
             holder.operationCompany.text = stationItem.operationCompanyName
-            // Each bind adds another subscription to compositeDisposable. These accumulate until
-            // clear() runs.
-            RxView.clicks(holder.itemView)
+            // Each bind replaces this holder's previous subscription in compositeDisposable.
+            holder.clickDisposable?.let { compositeDisposable.remove(it) }
+            holder.clickDisposable = RxView.clicks(holder.itemView)
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
