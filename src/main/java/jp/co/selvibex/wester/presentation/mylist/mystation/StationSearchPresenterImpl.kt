@@ -100,7 +100,7 @@ class StationSearchPresenterImpl @Inject constructor(
                         stationMaster.toStationItem(transition)
                     }
                     mutableStationList.value = stationItemList
-                    filter("")
+                    filter(mutableKeyword.value ?: "")
                 }
             ).addTo(compositeDisposable)
     }
