@@ -370,6 +370,10 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
                         )
                     }
                     controller.hideProgress()
+                },
+                onError = {
+                    controller.showError(it.toJrwException().error.message)
+                    controller.hideProgress()
                 }
             ).addTo(compositeDisposable)
     }
@@ -412,8 +416,6 @@ class RegisterRegularSectionPresenterImpl @Inject constructor(
             }
             .flatMap {
                 if (goal != null) {
-                    controller.showProgress()
-
                     val goalSpot = if (goal.spotCode != null) {
                         GoalPoint.of(code = goal.spotCode)
                     } else {
