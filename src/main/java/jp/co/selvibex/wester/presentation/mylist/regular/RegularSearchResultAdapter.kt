@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -66,7 +67,8 @@ class RegularSearchResultAdapter : RecyclerView.Adapter<RegularSearchResultAdapt
                 // For example, taps at 0 ms, 400 ms and 1200 ms deliver 0 and 1200, so a double
                 // tap opens the detail screen once. The listener field is read when the tap
                 // arrives, so a listener set after binding still receives it.
-                RxView.clicks(holder.itemView.findViewById<View>(R.id.container))
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.itemView.findViewById<View>(R.id.container))
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe { listener?.invoke(searchResultList[position]) }
@@ -77,6 +79,11 @@ class RegularSearchResultAdapter : RecyclerView.Adapter<RegularSearchResultAdapt
                 // The index of a transport item picks its slot: 0 goes to transport1, up to 7 to
                 // transport8. Items past index 7 match no branch and are not shown.
                 val sortOrderList = searchResultList[position].transportItems
+                listOf(holder.transport1, holder.transport2, holder.transport3, holder.transport4,
+                    holder.transport5, holder.transport6, holder.transport7, holder.transport8).forEach {
+                    it.visibility = View.GONE
+                    it.findViewById<ImageView>(R.id.icon).clearColorFilter()
+                }
 
                 // Each branch shows its slot, sets the icon from the item's res, and sets the
                 // line, last_dotted and space views for that position.
@@ -208,5 +215,6 @@ class RegularSearchResultAdapter : RecyclerView.Adapter<RegularSearchResultAdapt
         val transport6: View = parentView.findViewById(R.id.transport6)
         val transport7: View = parentView.findViewById(R.id.transport7)
         val transport8: View = parentView.findViewById(R.id.transport8)
+        var clickDisposable: Disposable? = null
     }
 }
