@@ -41,6 +41,11 @@ constructor(
         controller.backScreen()
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun onClickSearchResultItem(item: RegularSearchResultContract.RegularSearchResultPresenter.SearchResultItem) {
         // Both trackers record the tap before navigating.
         eventTracker.track(EventTracker.RegularSectionEvent.DETAIL)
