@@ -106,6 +106,8 @@ class RegularSectionDetailAdapter :
                 holder.kind.setImageResource(item.kind.icon)
                 if (item.kind == RouteSearchDetailContract.RouteSearchDetailPresenter.Kind.TRAIN) {
                     holder.kind.setColorFilter(Color.parseColor(item.trainColor))
+                } else {
+                    holder.kind.clearColorFilter()
                 }
 
                 // An empty name hides the view entirely, so the row does not reserve space for it.
