@@ -121,6 +121,10 @@ class MyListSortSettingPresenterImpl @Inject constructor(
                     .subscribeOn(ScheduleProvider.io())
                     .observeOn(ScheduleProvider.main())
                     .subscribeBy(
+                        onError = {
+                            val exception = it.toJrwException().error
+                            controller.showError(exception.message)
+                        },
                         onSuccess = {
                             controller.backScreen()
                         }
@@ -157,6 +161,10 @@ class MyListSortSettingPresenterImpl @Inject constructor(
                     .subscribeOn(ScheduleProvider.io())
                     .observeOn(ScheduleProvider.main())
                     .subscribeBy(
+                        onError = {
+                            val exception = it.toJrwException().error
+                            controller.showError(exception.message)
+                        },
                         onSuccess = {
                             controller.backScreen()
                         }
