@@ -74,6 +74,14 @@ class MyPageAdapter(
     class ItemViewHolder(v: View) : MyPageViewHolder(v) {
         val nextIcon: ImageView = v.findViewById(R.id.ic_next)
         val title: TextView = v.findViewById(R.id.title)
+        // Styling as inflated, restored before each bind.
+        val defaultTypeface: Typeface? = title.typeface
+        val defaultTextColors = title.textColors
+        val defaultGravity = title.gravity
+        val defaultTextSize = title.textSize
+        val defaultMarginStart = (title.layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart
+        val defaultHeight = v.layoutParams?.height
+        val defaultNextIconVisibility = nextIcon.visibility
     }
 
     class RecommendItemViewHolder(v: View) : MyPageViewHolder(v) {
@@ -206,6 +214,7 @@ class MyPageAdapter(
 
             is ItemViewHolder -> {
                 if (item is MyPageItem) {
+                    resetItemStyle(holder)
                     when (item) {
                         MyPageItem.WITHDRAWAL -> {
                             holder.itemView.background = getDrawable(resources, R.drawable.shape_corners_white_8dp_lower)
@@ -344,6 +353,24 @@ class MyPageAdapter(
      * Truncates toward zero, so 10 dp at density 1.5 gives 15 px, and at 1.33 gives 13 px.
      */
     private fun Int.toPx(): Int = (this * Resources.getSystem().displayMetrics.density).toInt()
+
+    private fun resetItemStyle(holder: ItemViewHolder) {
+        holder.title.typeface = holder.defaultTypeface
+        holder.title.setTextColor(holder.defaultTextColors)
+        holder.title.gravity = holder.defaultGravity
+        holder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize)
+        holder.nextIcon.visibility = holder.defaultNextIconVisibility
+        val titleParams = holder.title.layoutParams
+        if (holder.defaultMarginStart != null && titleParams is ViewGroup.MarginLayoutParams) {
+            titleParams.marginStart = holder.defaultMarginStart
+            holder.title.layoutParams = titleParams
+        }
+        val itemParams = holder.itemView.layoutParams
+        if (holder.defaultHeight != null && itemParams != null) {
+            itemParams.height = holder.defaultHeight
+            holder.itemView.layoutParams = itemParams
+        }
+    }
 
     private fun getDrawable(resources: Resources, resId: Int): Drawable {
         return resources.getDrawable(resId, null)
