@@ -262,10 +262,9 @@ class MyPagePresenterImpl @Inject constructor(
             CustomScheme.JRW -> {
                 when (JrwSchemeAction.of(parseUrl.host)) {
                     JrwSchemeAction.OPEN_COUPON -> {
-                        // The link must carry coupon_uuid. Unlike the other actions, a missing
-                        // value is not treated as unhandled: the !! throws here instead of falling
-                        // through to return false.
-                        val couponUuid = parseUrl.getQueryParameter(KEY_COUPON_UUID)!!
+                        // The link must carry coupon_uuid. As with the other actions, a missing
+                        // value is treated as unhandled and returns false.
+                        val couponUuid = parseUrl.getQueryParameter(KEY_COUPON_UUID) ?: return false
                         controller.showCouponDetail(couponUuid)
                         return true
                     }
@@ -302,10 +301,9 @@ class MyPagePresenterImpl @Inject constructor(
                                 EventTracker.CustomUrlScheme.OPEN_CAMPAIGN,
                                 EventTracker.CustomUrlSchemeValue.PARAMS to campaignId
                             )
-                            // campaign_id must be a decimal integer. toInt() runs before
-                            // subscribing, so a non-numeric value throws from checkCustomScheme
-                            // itself rather than reaching onError.
-                            getCampaign.execute(it.toInt())
+                            // campaign_id must be a decimal integer. A non-numeric value is
+                            // treated as unhandled and returns false.
+                            getCampaign.execute(it.toIntOrNull() ?: return false)
                                 .subscribeOn(ScheduleProvider.io())
                                 .observeOn(ScheduleProvider.ui())
                                 .subscribeBy(
