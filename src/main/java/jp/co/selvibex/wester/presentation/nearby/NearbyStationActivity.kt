@@ -3,6 +3,7 @@ package jp.co.selvibex.wester.presentation.nearby
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -65,6 +66,8 @@ class NearbyStationActivity :
      * Holds the submit-button click subscriptions created in showMyStationSubmit.
      */
     private val compositeDisposable = CompositeDisposable()
+    /** The submit text colours as inflated, kept before disabledMyStationSubmit greys them. */
+    private var submitTextColors: ColorStateList? = null
 
     private val myStationAdapter by lazy { WidgetMyStationAdapter(this) }
     private val mySectionAdapter by lazy { WidgetMySectionAdapter(this) }
@@ -305,6 +308,7 @@ class NearbyStationActivity :
         // Disabled and grayed out with inactiveColorBlue so it looks inactive as well as ignoring
         // taps.
         binding.submit.isEnabled = false
+        if (submitTextColors == null) submitTextColors = binding.submit.textColors
         binding.submit.setTextColor(getColor(R.color.inactiveColorBlue))
     }
 
@@ -397,6 +401,7 @@ class NearbyStationActivity :
         widgetAdapter.clear()
         myCouponAdapter.clear()
         myStationAdapter.clear()
+        compositeDisposable.dispose()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -661,6 +666,10 @@ class NearbyStationActivity :
     override fun showMyStationSubmit() {
         // マイステーション送信ボタンを表示する
         binding.btnLayout.visibility = View.VISIBLE
+        binding.submit.isEnabled = true
+        submitTextColors?.let { binding.submit.setTextColor(it) }
+        // A repeated show replaces the earlier click subscription, so one tap registers once.
+        compositeDisposable.clear()
 
         // マイステーション送信ボタンをタップしたら、駅検索で選択された駅の登録をPresenterに通知する
         RxView.clicks(binding.submit)
@@ -740,7 +749,6 @@ class NearbyStationActivity :
 
                 .setTitle(title)
                 .setUrlCheck(urlCheckAvailable)
-                .setUrlCheck(true)
                 .build(this), 4567
         )
     }
