@@ -141,6 +141,12 @@ class NearbyStationPresenterImpl @Inject constructor(
         if (station == null) load()
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun releaseRowViews() {
+        trafficInfoView = null
+        directionViews = null
+    }
+
     override fun onCleared() {
         cancelNearbyStationTimeTableTimer()
         compositeDisposable.clear()
@@ -230,7 +236,7 @@ class NearbyStationPresenterImpl @Inject constructor(
     override fun changeMyStationSubmitState(submitFlag: Boolean) {
         if (!submitFlag) {
             controller.disabledMyStationSubmit()
-        } else if (!isSubmitShown) {
+        } else {
             isSubmitShown = true
             controller.showMyStationSubmit()
         }
