@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.core.DateFormatUtils
@@ -40,12 +41,14 @@ class WidgetAdapter(
     private var myStationsTimeTextView: TextView? = null
 
     /**
-     * Every bind adds another click subscription here. They are released only by clear().
+     * Each bound holder keeps one click subscription here; a rebind replaces it. They are released
+     * by clear().
      */
     private val compositeDisposable = CompositeDisposable()
 
     abstract class WidgetViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract val pager: ViewPager
+        var clickDisposable: Disposable? = null
     }
 
     class MyStationViewHolder(view: View) : WidgetViewHolder(view) {
@@ -120,7 +123,8 @@ class WidgetAdapter(
 
                     // throttleFirst drops further taps for one second after a handled tap, so one
                     // quick double tap opens the other stations only once.
-                    RxView.clicks(actionBtnTextView)
+                    clickDisposable?.let { compositeDisposable.remove(it) }
+                    clickDisposable = RxView.clicks(actionBtnTextView)
                         .subscribeOn(ScheduleProvider.ui())
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
@@ -133,7 +137,8 @@ class WidgetAdapter(
             is MyCouponViewHolder -> {
                 holder.pager.adapter = myCouponAdapter
                 with(holder) {
-                    RxView.clicks(couponList)
+                    clickDisposable?.let { compositeDisposable.remove(it) }
+                    clickDisposable = RxView.clicks(couponList)
                         .subscribeOn(ScheduleProvider.ui())
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
