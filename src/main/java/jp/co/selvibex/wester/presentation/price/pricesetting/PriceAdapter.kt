@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -116,6 +117,7 @@ class PriceAdapter : RecyclerView.Adapter<PriceAdapter.PriceViewHolder>() {
         val radioButton: RadioButton = parentView.findViewById(R.id.radioButton)
         val container: View = parentView.findViewById(R.id.container)
         val touchArea: View = parentView.findViewById(R.id.touchArea)
+        var clickDisposable: Disposable? = null
     }
 
     override fun onCreateViewHolder(
@@ -173,7 +175,8 @@ class PriceAdapter : RecyclerView.Adapter<PriceAdapter.PriceViewHolder>() {
                 }
                 // throttleFirst passes the first tap and drops further taps for one second, so a
                 // quick double tap reports a single click.
-                RxView.clicks(holder.touchArea)
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.touchArea)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
