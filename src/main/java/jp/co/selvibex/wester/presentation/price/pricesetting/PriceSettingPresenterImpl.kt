@@ -131,7 +131,7 @@ class PriceSettingPresenterImpl @Inject constructor(
         // onCleared does not cancel a save in progress.
         savePriceCondition.execute(priceCondition)
             .subscribeOn(ScheduleProvider.io())
-            .subscribe()
+            .subscribeBy(onError = {})
     }
 
 }
