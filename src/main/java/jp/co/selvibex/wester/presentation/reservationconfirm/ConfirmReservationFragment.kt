@@ -23,7 +23,7 @@ class ConfirmReservationFragment : Fragment(), ConfirmReservationContract.Confir
 
     private var _binding: FragmentConfirmReservationBinding? = null
     /**
-     * Throws when used outside the span from onCreateView to onDestroy, while _binding is null.
+     * Throws when used outside the span from onCreateView to onDestroyView, while _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -56,6 +56,11 @@ class ConfirmReservationFragment : Fragment(), ConfirmReservationContract.Confir
         setUpTabBar()
         setUpFragmentPagerAdapter()
         observePresenter()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
