@@ -42,7 +42,7 @@ class TabiwaReservationFragment :
 
     private var _binding: FragmentTabiwaReservationBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy, when _binding is null.
+     * Throws if used before onCreateView or after onDestroyView, when _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -51,7 +51,7 @@ class TabiwaReservationFragment :
     }
 
     override fun hideProgress() {
-        binding.progressBar.root.visibility = View.GONE
+        _binding?.progressBar?.root?.visibility = View.GONE
     }
 
     override fun onAttach(context: Context) {
@@ -80,6 +80,12 @@ class TabiwaReservationFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
@@ -119,7 +125,7 @@ class TabiwaReservationFragment :
     }
 
     override fun showProgress() {
-        binding.progressBar.root.visibility = View.VISIBLE
+        _binding?.progressBar?.root?.visibility = View.VISIBLE
     }
 
     override fun showWebView(url: String, title: String) {
