@@ -81,6 +81,19 @@ class SelectDatePresenterImpl @Inject constructor(
         loadReservableDays()
     }
 
+    /**
+     * Drops the running request; it is started again by the next resume.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    fun onPause() {
+        compositeDisposable.clear()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
+    }
+
     override fun setCurrentReservableDayIndex(index: Int) {
         mutableCurrentReservableDayIndex.value = index
     }

@@ -28,5 +28,11 @@ public class SelectDatePresenterImpl_LifecycleAdapter implements GeneratedAdapte
       }
       return;
     }
+    if (event == Lifecycle.Event.ON_PAUSE) {
+      if (!hasLogger || logger.approveCall("onPause", 1)) {
+        mReceiver.onPause();
+      }
+      return;
+    }
   }
 }
