@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -62,7 +63,8 @@ class BannerReservationAdapter : RecyclerView.Adapter<BannerReservationAdapter.B
 
         // Only the first tap in each one-second window reaches the listener, so a quick double tap
         // fires once.
-        RxView.clicks(holder.e5489BannerImage)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.e5489BannerImage)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe { listener?.invoke(banner.url) }
@@ -82,5 +84,6 @@ class BannerReservationAdapter : RecyclerView.Adapter<BannerReservationAdapter.B
 
     class BannerReservationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val e5489BannerImage: ImageView = itemView.findViewById(R.id.reserve_e5489_point_banner_image)
+        var clickDisposable: Disposable? = null
     }
 }
