@@ -123,6 +123,7 @@ open class ReservationAdapter(
             if (contains(item.trafficInfoExistenceStatus)) {
                 // 運行情報ステータスが取得成功かエラーの場合には運行情報か運行情報取得失敗を表示する
                 val isError = item.trafficInfoExistenceStatus == TrafficInfoStatus.ERROR
+                holder.trafficInformationConstraintLayout.isVisible = false
                 item.trafficInfoStatuses.getTopPriorityTrafficInfoStatus(isError)?.let { trafficInfoDisplayData ->
                     holder.trafficInformationConstraintLayout.isVisible = true
                     holder.trafficInformationConstraintLayout.setBackgroundResource(trafficInfoDisplayData.backgroundRes)
