@@ -88,7 +88,7 @@ class TicketReservationFragment : Fragment(), TicketReservationContract.TicketRe
     private var _binding: FragmentTicketReservationBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     // AndroidxInjection を使う場合は onAttach 時にやっちゃう
@@ -116,19 +116,22 @@ class TicketReservationFragment : Fragment(), TicketReservationContract.TicketRe
     }
 
     override fun onDestroy() {
-        // The binding is still set here because _binding is cleared only at the end of this
-        // method.
+        // The binding has already been cleared in onDestroyView.
         super.onDestroy()
         // Clearing forces creation of any child adapter not yet used.
         currentReservationAdapter.clear()
         pastReservationAdapter.clear()
         bannerReservationAdapter.clear()
-        // Detach the adapter before dropping the binding so the RecyclerView no longer holds it.
-        binding.ticketReservationRecyclerView.adapter = null
         // Uses the same activity-name key as showLogin, so a callback left by an unfinished login
         // is removed with the fragment.
         LoginCallbacks.delete(requireActivity().localClassName)
+    }
+
+    override fun onDestroyView() {
+        // Detach the adapter before dropping the binding so the RecyclerView no longer holds it.
+        binding.ticketReservationRecyclerView.adapter = null
         _binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -260,11 +263,11 @@ class TicketReservationFragment : Fragment(), TicketReservationContract.TicketRe
     }
 
     override fun showProgress() {
-        binding.progressBar.root.visibility = View.VISIBLE
+        _binding?.progressBar?.root?.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
-        binding.progressBar.root.visibility = View.GONE
+        _binding?.progressBar?.root?.visibility = View.GONE
     }
 
     override fun showBrowser(url: String) {
