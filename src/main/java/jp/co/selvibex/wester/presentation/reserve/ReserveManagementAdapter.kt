@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -68,9 +69,10 @@ class ReserveManagementAdapter : RecyclerView.Adapter<ReserveManagementAdapter.R
       Picasso.get().load(item.imageUrl).placeholder(R.drawable.reserve_logo_noimage).error(R.drawable.reserve_logo_noimage).into(
         holder.ic
       )
-      // throttleFirst drops repeated taps within 1 second. Each bind adds a subscription that is
-      // released only by clear().
-      RxView.clicks(holder.content).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribeOn(
+      // throttleFirst drops repeated taps within 1 second. Each bind replaces the holder's previous
+      // subscription, and clear() releases all of them.
+      holder.clickDisposable?.let { compositeDisposable.remove(it) }
+      holder.clickDisposable = RxView.clicks(holder.content).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribeOn(
         ScheduleProvider.ui()
       ).subscribe {
         listener?.invoke(item)
@@ -111,6 +113,7 @@ class ReserveManagementAdapter : RecyclerView.Adapter<ReserveManagementAdapter.R
   class ItemViewHolder(v: View) : ReserveViewHolder(v) {
     val ic: ImageView = v.findViewById(R.id.icon)
     val content: CardView = v.findViewById(R.id.content)
+    var clickDisposable: Disposable? = null
   }
 
   class HeaderViewHolder(v: View) : ReserveViewHolder(v) {
