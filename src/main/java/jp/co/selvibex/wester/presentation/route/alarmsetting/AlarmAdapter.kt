@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -45,6 +46,7 @@ class AlarmAdapter : RecyclerView.Adapter<AlarmAdapter.AlarmViewHolder>() {
         val routePointLabel: TextView = itemView.findViewById<TextView>(R.id.routePointLabel)
         val name: TextView = itemView.findViewById(R.id.name)
         val settingSwitch: Switch = itemView.findViewById(R.id.settingSwitch)
+        var switchClickDisposable: Disposable? = null
     }
 
     private var alarmItems: List<AlarmSettingPresenter.AlarmItems> =
@@ -64,7 +66,7 @@ class AlarmAdapter : RecyclerView.Adapter<AlarmAdapter.AlarmViewHolder>() {
     }
 
     /**
-     * Only clear() releases the click subscriptions. The CompositeDisposable is cleared, not
+     * clear() releases all click subscriptions. The CompositeDisposable is cleared, not
      * disposed, so binds made after this still register.
      */
     fun clear() {
@@ -150,9 +152,9 @@ class AlarmAdapter : RecyclerView.Adapter<AlarmAdapter.AlarmViewHolder>() {
                         holder.name.setTextColor(color)
                     }
 
-                    // Each bind adds a new click subscription, so a recycled holder keeps earlier
-                    // ones until clear() is called.
-                    RxView.clicks(holder.settingSwitch)
+                    // Each bind replaces the holder's previous switch click subscription.
+                    holder.switchClickDisposable?.let { compositeDisposable.remove(it) }
+                    holder.switchClickDisposable = RxView.clicks(holder.settingSwitch)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribeOn(ScheduleProvider.ui())
                         .subscribe {
