@@ -85,7 +85,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                     controller.reloadAlarmSettingScreen()
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(compositeDisposable)
     }
 
     override fun onClickAlarmTime() {
@@ -93,17 +93,22 @@ class AlarmSettingPresenterImpl @Inject constructor(
             CommonDialogContract.CommonDialogPresenter.AlarmTimeItem(it)
         }
         // Needs a prior synchronize result to have filled alarmTimeCondition through
-        // setAlarmTimeView. Until then its value is null and the !! throws.
+        // setAlarmTimeView. Until then its value is null and the dialog is not shown.
         controller.showAlarmTimeDialog(
             list,
             CommonDialogContract.CommonDialogPresenter.AlarmTimeCheckedItem(
-                alarmTimeCondition.value!!
+                alarmTimeCondition.value ?: return
             )
         )
     }
 
     override fun onClickBack() {
         controller.close()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
     @SuppressLint("CheckResult")
@@ -200,7 +205,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                         }
                     }
                 }
-            ).addTo(CompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     override fun sendScreenEventlog() {
@@ -242,7 +247,7 @@ class AlarmSettingPresenterImpl @Inject constructor(
                     }
                     controller.hideProgress()
                 }
-            ).addTo(CompositeDisposable())
+            ).addTo(compositeDisposable)
     }
 
     /**
