@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.RouteBannerModel
@@ -59,7 +60,8 @@ class RouteBannerAdapter : RecyclerView.Adapter<RouteBannerAdapter.RouteBannerVi
                     .into(holder.imageView)
                 // Only the first click in each one-second window reaches the listener; repeat taps
                 // in that window are dropped.
-                RxView.clicks(holder.imageView)
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.imageView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
@@ -84,5 +86,6 @@ class RouteBannerAdapter : RecyclerView.Adapter<RouteBannerAdapter.RouteBannerVi
         parentView: View
     ) : RouteBannerViewHolder(parentView) {
         val imageView: ImageView = parentView.findViewById(R.id.image)
+        var clickDisposable: Disposable? = null
     }
 }
