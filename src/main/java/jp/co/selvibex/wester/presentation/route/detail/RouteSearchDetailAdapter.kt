@@ -373,6 +373,8 @@ class RouteSearchDetailAdapter : RecyclerView.Adapter<RouteSearchDetailAdapter.R
                                             )
                                         }
                                         .addTo(compositeDisposable)
+                                } else {
+                                    holder.trafficInfoLayout.setOnClickListener(null)
                                 }
                             }
                             else -> {}
@@ -536,6 +538,7 @@ class RouteSearchDetailAdapter : RecyclerView.Adapter<RouteSearchDetailAdapter.R
                         holder.arrivalTime.text = holder.departureTime.context.getString(R.string.route_search_detail_arrival, it.arrivalTime)
                         holder.rootUpIcon.visibility = View.GONE
                         holder.rootDownIcon.visibility = View.GONE
+                        holder.patternContainer.setOnClickListener(null)
                         if (it.departureTime.isNotEmpty()) {
                             holder.departureTime.visibility = View.VISIBLE
                             // Arrows and blue text appear only when the point needs a route
@@ -626,7 +629,7 @@ class RouteSearchDetailAdapter : RecyclerView.Adapter<RouteSearchDetailAdapter.R
                                     holder.departureTime.apply {
                                         paintFlags = holder.departureTime.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                                         textSize = 14f
-                                        setTextColor(holder.departureTime.context.getColor(R.color.colorBlack))
+                                        setTextColor(holder.departureTime.context.getColor(if (it.needRoutePattern && isRoutePattern) R.color.colorBlue else R.color.colorBlack))
                                     }
                                 }
                             }
