@@ -199,6 +199,7 @@ class RouteSearchDetailPresenterImpl @Inject constructor(
                         )
                     }
                 })
+            .addTo(compositeDisposable)
     }
 
     override fun onClickAroundHotel() {
