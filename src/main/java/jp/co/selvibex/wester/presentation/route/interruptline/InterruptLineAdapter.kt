@@ -49,6 +49,7 @@ class InterruptLineAdapter : RecyclerView.Adapter<InterruptLineAdapter.Interrupt
     val next: ImageView
     val trafficInfoContainer: ConstraintLayout
     val trafficStatusText: TextView
+    val clickDisposables = CompositeDisposable()
 
     init {
       checkBox = parentView.findViewById(R.id.checkBox)
@@ -116,6 +117,7 @@ class InterruptLineAdapter : RecyclerView.Adapter<InterruptLineAdapter.Interrupt
         holder.checkBox.text = it.operationLineName
         // Every branch sets all three views' visibility, because a reused holder would otherwise
         // keep the previous row's state.
+        holder.clickDisposables.clear()
         when (it.trafficExistenceStatus) {
           TrafficInfoStatus.EXISTS -> {
             holder.trafficInfoStatusIcon.visibility = View.VISIBLE
@@ -143,7 +145,7 @@ class InterruptLineAdapter : RecyclerView.Adapter<InterruptLineAdapter.Interrupt
               .subscribe { _ ->
                 onClickTrafficInfoItemListener?.invoke(it.extLineDirectionCodeList, it.operationLineName)
               }
-              .addTo(compositeDisposable)
+              .addTo(holder.clickDisposables)
           }
           TrafficInfoStatus.UNSUPPORTED -> {
             holder.trafficInfoStatusIcon.visibility = View.GONE
