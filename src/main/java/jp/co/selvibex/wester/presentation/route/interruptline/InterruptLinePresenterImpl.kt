@@ -55,6 +55,11 @@ class InterruptLinePresenterImpl @Inject constructor(
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Every detail row whose code matches is updated, and header rows pass through unchanged. If
      * the list has not loaded yet, the call is ignored.
