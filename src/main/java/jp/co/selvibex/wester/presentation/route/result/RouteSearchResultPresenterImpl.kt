@@ -267,7 +267,10 @@ class RouteSearchResultPresenterImpl @Inject constructor(
                     controller.hideProgress()
                     changeMySectionSubmitState(true)
                 },
-                onError = { controller.hideProgress() }
+                onError = {
+                    controller.showError(it.toJrwException().error.message)
+                    controller.hideProgress()
+                }
             )
             .addTo(compositeDisposable)
     }
