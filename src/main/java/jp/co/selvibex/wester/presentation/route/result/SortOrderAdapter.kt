@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -53,7 +54,8 @@ class SortOrderAdapter : RecyclerView.Adapter<SortOrderAdapter.SortOrderViewHold
     override fun onBindViewHolder(holder: SortOrderViewHolder, position: Int) {
         val item = searchResultList[position]
         // Double taps within a second open the detail screen once.
-        RxView.clicks(holder.container)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.container)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe { listener?.invoke(item) }
@@ -92,6 +94,7 @@ class SortOrderAdapter : RecyclerView.Adapter<SortOrderAdapter.SortOrderViewHold
 
     class SortOrderViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
         val container: View = parentView.findViewById(R.id.container)
+        var clickDisposable: Disposable? = null
         val startTime: TextView = parentView.findViewById(R.id.startTime)
         val endTime: TextView = parentView.findViewById(R.id.endTime)
         val requiredTime: TextView = parentView.findViewById(R.id.requiredTime)
