@@ -34,7 +34,7 @@ class SortOrderPresenterImpl @Inject constructor(
         // detail click reports.
         getRealtimeRouteSearch.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
-            .observeOn(ScheduleProvider.io())
+            .observeOn(ScheduleProvider.ui())
             .subscribeBy(onSuccess = {
                 isShownRealtimeRouteSearch = it
                 controller.setIsRealtimeSearch(isShownRealtimeRouteSearch)
