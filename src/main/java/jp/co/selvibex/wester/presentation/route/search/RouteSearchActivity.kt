@@ -61,6 +61,7 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
     }
 
     private val compositeDisposable = CompositeDisposable()
+    private val interruptLineDisposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,6 +95,7 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
         // clear() disposes every click subscription, including the per-row interrupt-line ones, so
         // no handler reaches the presenter after destroy.
         compositeDisposable.clear()
+        interruptLineDisposable.clear()
     }
 
     private fun setUpToolBar() {
@@ -682,8 +684,9 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
                     View.GONE
                 }
                 // Rows are rebuilt from scratch on every emission, so the container never keeps
-                // rows for lines no longer in the list. Each rebuild adds new click subscriptions
-                // to compositeDisposable, and these are cleared only in onDestroy.
+                // rows for lines no longer in the list. The previous rows' click subscriptions are
+                // disposed before each rebuild.
+                interruptLineDisposable.clear()
                 binding.interruptLineContainer.removeAllViews()
                 it.forEachIndexed { index, operationLineInfoModel ->
                     val interruptLineView =
@@ -701,7 +704,7 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
                             // Captures this row's line code, so a tap removes the line the row
                             // shows even after the list changes.
                             presenter.onClickDeleteInterruptLine(operationLineInfoModel.operationLineCode)
-                        }.addTo(compositeDisposable)
+                        }.addTo(interruptLineDisposable)
                     val bottomSpace = interruptLineView.findViewById<View>(R.id.bottomSpace)
                     // Only the last row hides its bottom spacer. For a list of 3 lines, the row at
                     // index 2 has no trailing gap.
