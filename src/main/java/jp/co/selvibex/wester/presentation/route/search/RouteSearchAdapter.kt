@@ -30,6 +30,7 @@ class RouteSearchAdapter : RecyclerView.Adapter<RouteSearchAdapter.SearchViewHol
         val transit2: View = parentView.findViewById(R.id.transit2)
         val endPoint: View = parentView.findViewById(R.id.endPoint)
         val routeChangeButton: ImageView = parentView.findViewById(R.id.routeChangeButton)
+        var disposables = CompositeDisposable()
     }
 
     private var routeSearchItems =
@@ -118,9 +119,12 @@ class RouteSearchAdapter : RecyclerView.Adapter<RouteSearchAdapter.SearchViewHol
             }
             goaLImage.setImageResource(PointResItem.END_POINT.icon)
 
-            // Click streams from every bind go into the shared compositeDisposable and stay active
-            // until clear() is called. throttleFirst passes the first tap in each 1-second window
+            // Click streams go into the holder's disposables, which sits in the shared
+            // compositeDisposable; a rebind disposes the holder's earlier streams and clear()
+            // disposes all. throttleFirst passes the first tap in each 1-second window
             // and drops the rest, so a double tap within a second fires once.
+            compositeDisposable.remove(disposables)
+            disposables = CompositeDisposable().also { compositeDisposable.add(it) }
             RxView.clicks(reset1)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
@@ -128,63 +132,63 @@ class RouteSearchAdapter : RecyclerView.Adapter<RouteSearchAdapter.SearchViewHol
                     // The listener is read at click time, so a listener set after binding still
                     // receives clicks; with none set, the click is ignored.
                     listener?.invoke(RouteSearchPresenter.ClickType.EDIT1_RESET)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(reset2)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.EDIT2_RESET)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(startText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.INPUT_START_POINT)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(goalText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.INPUT_END_POINT)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(addTransit1)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.ADD1)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(editTransit1)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.EDIT1)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(addTransit2)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.ADD2)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(editTransit2)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.EDIT2)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             RxView.clicks(routeChangeButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe {
                     listener?.invoke(RouteSearchPresenter.ClickType.CHANGE_ORDER)
-                }.addTo(compositeDisposable)
+                }.addTo(disposables)
 
             // Holders are recycled, so both transit rows are made visible again before the hide
             // rule runs. Otherwise a row hidden for an earlier item would stay hidden.
