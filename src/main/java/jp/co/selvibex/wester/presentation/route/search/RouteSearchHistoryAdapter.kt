@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
@@ -35,6 +36,7 @@ class RouteSearchHistoryAdapter : RecyclerView.Adapter<RouteSearchHistoryAdapter
         val name: TextView = parentView.findViewById(R.id.name)
         val time: TextView = parentView.findViewById(R.id.time)
         val historyArea: LinearLayout = parentView.findViewById(R.id.historyArea)
+        var clickDisposable: Disposable? = null
     }
 
     class RouteSearchBrowseHistoryItemDiffCallback(
@@ -105,7 +107,7 @@ class RouteSearchHistoryAdapter : RecyclerView.Adapter<RouteSearchHistoryAdapter
     }
 
     fun update(list: List<RouteSearchContract.RouteSearchPresenter.SearchBrowseHistoryItem>) {
-        DiffUtil.calculateDiff(RouteSearchBrowseHistoryItemDiffCallback(routeSearchBrowseHistoryItems, list))
+        DiffUtil.calculateDiff(RouteSearchBrowseHistoryItemDiffCallback(routeSearchBrowseHistoryItems.take(4), list.take(4)))
             .dispatchUpdatesTo(this)
         routeSearchBrowseHistoryItems = list
     }
@@ -115,8 +117,9 @@ class RouteSearchHistoryAdapter : RecyclerView.Adapter<RouteSearchHistoryAdapter
             is HistoryPartsViewHolder -> {
                 val historyItem = routeSearchBrowseHistoryItems[position]
                 holder.name.text = historyItem.name
-                // Every bind adds another click subscription, which stays held until clear() runs.
-                RxView.clicks(holder.historyArea)
+                // Each bind replaces the holder's previous click subscription.
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.historyArea)
                     .subscribeOn(ScheduleProvider.ui())
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe {
