@@ -163,7 +163,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                     controller.showError(it.toJrwException().error.message)
                     controller.hideProgress()
                 })
-            .addTo(CompositeDisposable())
+            .addTo(compositeDisposable)
 
         getRealtimeRouteSearch.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
@@ -184,7 +184,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                     controller.showError(it.toJrwException().error.message)
                     controller.hideProgress()
                 })
-            .addTo(CompositeDisposable())
+            .addTo(compositeDisposable)
 
         // Seeds the time with now and DEPARTURE only when nothing has been set yet, so an existing
         // setting is kept.
@@ -204,8 +204,8 @@ class RouteSearchPresenterImpl @Inject constructor(
 
         val datetime = Calendar.getInstance()
 
-        // This local shadows the searchTimeType field. The field is only ever changed by
-        // onReceiveInputSearchTimeResult, so it keeps its previous value here.
+        // This local shadows the searchTimeType field. The field is updated with the shown type
+        // once the chain below succeeds.
         var searchTimeType = RouteController.SearchTimeType.DEPARTURE
 
         val routeSearch =
@@ -376,6 +376,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                                 )
                         }
                     }
+                    this.searchTimeType = type
                 },
                 onError = {
                     controller.showError(it.toJrwException().error.message)
@@ -748,7 +749,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                     controller.showError(it.toJrwException().error.message)
                     controller.hideProgress()
                 })
-            .addTo(CompositeDisposable())
+            .addTo(compositeDisposable)
     }
 
     override fun onReceiveInputStartPointResult(result: PointItem) {
@@ -885,7 +886,7 @@ class RouteSearchPresenterImpl @Inject constructor(
                     }
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(compositeDisposable)
         if (isSwitchOn) {
             setNoNeedToShowBalloonForRealtimeRouteSearchToTrue()
         }
