@@ -1,5 +1,7 @@
 package jp.co.selvibex.wester.presentation.routepattern
 
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +11,7 @@ import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -54,12 +57,15 @@ class RoutePatternListAdapter : RecyclerView.Adapter<RoutePatternListAdapter.Rou
                 holder.no.text = HtmlCompat.fromHtml(item.departureNo, HtmlCompat.FROM_HTML_MODE_COMPACT)
                 holder.transferCount.text = item.transferCount
                 if (item.selected) {
-                    holder.container.setBackgroundColor(ResourcesCompat.getColor(holder.container.resources, R.color.colorSelectedBlue, null))
+                    holder.container.background = ColorDrawable(ResourcesCompat.getColor(holder.container.resources, R.color.colorSelectedBlue, null))
+                } else {
+                    holder.container.background = holder.defaultBackground
                 }
-                // Each bind adds a new subscription, and it is held in compositeDisposable until
-                // clear(). throttleFirst passes the first tap and drops any more within one
+                // Each bind replaces the row's previous subscription, and it is held in
+                // compositeDisposable until clear(). throttleFirst passes the first tap and drops any more within one
                 // second, so a double tap selects only once.
-                RxView.clicks(holder.itemView.findViewById<View>(R.id.container))
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.itemView.findViewById<View>(R.id.container))
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
@@ -87,5 +93,7 @@ class RoutePatternListAdapter : RecyclerView.Adapter<RoutePatternListAdapter.Rou
         val name: TextView = parentView.findViewById(R.id.name)
         val no: TextView = parentView.findViewById(R.id.no)
         val transferCount: TextView = parentView.findViewById(R.id.transferCount)
+        val defaultBackground: Drawable? = parentView.background
+        var clickDisposable: Disposable? = null
     }
 }
