@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import com.squareup.picasso.Picasso
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -73,9 +74,11 @@ class ServiceManagementAdapter : RecyclerView.Adapter<ServiceManagementAdapter.S
                         .placeholder(R.drawable.service_ic_noimage)
                         .error(R.drawable.service_ic_noimage)
                         .into(holder.ic)
-                // Each bind adds a subscription that stays in compositeDisposable until clear().
+                // Each bind replaces the holder's previous subscription, which stays in
+                // compositeDisposable until the next bind or clear().
                 // throttleFirst drops any further taps within one second of the first.
-                RxView.clicks(holder.content)
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.content)
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribeOn(ScheduleProvider.ui())
                         .subscribe({
@@ -104,6 +107,7 @@ class ServiceManagementAdapter : RecyclerView.Adapter<ServiceManagementAdapter.S
     class ManagementItemViewHolder(v: View) : ServiceViewHolder(v) {
         val content = v.findViewById<CardView>(R.id.content)
         val ic = v.findViewById<ImageView>(R.id.icon)
+        var clickDisposable: Disposable? = null
     }
 
 }
