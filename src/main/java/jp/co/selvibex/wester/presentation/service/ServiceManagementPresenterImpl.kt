@@ -34,10 +34,11 @@ class ServiceManagementPresenterImpl@Inject constructor(
         get() = serviceListMutableLiveData
 
     /**
-     * Each successful load appends to this list, which this class never clears, and the same
+     * Each successful load refills this list, and the same
      * instance is posted to serviceList.
      */
     val baseContent: MutableList<Service> = mutableListOf()
+    private val disposables = CompositeDisposable()
     override fun loadServiceManagementContents() {
         // Both the success and the error path hide this progress again.
         controller.showProgress()
@@ -49,6 +50,7 @@ class ServiceManagementPresenterImpl@Inject constructor(
             .subscribeBy(
                 onSuccess = { serviceManagementAPIResult ->
                     controller.hideProgress()
+                    baseContent.clear()
                     for(item in serviceManagementAPIResult!!) {
                         // Each category contributes its header followed by its items, so two
                         // categories with 3 and 1 items yield 6 entries.
@@ -73,11 +75,16 @@ class ServiceManagementPresenterImpl@Inject constructor(
                     controller.showError(it.toJrwException().error.message)
                 }
             )
-            .addTo(CompositeDisposable())
+            .addTo(disposables)
     }
 
     override fun onClickBack() {
         controller.backScreen()
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
     override fun onSelectItem(item: ServiceManagementItem) {
