@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -32,6 +33,7 @@ class InputSpotCategoryAdapter : RecyclerView.Adapter<InputSpotCategoryAdapter.S
         val icon = parentView.findViewById<View>(R.id.icon) as ImageView
         val nextIcon = parentView.findViewById<View>(R.id.nextIcon) as ImageView
         val name = parentView.findViewById<View>(R.id.name) as TextView
+        var clickDisposable: Disposable? = null
     }
 
     private var spotMenuItems: List<InputSpotContract.InputSpotPresenter.SpotMenu> =
@@ -190,10 +192,11 @@ class InputSpotCategoryAdapter : RecyclerView.Adapter<InputSpotCategoryAdapter.S
                     else -> {
                     }
                 }
-                // Each bind adds another click subscription to compositeDisposable, and they stay
-                // live until clear() is called. throttleFirst passes only the first click in any
+                // Each bind replaces the holder's previous click subscription in compositeDisposable,
+                // and it stays live until rebind or clear(). throttleFirst passes only the first click in any
                 // one-second window, so a double tap calls the listener once.
-                RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
+                holder.clickDisposable?.let { compositeDisposable.remove(it) }
+                holder.clickDisposable = RxView.clicks(holder.itemView).throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
                         // The item is looked up at click time, so the listener gets whatever the
