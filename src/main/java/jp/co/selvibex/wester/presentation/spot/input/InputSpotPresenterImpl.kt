@@ -407,7 +407,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                             (spotUsageLiveData.value) == SpotUsage.MY_SECTION_START_POINT
                                         )
                                     }
-                                )
+                                ).addTo(compositeDisposable)
                         }
                         SpotUsage.MY_SECTION_GOAL_POINT -> {
                             controller.showProgress()
@@ -441,7 +441,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                             (spotUsageLiveData.value) == SpotUsage.MY_SECTION_START_POINT
                                         )
                                     }
-                                )
+                                ).addTo(compositeDisposable)
                         }
                         // A new my spot has a null id and is registered through the label edit
                         // screen.
@@ -476,7 +476,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                             MySpotAction.REGISTER
                                         )
                                     }
-                                )
+                                ).addTo(compositeDisposable)
                         }
                         // Unlike register, the edit path passes itemId, so the label edit screen
                         // updates the existing spot rather than creating one.
@@ -511,7 +511,7 @@ class InputSpotPresenterImpl @Inject constructor(
                                             MySpotAction.UPDATE
                                         )
                                     }
-                                )
+                                ).addTo(compositeDisposable)
                         }
                         else -> {
                             // Other usages do not look up the location here. They close the screen
