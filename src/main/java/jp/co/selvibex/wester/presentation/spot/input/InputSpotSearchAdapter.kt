@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -82,6 +83,7 @@ class InputSpotSearchAdapter : RecyclerView.Adapter<InputSpotSearchAdapter.SpotV
     }
 
     override fun onBindViewHolder(holder: SpotViewHolder, position: Int) {
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
 
         // Each holder subclass gets its own fields bound. Both kinds report the clicked item to
         // the same listener.
@@ -90,7 +92,7 @@ class InputSpotSearchAdapter : RecyclerView.Adapter<InputSpotSearchAdapter.SpotV
             holder.name.text = searchItems[position].name
             // throttleFirst passes the first click and drops any others within one second, so a
             // double tap calls the listener once.
-            RxView
+            holder.clickDisposable = RxView
                 .clicks(holder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
@@ -104,7 +106,7 @@ class InputSpotSearchAdapter : RecyclerView.Adapter<InputSpotSearchAdapter.SpotV
             holder.type.text = searchItems[position].type
             holder.address.text = searchItems[position].address
             holder.distance.text = searchItems[position].distance.toDistanceString()
-            RxView
+            holder.clickDisposable = RxView
                 .clicks(holder.itemView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
@@ -118,7 +120,9 @@ class InputSpotSearchAdapter : RecyclerView.Adapter<InputSpotSearchAdapter.SpotV
     /**
      * Common base so one adapter serves both layouts.
      */
-    abstract class SpotViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView)
+    abstract class SpotViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
+        var clickDisposable: Disposable? = null
+    }
     class SearchViewHolder(parentView: View) : SpotViewHolder(parentView) {
 
         val icon: ImageView = parentView.findViewById(R.id.icon)
