@@ -95,6 +95,7 @@ class NearestSpotAdapter : RecyclerView.Adapter<NearestSpotAdapter.NearestSpotVi
             is CategoryNameViewHolder -> {
                 when (menu) {
                     is InputSpotItem -> {
+                        holder.icon.visibility = View.VISIBLE
                         holder.icon.setImageResource(menu.res.icon)
                         holder.name.text = menu.name
                         holder.distance.text = menu.distance.toDistanceString()
@@ -110,8 +111,10 @@ class NearestSpotAdapter : RecyclerView.Adapter<NearestSpotAdapter.NearestSpotVi
                     }
                     is NearestSpotListPresenter.None -> {
                         // The None row hides the icon and shows the empty-list message. Distance
-                        // text is not set here.
+                        // text is cleared and the row takes no clicks.
                         holder.icon.visibility = View.INVISIBLE
+                        holder.distance.text = ""
+                        holder.itemView.setOnClickListener(null)
                         holder.name.text = holder.name.resources.getText(R.string.spot_list_empty_comment)
                     }
                 }
