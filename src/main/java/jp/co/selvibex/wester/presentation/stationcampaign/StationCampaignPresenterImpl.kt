@@ -150,6 +150,11 @@ class StationCampaignPresenterImpl @Inject constructor(
         stationCampaignInfo = campaignInfo
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun replaceController(controller: StationCampaignContract.StationCampaignController) {
         // Results still pending from Rx arrive at the new controller, because the callbacks read
         // controller when they run.
