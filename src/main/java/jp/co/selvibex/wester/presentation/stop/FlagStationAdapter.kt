@@ -122,6 +122,7 @@ class FlagStationAdapter : RecyclerView.Adapter<FlagStationAdapter.FlagStationVi
                             else -> {
                                 holder.time.visibility = View.VISIBLE
                                 holder.strikedTime.visibility = View.GONE
+                                holder.delayTime.visibility = View.GONE
                                 holder.delay61MinutesTimeImageView.visibility = View.GONE
                             }
                         }
@@ -131,9 +132,9 @@ class FlagStationAdapter : RecyclerView.Adapter<FlagStationAdapter.FlagStationVi
                     // truncates fractions.
                     val density = holder.line.context.resources.displayMetrics.density
                     ConstraintSet().run {
-                        // Starts from the row's current constraints, so only the connections set
-                        // below are changed.
-                        clone(holder.constraintLayout)
+                        // Starts from the row's inflated constraints, so only the connections set
+                        // below differ from the layout.
+                        clone(holder.initialConstraints)
                         when {
                             // With a single item, position 0 is also lastIndex and this first
                             // branch wins.
@@ -187,6 +188,11 @@ class FlagStationAdapter : RecyclerView.Adapter<FlagStationAdapter.FlagStationVi
         val dot: ImageView = parentView.findViewById(R.id.dot)
         val name: TextView = parentView.findViewById(R.id.name)
         val delay61MinutesTimeImageView: ImageView = parentView.findViewById(R.id.delay61MinutesTime)
+        // Visibility is left out, so applyTo keeps the visibilities set while binding.
+        val initialConstraints: ConstraintSet = ConstraintSet().apply {
+            clone(constraintLayout)
+            for (i in 0 until constraintLayout.childCount) setVisibilityMode(constraintLayout.getChildAt(i).id, ConstraintSet.VISIBILITY_MODE_IGNORE)
+        }
 
     }
 }
