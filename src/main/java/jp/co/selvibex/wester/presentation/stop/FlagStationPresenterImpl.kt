@@ -50,6 +50,11 @@ class FlagStationPresenterImpl @Inject constructor(
     fun init() {
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     override fun onClickClose() {
         controller.onClose()
     }
@@ -69,7 +74,7 @@ class FlagStationPresenterImpl @Inject constructor(
         getWesterMember.execute(NoRequestValue)
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.main())
-            .subscribeBy { model ->
+            .subscribeBy(onError = { }) { model ->
                 // Only registered regular members are asked for a review, and only once
                 if (model.westerId.isNotEmpty() && model.memberType == WesterMemberType.REGULAR) {
                     // Read only after the member check passes, so the flag is never fetched for
@@ -77,7 +82,7 @@ class FlagStationPresenterImpl @Inject constructor(
                     getShownAppReviewDialog.execute(NoRequestValue)
                         .subscribeOn(ScheduleProvider.io())
                         .observeOn(ScheduleProvider.main())
-                        .subscribeBy { isShown ->
+                        .subscribeBy(onError = { }) { isShown ->
                             if (!isShown) {
                                 // The shown flag is saved only from the callback given to
                                 // requestReview, so a request that never reaches that callback
@@ -85,7 +90,7 @@ class FlagStationPresenterImpl @Inject constructor(
                                 AppReviewUtils.requestReview(activity) {
                                     saveShownAppReviewDialog.execute(
                                         true
-                                    ).subscribeOn(ScheduleProvider.io()).observeOn(ScheduleProvider.main()).subscribeBy()
+                                    ).subscribeOn(ScheduleProvider.io()).observeOn(ScheduleProvider.main()).subscribeBy(onError = { })
                                         .addTo(compositeDisposable)
                                 }
                             }
