@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -27,13 +28,15 @@ class TermPrivacyListAdapter : RecyclerView.Adapter<TermPrivacyListAdapter.TermP
     private var listener: ((TermModel) -> Unit)? = null
 
     /**
-     * Every bind adds a click subscription here. They stay live until clear() is called.
+     * Every bind adds a click subscription here. A rebind removes the holder's previous one; the rest stay live until clear() is called.
      */
     private val compositeDisposable = CompositeDisposable()
 
     class TermPrivacyViewHolder(parentView: View) : RecyclerView.ViewHolder(parentView) {
 
         val textView: TextView = parentView.findViewById(R.id.text)
+
+        var clickDisposable: Disposable? = null
     }
 
     fun clear() {
@@ -62,7 +65,8 @@ class TermPrivacyListAdapter : RecyclerView.Adapter<TermPrivacyListAdapter.TermP
 
         // throttleFirst lets only the first tap in each one-second window through, so a double tap
         // opens the term once.
-        RxView.clicks(holder.textView)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.textView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribeOn(ScheduleProvider.ui())
                 .subscribe { listener?.invoke(term) }
