@@ -71,7 +71,7 @@ class BottomTimeTableDatePickerFragment : DaggerBottomSheetDialogFragment(), Bot
         complete.setOnClickListener {
             // The picker keeps its value after dismiss(), so the selection can still be read here.
             dismiss()
-            presenter.onClickComplete(yearPicker.value)
+            if (builder.calendar != null) presenter.onClickComplete(yearPicker.value)
         }
     }
 
