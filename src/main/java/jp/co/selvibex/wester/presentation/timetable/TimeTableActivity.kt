@@ -163,6 +163,11 @@ class TimeTableActivity :
         }
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     private fun setUpToolBar() {
         binding.toolbar.onClickBack {
             presenter.onClickBack()
