@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding2.view.RxView
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
@@ -51,6 +52,7 @@ class TimeTableAdapter(private var timeTableItems: List<MyStationTimeTableItem>)
         val platformNo: TextView = v.findViewById(R.id.platformNo)
         val strikeThroughTime: TextView = v.findViewById(R.id.strikeThroughTime)
         val delayLimitTimeImage: ImageView = v.findViewById(R.id.delayLimitTimeImage)
+        var clickDisposable: Disposable? = null
     }
 
     override fun getItemCount(): Int = timeTableItems.size
@@ -69,10 +71,11 @@ class TimeTableAdapter(private var timeTableItems: List<MyStationTimeTableItem>)
             holder.platformNo.text = timeTableItem.platformNo
             holder.platformNo.visibility = View.VISIBLE
         }
-        // Each bind adds a new click subscription to compositeDisposable. throttleFirst passes
-        // only the first click within each second, so a quick double tap triggers the listener
-        // once.
-        RxView.clicks(holder.row)
+        // Each bind replaces the holder's previous click subscription in compositeDisposable.
+        // throttleFirst passes only the first click within each second, so a quick double tap
+        // triggers the listener once.
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.row)
             .subscribeOn(ScheduleProvider.ui())
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
