@@ -147,12 +147,12 @@ class TrafficInfoDetailAdapter : RecyclerView.Adapter<TrafficInfoDetailAdapter.T
                     holder.transferStatus.visibility = if (item.transferStatus) View.VISIBLE else View.GONE
 
                     // 運転見合わせ区間を設定
-                    if (item.stationFrom?.isEmpty() == true && item.stationTo?.isEmpty() == true) {
+                    if (item.stationFrom.isNullOrEmpty() && item.stationTo.isNullOrEmpty()) {
                         // 区間不明の運転不通の場合は区間は表示しない
                         holder.sectionInfo.visibility = View.GONE
                     } else {
-                        // The section is hidden only when both stations are empty strings; a null
-                        // station does not count as empty and leads here.
+                        // The section is hidden when both stations are null or empty; at least
+                        // one non-empty station leads here.
                         holder.sectionInfo.visibility = View.VISIBLE
                         // Both names present: a from–to range, or a single station when the two
                         // names are equal.
