@@ -59,7 +59,7 @@ class TutorialPresenterImpl @Inject constructor(
             .zipWith(setNoNeedToShowBalloonForRealtimeRouteSearchToTrue.execute(NoRequestValue))
             .subscribeOn(ScheduleProvider.io())
             .observeOn(ScheduleProvider.ui())
-            .subscribeBy()
+            .subscribeBy(onError = { })
             .addTo(disposable)
     }
 
@@ -92,6 +92,11 @@ class TutorialPresenterImpl @Inject constructor(
     override fun changeCurrentPosition(position: Int) {
         // LiveData.setValue must be called on the main thread.
         this.currentPositionMutableLiveData.value = position
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 
 
