@@ -400,7 +400,7 @@ class EventTracker(private val context: Context) {
     }
 
     enum class RealtimeRouteResultEvent(override val key: String) : EventKey {
-        TAB_TIME("rrtroute.result.tab.time"),
+        TAB_TIME("rtroute.result.tab.time"),
         TAB_PRICE("rtroute.result.tab.price"),
         TAB_TRANSFER("rtroute.result.tab.transfer"),
         DETAIL("rtroute.result.tab.detail"),
