@@ -84,8 +84,10 @@ open class TimeOutWebViewClient: WebViewClient() {
      */
     @RequiresApi(23)
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-        super.onReceivedError(view, request, error)
         Timber.d("onReceiveError：" + (error?.description))
+        if (request?.isForMainFrame == false) {
+            return
+        }
         if (null != timeOutHandler) {
             timeOutHandler?.removeCallbacksAndMessages(null)
         }
@@ -105,6 +107,7 @@ open class TimeOutWebViewClient: WebViewClient() {
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
         // An SSL error ends the timer, so such a page never reaches onTimeOut.
         Timber.d("onReceiveSslError：" + error)
+        handler?.cancel()
 
         if (null != timeOutHandler) {
             timeOutHandler?.removeCallbacksAndMessages(null)
