@@ -766,6 +766,9 @@ public final class BeaconDatabase {
         Realm realm = Realm.getInstance(configuration);
         try {
             DBMBeacon beaconRealm = realm.where(DBMBeacon.class).equalTo("beaconId", beaconId).findFirst();
+            if (beaconRealm == null) {
+                return error;
+            }
             realm.beginTransaction();
             beaconRealm.setBatteryLevel(batteryLevel);
             // Stored in whole seconds; for example, 5,999 ms becomes 5.
@@ -823,6 +826,9 @@ public final class BeaconDatabase {
         Realm realm = Realm.getInstance(configuration);
         try {
             final DBMAction actionRealm = realm.where(DBMAction.class).equalTo("actionId", actionId).findFirst();
+            if (actionRealm == null) {
+                return;
+            }
             realm.beginTransaction();
             // Stored in whole seconds, as in updateBatteryLevel.
             actionRealm.setActionTimeStamp(System.currentTimeMillis() / 1000);
