@@ -18,7 +18,7 @@ public final class TrimBatteryLogs implements Realm.Transaction{
         RealmResults<DBMBatteryLog> logs = r.where(DBMBatteryLog.class).sort("detectedAt", Sort.ASCENDING).findAll();
         if (logs.size() > 0 && logs.size() > keepCount) {
             int deleteCount = logs.size() - keepCount;
-            for (int i = 0; i < deleteCount; i++) {
+            for (int i = deleteCount - 1; i >= 0; i--) {
                 logs.get(i).deleteFromRealm();
             }
         }
