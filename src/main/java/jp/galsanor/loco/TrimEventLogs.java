@@ -21,7 +21,7 @@ public final class TrimEventLogs implements Realm.Transaction {
                 realm.where(DBMEventLog.class).sort("createdAt", Sort.ASCENDING).findAll();
         if (eventLogs.size() > 0 && eventLogs.size() > keepCount) {
             int deleteCount = eventLogs.size() - keepCount;
-            for (int i = 0; i < deleteCount; i++) {
+            for (int i = deleteCount - 1; i >= 0; i--) {
                 eventLogs.get(i).deleteFromRealm();
             }
         }
