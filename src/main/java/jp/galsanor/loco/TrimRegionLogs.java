@@ -21,7 +21,7 @@ public final class TrimRegionLogs implements Realm.Transaction {
                 r.where(DBMRegionLog.class).sort("createdAt", Sort.ASCENDING).findAll();
         if (logs.size() > 0 && logs.size() > keepCount) {
             int deleteCount = logs.size() - keepCount;
-            for (int i = 0; i < deleteCount; i++) {
+            for (int i = deleteCount - 1; i >= 0; i--) {
                 logs.get(i).deleteFromRealm();
             }
         }
