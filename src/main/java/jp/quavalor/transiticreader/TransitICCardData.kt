@@ -16,16 +16,23 @@ data class TransitICCardData(
 
         other as TransitICCardData
 
-        // Only history decides equality; status1, status2 and info are ignored.
+        // All fields decide equality; history is compared by contents.
+        if (status1 != other.status1) return false
+        if (status2 != other.status2) return false
+        if (info != other.info) return false
         if (!history.contentEquals(other.history)) return false
 
         return true
     }
 
     /**
-     * Kept consistent with equals by hashing only history contents.
+     * Kept consistent with equals by hashing all fields, using history contents.
      */
     override fun hashCode(): Int {
-        return history.contentHashCode()
+        var result = status1 ?: 0
+        result = 31 * result + (status2 ?: 0)
+        result = 31 * result + (info?.hashCode() ?: 0)
+        result = 31 * result + history.contentHashCode()
+        return result
     }
 }
