@@ -913,13 +913,13 @@ public final class BeaconDatabase {
             // caller's transaction, each action gets its own transaction.
             for (DBMAction action : rlsAc) {
                 if (inTransaction) {
-                    for (int i = 0; i < action.getParams().size(); i++) {
+                    for (int i = action.getParams().size() - 1; i >= 0; i--) {
                         action.getParams().get(i).deleteFromRealm();
                     }
                     action.deleteFromRealm();
                 } else {
                     realm.beginTransaction();
-                    for (int i = 0; i < action.getParams().size(); i++) {
+                    for (int i = action.getParams().size() - 1; i >= 0; i--) {
                         action.getParams().get(i).deleteFromRealm();
                     }
                     action.deleteFromRealm();
