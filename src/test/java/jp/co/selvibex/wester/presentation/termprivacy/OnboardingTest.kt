@@ -2,8 +2,12 @@ package jp.co.selvibex.wester.presentation.termprivacy
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyActivity
@@ -48,5 +52,34 @@ class OnboardingTest : MemberScreenTest() {
         click(a, R.id.btnSubmit)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun aFailedImageKeepsThePolicyOnlyAFailedPageShowsTheError() {
+        val a = open(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
+            .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
+        tap(a, a.getString(R.string.privacy_policy))
+        val policy = openNext(a, PrivacyPolicyActivity::class.java)
+        val web = policy.findViewById<WebView>(R.id.webView)
+        fun fail(url: String, mainFrame: Boolean) {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(url)
+                override fun isForMainFrame() = mainFrame
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            val error = object : WebResourceError() {
+                override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+                override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+            }
+            shadowOf(web).webViewClient.onReceivedError(web, request, error)
+            settle()
+        }
+        fail("${privacy}logo.png", false)
+        assertFalse(policy.findViewById<View>(R.id.errorView).isShown)
+        fail(privacy, true)
+        assertTrue(policy.findViewById<View>(R.id.errorView).isShown)
     }
 }
