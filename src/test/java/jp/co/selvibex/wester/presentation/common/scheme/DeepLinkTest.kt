@@ -55,6 +55,12 @@ class DeepLinkTest : MemberScreenTest() {
     }
 
     @Test
+    fun campaignLinkWithANonNumericIdOpensTheMainScreen() {
+        next(link(FirebaseDynamicLinksActivity::class.java, "https://wester.page.link/campaign?campaign_id=spring", false), MainActivity::class.java)
+        next(link(AppsflyerDeepLinksActivity::class.java, "https://wester.onelink.me/abcd/campaign?campaign_id=spring", false), MainActivity::class.java)
+    }
+
+    @Test
     fun appsflyerLinkPathsMatchByPartSoTheListIsNotTakenForACampaign() {
         val host = "https://wester.onelink.me/abcd"
         val list = next(link(AppsflyerDeepLinksActivity::class.java, "$host/campaignlist", false), WebViewActivity::class.java)
