@@ -2,6 +2,7 @@ package jp.co.selvibex.wester.presentation.membersonly
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import java.time.ZoneOffset
@@ -36,6 +37,17 @@ class MemberScreensTest : MemberScreenTest() {
         val cards = openNext(page, WesterMemberSubCompanyActivity::class.java)
         // of the two partner cards only the gold card is closed to a member without one
         assertTrue(shown(cards).toString(), shown(cards).contains("提携サービス") && shown(cards).count { it == "ご利用いただけません" } == 1)
+    }
+
+    @Test
+    fun closingTheBarcodeScreenGivesBackTheUsersBrightness() {
+        login()
+        val page = open(MembersOnlyActivity::class.java)
+        points(page).findViewById<View>(R.id.bar_code).performClick()
+        val barcode = openNext(page, BarcodeExpansionActivity::class.java)
+        assertEquals(1f, barcode.window.attributes.screenBrightness, 0f)
+        click(barcode, R.id.toolbarClose)
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, barcode.window.attributes.screenBrightness, 0f)
     }
 
     @Test
