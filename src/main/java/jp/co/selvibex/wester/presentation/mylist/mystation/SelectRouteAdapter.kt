@@ -31,6 +31,8 @@ class SelectRouteAdapter : RecyclerView.Adapter<SelectRouteAdapter.RouteViewHold
 
         val container: ConstraintLayout =
             parentView.findViewById(R.id.container)
+
+        var disposables = CompositeDisposable()
     }
 
     private var listener: ((SelectRouteContract.SelectRoutePresenter.RouteItem) -> Unit)? = null
@@ -81,6 +83,11 @@ class SelectRouteAdapter : RecyclerView.Adapter<SelectRouteAdapter.RouteViewHold
                 // Rows are matched to the checked route by name only; lineID plays no part here.
                 holder.radioButton.isChecked = checkedRoute?.name == route.name
 
+                // Drops the click subscriptions left from this holder's previous bind.
+                compositeDisposable.remove(holder.disposables)
+                holder.disposables = CompositeDisposable()
+                compositeDisposable.add(holder.disposables)
+
                 // The row and its radio button both report the same item. Each is throttled to one
                 // event per second.
                 RxView.clicks(holder.container)
@@ -88,14 +95,14 @@ class SelectRouteAdapter : RecyclerView.Adapter<SelectRouteAdapter.RouteViewHold
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
                         listener?.invoke(routes[position])
-                    }.addTo(compositeDisposable)
+                    }.addTo(holder.disposables)
 
                 RxView.clicks(holder.radioButton)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribeOn(ScheduleProvider.ui())
                     .subscribe {
                         listener?.invoke(routes[position])
-                    }.addTo(compositeDisposable)
+                    }.addTo(holder.disposables)
             }
         }
     }
