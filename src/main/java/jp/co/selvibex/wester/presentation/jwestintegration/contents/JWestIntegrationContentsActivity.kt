@@ -57,6 +57,7 @@ class JWestIntegrationContentsActivity : DaggerAppCompatActivity(), JWestIntegra
         // Removes the entry that logOut, showLoginModal or onActivityResult added under
         // localClassName, so it no longer points at this destroyed activity.
         LoginCallbacks.delete(this.localClassName)
+        contentsAdapter.clear()
     }
 
 
