@@ -285,5 +285,6 @@ class SignageNaviRouteActivity : DaggerAppCompatActivity(), SignageNaviRouteCont
         // Runs on every destroy, whatever the guidance status, so the beacon service does not
         // outlive the activity.
         mBCLManager.terminateService()
+        compositeDisposable.clear()
     }
 }
