@@ -108,6 +108,11 @@ class InterruptLineActivity : DaggerAppCompatActivity(), InterruptLineContract.I
     lifecycle.addObserver(presenter)
   }
 
+  override fun onDestroy() {
+    compositeDisposable.clear()
+    super.onDestroy()
+  }
+
   override fun showAlertForOverMaxInterruptLineChecked() {
 
     // The message is filled in with 10 as the shown limit. Without cancel, the user must press OK
