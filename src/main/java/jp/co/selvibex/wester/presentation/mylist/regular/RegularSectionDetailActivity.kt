@@ -58,6 +58,11 @@ class RegularSectionDetailActivity : DaggerAppCompatActivity(), RegularSectionDe
         lifecycle.addObserver(presenter)
     }
 
+    override fun onDestroy() {
+        compositeDisposable.clear()
+        super.onDestroy()
+    }
+
     override fun showError(message: String) {
         // The tag lookup allows one error dialog at a time. A message that arrives while one is
         // showing is dropped.
