@@ -49,6 +49,15 @@ class DataTransitionTest : MemberScreenTest() {
     }
 
     @Test
+    fun legacyTransitionLoginTakesAnIdOfOneHundredCharacters() {
+        val a = open(DataTransitionLoginActivity::class.java)
+        a.findViewById<android.widget.CheckBox>(R.id.j_west_id_pass_save_check).isChecked = true
+        a.findViewById<TextView>(R.id.j_west_id_input).text = "a".repeat(100)
+        a.findViewById<TextView>(R.id.j_west_pass_input).text = "password1"
+        assertTrue(a.findViewById<View>(R.id.j_west_login_btn).isEnabled)
+    }
+
+    @Test
     fun transitionMenuSendsAMemberWithoutRegistrationToLogin() {
         users.saveWesterMember(jp.co.selvibex.wester.domain.model.WesterMemberModel.getDummyMemberModel("9300000000")).await()
         val menu = open(TransitionContentListActivity::class.java)
