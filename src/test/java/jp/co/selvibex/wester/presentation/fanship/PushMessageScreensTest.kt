@@ -64,6 +64,19 @@ class PushMessageScreensTest : MemberScreenTest() {
     }
 
     @Test
+    fun aCouponLinkWithoutItsCouponStaysOnTheMessage() {
+        receive("0:4", "クーポンのお知らせ", "<a href=\"wester://open-coupon\">クーポン</a>", "text/html")
+        val list = open(FanshipListActivity::class.java)
+        openRow(list, "クーポンのお知らせ")
+        val html = openNext(list, FanshipMessageActivity::class.java)
+        val page = html.findViewById<WebView>(R.id.popinfo_html_message)
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "wester://open-coupon"))
+        settle()
+        assertFalse(html.isFinishing)
+    }
+
+    @Test
     fun markingAllAsReadLeavesNothingUnreadAndTheHeaderOpensTheSettings() {
         receive("0:3", "ダイヤ改正", "3月にダイヤを改正します", "text/plain")
         val list = open(FanshipListActivity::class.java)
