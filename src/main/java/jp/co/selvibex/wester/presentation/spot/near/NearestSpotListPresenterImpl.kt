@@ -112,7 +112,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                     )
                 ).subscribeOn(
                     ScheduleProvider.io()
-                ).subscribe().addTo(compositeDisposable)
+                ).observeOn(ScheduleProvider.ui()).subscribeBy(
+                    onError = { controller.showError(it.toJrwException().error.message) }
+                ).addTo(compositeDisposable)
             }
 
             SpotUsage.ROUTE_SEARCH_VIA_POINT_1 -> {
@@ -233,7 +235,9 @@ class NearestSpotListPresenterImpl @Inject constructor(
                     )
                 ).subscribeOn(
                     ScheduleProvider.io()
-                ).subscribe().addTo(compositeDisposable)
+                ).observeOn(ScheduleProvider.ui()).subscribeBy(
+                    onError = { controller.showError(it.toJrwException().error.message) }
+                ).addTo(compositeDisposable)
             }
 
             SpotUsage.REGULAR_SECTION_VIA_POINT_1 -> {
