@@ -282,6 +282,26 @@ class MainHomeTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h480dp")
+    fun myStationTimetablesRefreshWhileTheirWidgetIsScrolledOffScreen() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        // what a device's default handler would end the app for, thrown on the main thread
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { if (Looper.myLooper() == Looper.getMainLooper()) crashes += it }
+        registerMyStation()
+        users.saveWidgetSetting(listOf(WidgetModel.JOINING_CAMPAIGN_WIDGET, WidgetModel.MY_COUPON_WIDGET, WidgetModel.MY_STATION_WIDGET))
+        val a = main().get()
+        val home = a.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertNull(a.findViewById<View>(R.id.widgetMyStationTime))
+
+        clock.advanceTimeBy(60, TimeUnit.SECONDS)
+        settle()
+        assertEquals(1, home.presenter.myStationTimeTables.value!!.stationListOfItemList.size)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun myStationPagesStayTappableAfterSwipingToTheAddPageAndBack() {
         registerMyStation()
         users.registerMyStation(StationMasterModel(stationId = "2006", extSpotCode = "52006", name = "大阪", nameYomi = "おおさか",
