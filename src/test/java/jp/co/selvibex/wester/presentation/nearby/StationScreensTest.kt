@@ -79,6 +79,23 @@ class StationScreensTest : ScreenTest() {
     }
 
     @Test
+    fun myStationButtonComesBackForALineNotYetMine() {
+        syncStationMaster()
+        users.registerMyStation(station("2006", "大阪", "L2-0")).await()
+        val a = searched(station("2006", "大阪", "L3-0"))
+        tap(a, "方面")
+        tapIn(a, "神戸線 神戸方面", R.id.button)
+        assertFalse(a.findViewById<View>(R.id.submit).isEnabled)
+        Thread.sleep(1_000) // the line row takes one tap a second
+        tap(a, "方面")
+        tapIn(a, "大阪環状線 京橋・天王寺方面", R.id.button)
+        assertTrue(a.findViewById<View>(R.id.submit).isEnabled)
+        a.findViewById<View>(R.id.submit).performClick()
+        settle()
+        assertEquals(listOf(listOf("2006", "L2-0"), listOf("2006", "L3-0")), myStations().map { it.take(2) })
+    }
+
+    @Test
     fun stationFoundByKanaOpensItsLineChoice() {
         assertTrue(shown(search("")).contains("あ行"))
         val a = search("おおさか")
