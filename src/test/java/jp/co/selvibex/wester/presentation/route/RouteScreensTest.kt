@@ -17,6 +17,7 @@ import jp.co.selvibex.wester.presentation.route.interruptline.InterruptLineActiv
 import jp.co.selvibex.wester.presentation.route.result.RouteSearchResultActivity
 import jp.co.selvibex.wester.presentation.route.result.SortOrderContract.SortOrderPresenter.SearchResult
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchActivity
+import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract.RouteSearchPresenter.OpenRouteSearchParam
 import jp.co.selvibex.wester.presentation.route.searchsettingdescription.RouteSearchSettingDescriptionActivity
 import jp.co.selvibex.wester.presentation.spot.SpotController.SpotUsage
 import jp.co.selvibex.wester.presentation.spot.input.InputSpotActivity
@@ -133,6 +134,16 @@ class RouteScreensTest : RouteScreenTest() {
         val search = searchScreen()
         search.findViewById<View>(R.id.realtimeSettingHelpIconContainer).performClick()
         assertTrue(shown(openNext(search, RouteSearchSettingDescriptionActivity::class.java)).contains("遅延情報について"))
+    }
+
+    @Test
+    fun aFirstTrainLinkBecomesADepartureWhenRealtimeIsSwitchedOn() {
+        val search = open(RouteSearchActivity::class.java, Intent().putExtra("INITIALIZE_OPEN_ROUTE_SEARCH_PARAM_KEY",
+            OpenRouteSearchParam(null, "京都", null, "大阪", "first", null)))
+        assertEquals(RouteController.SearchTimeType.FIRST, search.presenter.timeSetting.value?.type)
+        search.findViewById<View>(R.id.realtimeSettingToggleContainer).performClick()
+        settle()
+        assertEquals(RouteController.SearchTimeType.DEPARTURE, search.presenter.timeSetting.value?.type)
     }
 
     @Test
