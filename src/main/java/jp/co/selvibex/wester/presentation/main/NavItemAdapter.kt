@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -50,14 +51,15 @@ class NavItemAdapter : RecyclerView.Adapter<NavItemAdapter.NavItemViewHolder>() 
     }
 
     /**
-     * Each bind adds one more subscription, kept until clear().
+     * Each bind replaces the holder's previous subscription; clear() releases all of them.
      */
     override fun onBindViewHolder(holder: NavItemViewHolder, position: Int) {
         val item = navItems[position]
         holder.navIcon.setImageResource(item.icon)
 
         // throttle clicks to at most one per second
-        RxView.clicks(holder.navIcon)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.navIcon)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe { listener?.invoke(item) }
@@ -78,5 +80,6 @@ class NavItemAdapter : RecyclerView.Adapter<NavItemAdapter.NavItemViewHolder>() 
 
     class NavItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         val navIcon: ImageView = v.findViewById(R.id.navIcon)
+        var clickDisposable: Disposable? = null
     }
 }
