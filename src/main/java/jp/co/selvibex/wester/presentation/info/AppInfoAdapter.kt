@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import jp.co.selvibex.wester.R
@@ -41,7 +42,8 @@ class AppInfoAdapter(val list: List<AppInfoPresenter.AppInfoItem>) :
         holder.title.text = item.title
         // throttleFirst passes the first tap and drops further taps for one second, so a double
         // tap opens one screen. The listener is read at tap time, so it may be set after binding.
-        RxView.clicks(holder.content)
+        holder.clickDisposable?.let { compositeDisposable.remove(it) }
+        holder.clickDisposable = RxView.clicks(holder.content)
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribeOn(ScheduleProvider.ui())
             .subscribe { listener?.invoke(item) }
@@ -59,5 +61,6 @@ class AppInfoAdapter(val list: List<AppInfoPresenter.AppInfoItem>) :
     class ItemViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         val content: ConstraintLayout = v.findViewById(R.id.content)
         val title: TextView = v.findViewById(R.id.title)
+        var clickDisposable: Disposable? = null
     }
 }
