@@ -1148,6 +1148,9 @@ class RouteSearchPresenterImpl @Inject constructor(
                                 it.transitPointItems.reversed()
                             )
                     }
+                },
+                onError = {
+                    controller.showError(it.toJrwException().error.message)
                 }
             )
             .addTo(compositeDisposable)
