@@ -28,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -57,6 +58,16 @@ class ServiceListsTest : MemberScreenTest() {
         assertTrue(shown(a).contains("便利なサービス"))
         tapCard(a, 0)
         assertEquals("https://cdn.app-backend.example/webview/service/lost/", webUrl(next(a, WebViewActivity::class.java)))
+    }
+
+    @Test
+    fun convenienceServicesAreListedOnceAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(ServiceManagementActivity::class.java).setup()
+        settle()
+        screen.recreate()
+        settle()
+        val list = all<RecyclerView>(screen.get()).first()
+        assertEquals(2, list.adapter!!.itemCount) // the header and the one card
     }
 
     @Test
