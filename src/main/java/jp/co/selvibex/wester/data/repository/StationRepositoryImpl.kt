@@ -35,11 +35,11 @@ import jp.co.selvibex.wester.domain.repository.StationRepository
 
 import kotlin.Pair
 
-import unnamed.toAllowedDomainEntity
-import unnamed.toAllowedDomainModel
-import unnamed.toSettingUrlModel
-import unnamed.toTransformUrlEntity
-import unnamed.toTransformUrlModel
+import jp.co.selvibex.wester.data.mapper.toAllowedDomainEntity
+import jp.co.selvibex.wester.data.mapper.toAllowedDomainModel
+import jp.co.selvibex.wester.data.mapper.toSettingUrlModel
+import jp.co.selvibex.wester.data.mapper.toTransformUrlEntity
+import jp.co.selvibex.wester.data.mapper.toTransformUrlModel
 
 /**
  * Remote data comes from JrwApiService, cached lists from the Room database, and single values

@@ -1,4 +1,4 @@
-package unnamed
+package jp.co.selvibex.wester.data.mapper
 
 import jp.co.selvibex.wester.data.local.database.entity.AllowedDomainEntity
 import jp.co.selvibex.wester.data.local.database.entity.TransformUrlEntity
