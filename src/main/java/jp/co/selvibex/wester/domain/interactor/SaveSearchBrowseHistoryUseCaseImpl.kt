@@ -2,6 +2,7 @@ package jp.co.selvibex.wester.domain.interactor
 
 import io.reactivex.Single
 import javax.inject.Inject
+import jp.co.selvibex.wester.core.maxPresentHistory
 import jp.co.selvibex.wester.domain.model.NoResponseValue
 import jp.co.selvibex.wester.domain.model.SearchBrowseHistoryModel
 import jp.co.selvibex.wester.domain.repository.HistoryRepository
@@ -26,10 +27,10 @@ class SaveSearchBrowseHistoryUseCaseImpl @Inject constructor(
         .flatMap { historyRepository.getSearchBrowseHistory() }
         .flatMap { history ->
             // Trim the oldest entries so that at most three remain before the new one is saved
-            if (history.size >= 4) {
+            if (history.size >= maxPresentHistory) {
                 // With 6 entries this passes 3, which leaves 3 entries before the new one is
                 // saved.
-                historyRepository.deleteOlderSearchBrowseHistory(history.size - 4 + 1)
+                historyRepository.deleteOlderSearchBrowseHistory(history.size - maxPresentHistory + 1)
             } else {
                 Single.just(NoResponseValue)
             }

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
+import jp.co.selvibex.wester.core.maxMySection
+import jp.co.selvibex.wester.core.maxMyStation
 import jp.co.selvibex.wester.domain.model.GoalPoint
 import jp.co.selvibex.wester.domain.model.NoRequestValue
 import jp.co.selvibex.wester.domain.model.RegularSectionModel
@@ -166,7 +168,7 @@ class MyListPresenterImpl @Inject constructor(
                             controller.hideProgress()
                         },
                         onSuccess = { response ->
-                            if (response.size >= 3) {
+                            if (response.size >= maxMyStation) {
                                 controller.disableSubmit()
                             } else {
                                 controller.enableSubmit()
@@ -200,7 +202,7 @@ class MyListPresenterImpl @Inject constructor(
                             controller.hideProgress()
                         },
                         onSuccess = { response ->
-                            if (response.size >= 3) {
+                            if (response.size >= maxMySection) {
                                 controller.disableSubmit()
                             } else {
                                 controller.enableSubmit()
@@ -341,7 +343,7 @@ class MyListPresenterImpl @Inject constructor(
                             controller.hideProgress()
                         },
                         onSuccess = { response ->
-                            if (response.size >= 3) {
+                            if (response.size >= maxMyStation) {
                                 controller.disableSubmit()
                             } else {
                                 controller.enableSubmit()
@@ -395,7 +397,7 @@ class MyListPresenterImpl @Inject constructor(
                             controller.hideProgress()
                         },
                         onSuccess = { response ->
-                            if (response.size >= 3) {
+                            if (response.size >= maxMySection) {
                                 controller.disableSubmit()
                             } else {
                                 controller.enableSubmit()

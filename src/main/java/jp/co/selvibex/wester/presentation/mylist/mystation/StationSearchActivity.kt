@@ -44,7 +44,7 @@ class StationSearchActivity : DaggerAppCompatActivity(), StationSearchController
         // 1234 is the request code that showSelectRouteScreen uses. Only an OK result closes this
         // screen. The route screen's data is passed back when present, and the screen still
         // finishes when the data is null.
-        if (requestCode == 1234 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == StationSearchController.SELECT_LINE_DIRECTION_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 setResult(Activity.RESULT_OK, data)
             }
@@ -90,7 +90,7 @@ class StationSearchActivity : DaggerAppCompatActivity(), StationSearchController
         if (usage != null) {
             intent.putExtra("STATION_SEARCH_USAGE_INTENT_KEY", usage)
         }
-        startActivityForResult(intent, 1234)
+        startActivityForResult(intent, StationSearchController.SELECT_LINE_DIRECTION_REQUEST)
     }
 
     private fun observePresenter() {

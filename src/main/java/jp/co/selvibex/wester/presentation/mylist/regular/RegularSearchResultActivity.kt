@@ -49,7 +49,7 @@ class RegularSearchResultActivity : DaggerAppCompatActivity(),
         // 14 is the request code used in showRegularSearchDetailScreen. An OK from the detail
         // screen is passed on to our caller and this screen closes. Any other result leaves it
         // open.
-        if (requestCode == 14
+        if (requestCode == RegularSearchResultContract.RegularSearchResultController.REGULAR_SEARCH_DETAIL_REQUEST
             && resultCode == Activity.RESULT_OK
         ) {
             setResult(resultCode)
@@ -120,6 +120,6 @@ class RegularSearchResultActivity : DaggerAppCompatActivity(),
         intent.apply {
             putExtra("REGULAR_ROUTE_DETAIL_INTENT_KEY", searchResult)
         }
-        startActivityForResult(intent, 14)
+        startActivityForResult(intent, RegularSearchResultContract.RegularSearchResultController.REGULAR_SEARCH_DETAIL_REQUEST)
     }
 }

@@ -122,7 +122,7 @@ class InterruptLineActivity : DaggerAppCompatActivity(), InterruptLineContract.I
       .setMessage(
         getString(
           R.string.route_interrupt_line_dialog_over_max_interrupt_line_checked_message,
-          10
+          InterruptLineContract.InterruptLineController.MAX_INTERRUPT_LINE
         )
       )
       .setPositiveButton("OK", null)

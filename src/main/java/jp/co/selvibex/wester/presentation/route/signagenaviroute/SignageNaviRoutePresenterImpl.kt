@@ -22,6 +22,8 @@ import java.util.TimerTask
 import javax.inject.Inject
 import jp.galsanor.loco.BCLBeacon
 import jp.co.selvibex.wester.core.VibrationUtils
+import jp.co.selvibex.wester.core.beaconRumblingInterval
+import jp.co.selvibex.wester.core.signageNaviroutePeriodToCheckUser
 import jp.co.selvibex.wester.domain.model.DetectBeaconType
 import jp.co.selvibex.wester.domain.model.NavirouteExitModel
 import jp.co.selvibex.wester.domain.model.NavirouteGuidanceModel
@@ -180,7 +182,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
     fun init() {
         startBeaconListObserver()
         // First tick runs immediately (delay 0), then every 10 000 ms.
-        startTimerExpire(10*1000L)
+        startTimerExpire(signageNaviroutePeriodToCheckUser)
     }
 
     /**
@@ -344,7 +346,7 @@ class SignageNaviRoutePresenterImpl @Inject constructor(
         // 1 000 000 ms allows the next at 1 060 001 ms; exactly 1 060 000 is rejected. A different
         // beacon requests at once and becomes the new reference.
         if (rumblingBeaconId == nearestBeaconId) {
-            if (rumblingBeaconTimestamp + 60 * 1000 < targetTimestamp) { // 1分後
+            if (rumblingBeaconTimestamp + beaconRumblingInterval < targetTimestamp) { // 1分後
                 rumblingBeaconTimestamp = targetTimestamp
                 rumblingBeaconId = nearestBeaconId
                 return true
