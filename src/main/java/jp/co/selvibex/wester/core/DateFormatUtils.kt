@@ -97,13 +97,13 @@ object DateFormatUtils {
         // Copies the parsed local fields into a default-zone Calendar. The offset is dropped and
         // the wall-clock time is kept as shown.
         val zonedDate = ZonedDateTime.parse(dateStr)
-        val maxout = Calendar.getInstance()
-        maxout.set(
+        val calendar = Calendar.getInstance()
+        calendar.set(
             zonedDate.year, zonedDate.monthValue - 1, zonedDate.dayOfMonth,
             zonedDate.hour, zonedDate.minute, zonedDate.second
         )
         val sdf = SimpleDateFormat(format, Locale.JAPAN)
-        return sdf.format(maxout.timeInMillis)
+        return sdf.format(calendar.timeInMillis)
     }
 
     @SuppressLint("SimpleDateFormat")
