@@ -210,8 +210,8 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
             .subscribeOn(ScheduleProvider.ui())
             .subscribe {
                 // A true result means the search is deferred until the permission dialog closes.
-                // Request code 13 must match the one handled in onRequestPermissionsResult.
-                val isError = requirePermission(13)
+                // The request code must match the one handled in onRequestPermissionsResult.
+                val isError = requirePermission(RouteSearchController.ROUTE_SEARCH_PERMISSION_REQUEST)
                 if (!isError) {
                     presenter.onClickSearch()
                 }
@@ -489,7 +489,7 @@ class RouteSearchActivity : DaggerAppCompatActivity(), RouteSearchController {
         when (requestCode) {
             // Resumes the search that the button handler deferred when it asked for location
             // permission. Any other request code is ignored.
-            13 -> {
+            RouteSearchController.ROUTE_SEARCH_PERMISSION_REQUEST -> {
                 presenter.onClickSearch()
             }
         }
