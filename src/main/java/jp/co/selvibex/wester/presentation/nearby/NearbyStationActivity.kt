@@ -327,15 +327,15 @@ class NearbyStationActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Request 1111 comes only from showStationSearchScreen. On RESULT_OK a new instance of
-            // this screen opens in STATION_SEARCH_RESULT mode; a cancelled search just reloads the
-            // current list.
-            1111 -> {
+            // STATION_SEARCH_REQUEST comes only from showStationSearchScreen. On RESULT_OK a new
+            // instance of this screen opens in STATION_SEARCH_RESULT mode; a cancelled search just
+            // reloads the current list.
+            NearbyStationContract.NearbyStationController.STATION_SEARCH_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // STATION_SEARCHにて選択された駅情報を格納
                     val stationSearchResult = data?.getSerializableExtra("STATION_SEARCH_RESULT_INTENT_KEY")
-                    // This instance stays on the back stack. The new one is started with 4567, so
-                    // returning from it reloads this screen.
+                    // This instance stays on the back stack. The new one is started with
+                    // NEED_RELOAD_DATA, so returning from it reloads this screen.
                     val intent = Intent(this, NearbyStationActivity::class.java).apply {
                         putExtra("NEARBY_STATION_INTENT_KEY", NearbyStationContract.NearbyStationController.NearStationScreenType.STATION_SEARCH_RESULT)
                         // The station extra is put only when the search returned one. onCreate
@@ -345,18 +345,18 @@ class NearbyStationActivity :
                             putExtra("STATION_DATA_INTENT_KEY", stationSearchResult as StationMasterModel)
                         }
                     }
-                    startActivityForResult(intent, 4567)
+                    startActivityForResult(intent, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA)
                 } else {
                     presenter.onClickReload()
                 }
             }
-            // Both coupon web views use 1234; returning from them also reloads.
-            1234 -> {
+            // Both coupon web views use COUPON_WEB_VIEW_REQUEST; returning from them also reloads.
+            NearbyStationContract.NearbyStationController.COUPON_WEB_VIEW_REQUEST -> {
                 presenter.onClickReload()
             }
-            // Every other child screen is started with 4567, and returning from any of them
-            // reloads whatever the resultCode is.
-            4567 -> {
+            // Every other child screen is started with NEED_RELOAD_DATA, and returning from any of
+            // them reloads whatever the resultCode is.
+            NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA -> {
                 presenter.onClickReload()
             }
         }
@@ -511,12 +511,12 @@ class NearbyStationActivity :
             appendQueryParameter(WebViewRequestParam.FANSHIP_ID.query, Popinfo.getPopinfoId(this@NearbyStationActivity))
             appendQueryParameter(WebViewRequestParam.COUPON_ID.query, couponId)
         }
-        // Started with 1234 so returning reloads the list.
+        // Started with COUPON_WEB_VIEW_REQUEST so returning reloads the list.
         startActivityForResult(
             WebViewBuilder()
                 .setTitle(R.string.webview_title_coupon)
                 .setUrl(uriBuilder.build().toString())
-                .build(this), 1234
+                .build(this), NearbyStationContract.NearbyStationController.COUPON_WEB_VIEW_REQUEST
         )
     }
 
@@ -544,7 +544,7 @@ class NearbyStationActivity :
             WebViewBuilder()
                 .setTitle(R.string.webview_title_coupon)
                 .setUrl(uriBuilder.build().toString())
-                .build(this), 1234
+                .build(this), NearbyStationContract.NearbyStationController.COUPON_WEB_VIEW_REQUEST
         )
     }
 
@@ -554,7 +554,7 @@ class NearbyStationActivity :
             intent.putExtra("MY_STATION_INTENT_KEY", item)
             // The IPD switch state is passed so the detail timetable starts in the same mode.
             intent.putExtra("IPD_SWITCH_INTENT_KEY", ipdSwitchOn)
-            startActivityForResult(intent, 4567)
+            startActivityForResult(intent, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA)
         }
     }
 
@@ -574,7 +574,7 @@ class NearbyStationActivity :
             WebViewBuilder()
                 .setTitle(R.string.webview_title_ekimobi)
                 .setUrl(uriBuilder.build().toString())
-                .build(this), 4567
+                .build(this), NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA
         )
     }
 
@@ -603,7 +603,7 @@ class NearbyStationActivity :
             WebViewBuilder()
                 .setTitle(R.string.webview_title_tourist_info)
                 .setUrl(uriBuilder.build().toString())
-                .build(this), 4567
+                .build(this), NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA
         )
     }
 
@@ -623,7 +623,7 @@ class NearbyStationActivity :
             .setUrlCheck(urlCheckAvailable)
             .setUrl(uriBuilder.build().toString())
         startActivityForResult(
-            webViewBuilder.build(this), 4567
+            webViewBuilder.build(this), NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA
         )
     }
 
@@ -633,7 +633,7 @@ class NearbyStationActivity :
             .apply {
                 putExtra("HOTEL_STATION_ID_INTENT_KEY", stationId)
             }
-            .let { startActivityForResult(it, 4567) }
+            .let { startActivityForResult(it, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA) }
     }
 
     override fun showLineSelectDialog(
@@ -657,9 +657,9 @@ class NearbyStationActivity :
     override fun showMyStationRegisterScreen() {
         // 駅検索画面を表示する
         Intent(this, StationSearchActivity::class.java).apply {
-            // Started with 4567, not 1111, so a result here only reloads and does not open a
-            // search-result screen.
-            startActivityForResult(this, 4567)
+            // Started with NEED_RELOAD_DATA, not STATION_SEARCH_REQUEST, so a result here only
+            // reloads and does not open a search-result screen.
+            startActivityForResult(this, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA)
         }
     }
 
@@ -693,15 +693,16 @@ class NearbyStationActivity :
             .apply {
                 putExtra("STATION_CAMPAIGN_INFO_INTENT_KEY", info)
             }
-            .let { startActivityForResult(it, 4567) }
+            .let { startActivityForResult(it, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA) }
     }
 
     override fun showStationSearchScreen() {
         // STATION_SEARCH画面に遷移
         Intent(this@NearbyStationActivity, StationSearchActivity::class.java).apply {
-            // Searching for a station returns through 1111, which opens the result screen.
+            // Searching for a station returns through STATION_SEARCH_REQUEST, which opens the
+            // result screen.
             putExtra("STATION_SEARCH_USAGE_INTENT_KEY", StationSearchContract.StationSearchController.StationSearchUsage.STATION_SEARCH)
-            startActivityForResult(this, 1111)
+            startActivityForResult(this, NearbyStationContract.NearbyStationController.STATION_SEARCH_REQUEST)
         }
     }
 
@@ -739,7 +740,7 @@ class NearbyStationActivity :
                 // 運行情報詳細画面に必要な情報を渡す
                 putExtra("TRAFFIC_INFO_DETAIL_PARAMS_KEY", params)
             }
-            .let { startActivityForResult(it, 4567) }
+            .let { startActivityForResult(it, NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA) }
     }
 
     override fun showWebView(url: String, title: Int, urlCheckAvailable: Boolean) {
@@ -749,7 +750,7 @@ class NearbyStationActivity :
 
                 .setTitle(title)
                 .setUrlCheck(urlCheckAvailable)
-                .build(this), 4567
+                .build(this), NearbyStationContract.NearbyStationController.NEED_RELOAD_DATA
         )
     }
 }
