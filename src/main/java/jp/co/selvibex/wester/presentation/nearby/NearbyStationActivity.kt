@@ -17,6 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.core.nearbyStationTimeTableAutoUpdatePeriod
 import jp.co.selvibex.wester.databinding.ActivityNearbyStationBinding
 import jp.co.selvibex.wester.domain.model.CouponType
 import jp.co.selvibex.wester.domain.model.DeviceType
@@ -201,10 +202,11 @@ class NearbyStationActivity :
                 adapterTimeTable, adapterItemTimeTablePosition, ipdStationId, ipdLineId, ipdDirectionId, ipdSwitchChecked ->
             selectTimeTableAdapter = adapterTimeTable[adapterItemTimeTablePosition].second
             // The adapter is selected first so the refreshed timetable lands in it. The timer is
-            // restarted after the manual update with 60000 ms, one refresh per minute.
+            // restarted after the manual update with nearbyStationTimeTableAutoUpdatePeriod, one
+            // refresh per minute.
             presenter.onClickMyStationIpdSwitch(ipdSwitchChecked)
             presenter.updateStationTimeTable()
-            presenter.startNearbyStationTimeTableTimer(60000L)
+            presenter.startNearbyStationTimeTableTimer(nearbyStationTimeTableAutoUpdatePeriod)
         }
         // 近辺ST駅情報表示リスナーをセット
         myStationAdapter.setOnClickStationInfo { myStation, itemAdapterPosition, timeTableAdapterPosition ->
@@ -428,7 +430,7 @@ class NearbyStationActivity :
         // 各時刻表を更新する
         presenter.updateStationTimeTable()
         // 最新にするタイマーが消えるため、再度起動する
-        presenter.startNearbyStationTimeTableTimer(60000L)
+        presenter.startNearbyStationTimeTableTimer(nearbyStationTimeTableAutoUpdatePeriod)
     }
 
     /**
