@@ -110,7 +110,8 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     }
 
     /**
-     * This is assigned only in onGeolocationPermissionsShowPrompt before the code 2000 request.
+     * This is assigned only in onGeolocationPermissionsShowPrompt before the
+     * PERMISSION_LOCATION_REQUEST_FINE request.
      * Reading it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var geolocationPermissionParams: GeolocationPermissionParams
@@ -446,13 +447,13 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                     origin: String?,
                     callback: GeolocationPermissions.Callback?
                 ) {
-                    // While the permission is missing, origin and callback are parked for the code
-                    // 2000 result. Otherwise the page is answered at once using the device
-                    // location switch. retain=false makes the WebView ask again on the next
-                    // prompt.
+                    // While the permission is missing, origin and callback are parked for the
+                    // PERMISSION_LOCATION_REQUEST_FINE result. Otherwise the page is answered at
+                    // once using the device location switch. retain=false makes the WebView ask
+                    // again on the next prompt.
                     if (PermissionUtils.requirePermission(this@WebViewActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         geolocationPermissionParams = GeolocationPermissionParams(origin, callback)
-                        ActivityCompat.requestPermissions(this@WebViewActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2000)
+                        ActivityCompat.requestPermissions(this@WebViewActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionUtils.PERMISSION_LOCATION_REQUEST_FINE)
                     } else {
                         val isLocationEnabled = GeocodeUtils(this@WebViewActivity).isLocationEnabled()
                         callback?.invoke(origin, isLocationEnabled, false)
@@ -582,10 +583,10 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     override fun getHealthPermission() {
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. On older versions the
         // flow skips straight to the sign-in check. A request continues in
-        // onRequestPermissionsResult under 1001.
+        // onRequestPermissionsResult under PERMISSION_GOOGLE_FIT_REQUEST.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (PermissionUtils.requirePermission(this, Manifest.permission.ACTIVITY_RECOGNITION)) {
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), 1001)
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACTIVITY_RECOGNITION), PermissionUtils.PERMISSION_GOOGLE_FIT_REQUEST)
                 return
             }
         }
@@ -662,10 +663,11 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     }
 
     override fun onOpenCamera() {
-        // The camera path first checks storage permission under 1232. The 1232 result opens the
-        // camera on grant or reports null to the page on denial.
+        // The camera path first checks storage permission under
+        // PERMISSION_WRITE_STORAGE_REQUEST_CAMERA. That result opens the camera on grant or reports
+        // null to the page on denial.
         if (PermissionUtils.requirePermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1232)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), PermissionUtils.PERMISSION_WRITE_STORAGE_REQUEST_CAMERA)
         } else{
             openCamera()
         }
@@ -964,7 +966,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
 
         when (requestCode) {
             // 身体活動の権限
-            1001 -> {
+            PermissionUtils.PERMISSION_GOOGLE_FIT_REQUEST -> {
                 // An empty grantResults, as when the request is interrupted, counts as denied.
                 // Only one permission is requested per code, so any grant means that one.
                 if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
@@ -976,7 +978,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                     presenter.onHealthPermissionReceived(false)
                 }
             }
-            1002 -> {
+            PermissionUtils.PERMISSION_GOOGLE_ACCOUNT_SIGN_IN -> {
                 if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                     presenter.onHealthPermissionReceived(FitnessUtil.getInstance().checkIfFitInstalled(this))
                 } else {
@@ -984,7 +986,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                 }
             }
             // カメラの権限
-            1235 -> {
+            PermissionUtils.PERMISSION_CAMERA_REQUEST -> {
                 if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                     openCamera()
                 } else {
@@ -997,7 +999,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                 }
             }
             // ストレージの権限
-            1232 -> {
+            PermissionUtils.PERMISSION_WRITE_STORAGE_REQUEST_CAMERA -> {
                 if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                     openCamera()
                 } else {
@@ -1010,7 +1012,7 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
                 }
             }
             // 位置情報の権限
-            2000 -> {
+            PermissionUtils.PERMISSION_LOCATION_REQUEST_FINE -> {
                 val canUseLocation = grantResults.contains(PackageManager.PERMISSION_GRANTED) && GeocodeUtils(this).isLocationEnabled()
                 // The page gets true only if the permission was granted and device location is on.
                 geolocationPermissionParams.callback?.invoke(geolocationPermissionParams.origin, canUseLocation, false)
@@ -1086,12 +1088,12 @@ class WebViewActivity : DaggerAppCompatActivity(), WebViewContract.WebViewContro
     }
 
     /**
-     * The CAMERA check uses code 1235, whose result either opens the camera or reports null to the
-     * page.
+     * The CAMERA check uses PERMISSION_CAMERA_REQUEST, whose result either opens the camera or
+     * reports null to the page.
      */
     private fun requestCameraPermission() {
         if (PermissionUtils.requirePermission(this, Manifest.permission.CAMERA)) {
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 1235)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), PermissionUtils.PERMISSION_CAMERA_REQUEST)
         } else {
             openCamera()
         }
