@@ -8,6 +8,7 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.core.app.ActivityCompat
 import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.core.PermissionUtils
 import jp.co.selvibex.wester.domain.model.JrwError
 
 /**
@@ -21,9 +22,9 @@ interface GeocodePresentationUtil {
     fun requireLocationPermission(activity: Activity) {
         // ACCESS_FINE_LOCATIONに関する権限を要求する
         if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            // Request code 2000 is how the activity's onRequestPermissionsResult tells this result
-            // apart from others.
-            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2000)
+            // Requested under PERMISSION_LOCATION_REQUEST_FINE, the app's fine-location request
+            // code; an activity that handles this result in onRequestPermissionsResult matches it.
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionUtils.PERMISSION_LOCATION_REQUEST_FINE)
         } else {
             // Any other case shows a dialog pointing to the app settings instead of asking again.
             showCannotGetLocationDialog(this, activity)

@@ -74,9 +74,9 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
         if (checkInType == "qg") {
             if (PermissionUtils.requirePermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 availabilityCompletion = completion
-                // Request code 2000 must match the branch in onRequestPermissionsResult, which
+                // The request code must match the branch in onRequestPermissionsResult, which
                 // invokes the stored completion.
-                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 2000)
+                ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PermissionUtils.PERMISSION_LOCATION_REQUEST_FINE)
             } else {
                 completion.invoke(geocodeUtils.isLocationEnabled())
             }
@@ -458,7 +458,7 @@ class FirebaseDynamicLinksActivity : DaggerAppCompatActivity(),
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            2000 -> {
+            PermissionUtils.PERMISSION_LOCATION_REQUEST_FINE -> {
                 // True only when at least one result is granted and location services are on. An
                 // empty grantResults from a cancelled request yields false.
                 availabilityCompletion?.invoke(
