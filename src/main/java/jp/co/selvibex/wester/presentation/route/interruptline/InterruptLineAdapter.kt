@@ -171,12 +171,11 @@ class InterruptLineAdapter : RecyclerView.Adapter<InterruptLineAdapter.Interrupt
         holder.checkBox.setOnCheckedChangeListener(null)
         holder.checkBox.isChecked = it.isChecked
         holder.checkBox.setOnCheckedChangeListener { view, isChecked ->
-          val maxInterruptLineCount = 10
           // The count comes from the isChecked flags in lineInfo, not from the boxes on screen, so
           // it changes only after updateList supplies a new list. With 10 lines already checked,
           // ticking an 11th is undone.
           val interruptSize = lineInfo.filterIsInstance<LineInfoDetail>().count { item -> item.isChecked }
-          if (isChecked && interruptSize >= maxInterruptLineCount) {
+          if (isChecked && interruptSize >= InterruptLineContract.InterruptLineController.MAX_INTERRUPT_LINE) {
             (holder as InterruptLineDetailViewHolder).checkBox.isChecked = false
             onCheckedOverMaxInterruptLineListener?.invoke()
           } else {
