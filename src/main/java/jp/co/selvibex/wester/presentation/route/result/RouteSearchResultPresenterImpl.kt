@@ -11,6 +11,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.rxkotlin.zipWith
 import jp.co.selvibex.wester.core.DateFormatUtils
+import jp.co.selvibex.wester.core.maxMySection
 import jp.co.selvibex.wester.domain.model.NoRequestValue
 import jp.co.selvibex.wester.domain.model.OperationLineInfoModel
 import jp.co.selvibex.wester.domain.model.SortType
@@ -130,12 +131,12 @@ class RouteSearchResultPresenterImpl @Inject constructor(
                     if (!submitFlag) {
                         // Three or more saved sections hides the button, and fewer shows it. For
                         // example, 2 saved shows it.
-                        if (it.count() >= 3) {
+                        if (it.count() >= maxMySection) {
                             controller.hideMySectionSubmit()
                         } else {
                             controller.showMySectionSubmit()
                         }
-                    } else if (it.count() == 3) {
+                    } else if (it.count() == maxMySection) {
                         controller.disabledMySectionSubmit()
                     }
                 },
