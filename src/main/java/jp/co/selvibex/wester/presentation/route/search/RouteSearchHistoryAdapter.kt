@@ -12,6 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.core.maxPresentHistory
 import jp.co.selvibex.wester.util.ext.ScheduleProvider
 import java.util.concurrent.TimeUnit
 
@@ -107,7 +108,7 @@ class RouteSearchHistoryAdapter : RecyclerView.Adapter<RouteSearchHistoryAdapter
     }
 
     fun update(list: List<RouteSearchContract.RouteSearchPresenter.SearchBrowseHistoryItem>) {
-        DiffUtil.calculateDiff(RouteSearchBrowseHistoryItemDiffCallback(routeSearchBrowseHistoryItems.take(4), list.take(4)))
+        DiffUtil.calculateDiff(RouteSearchBrowseHistoryItemDiffCallback(routeSearchBrowseHistoryItems.take(maxPresentHistory), list.take(maxPresentHistory)))
             .dispatchUpdatesTo(this)
         routeSearchBrowseHistoryItems = list
     }
