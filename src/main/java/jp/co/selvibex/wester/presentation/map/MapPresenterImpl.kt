@@ -73,7 +73,7 @@ class MapPresenterImpl @Inject constructor(
      * This is set only by onReceiveIntent. Calling onClickSubmit before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var tran: MapUsage
+    private lateinit var usage: MapUsage
 
     private var zdcMap: ZDCMap? = null
 
@@ -223,7 +223,7 @@ class MapPresenterImpl @Inject constructor(
     override fun onClickSubmit(pinItem: PinItem) {
         // Every branch requires pinItem.lat and pinItem.lng to be non-null. ROUTE also requires
         // pinItem.name.
-        when (tran) {
+        when (usage) {
             MapUsage.ROUTE -> {
                 setGoalPointCondition.execute(
                         SetGoalPointCondition.SetGoalPointConditionRequest.GoalSpot(
@@ -387,7 +387,7 @@ class MapPresenterImpl @Inject constructor(
     }
 
     override fun onReceiveIntent(usage: MapUsage, id: Int) {
-        tran = usage
+        this.usage = usage
         this.id = id
     }
 
