@@ -71,9 +71,9 @@ class BottomDatePickerFragment : BottomSheetDialogFragment() {
 
         // The list runs from one year before the anchor date to one year after it. Index 0 is the
         // earliest day. When that year has 365 days, index 365 is the today label.
-        val forto = Calendar.getInstance()
-        forto.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
-        forto.add(Calendar.YEAR, 1)
+        val to = Calendar.getInstance()
+        to.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
+        to.add(Calendar.YEAR, 1)
 
         val from = Calendar.getInstance()
         from.set(year, monthOfYear, dayOfMonth, 0, 0, 0)
@@ -99,7 +99,7 @@ class BottomDatePickerFragment : BottomSheetDialogFragment() {
 
         // Advances before adding, so the anchor is not repeated and the last entry is exactly one
         // year ahead.
-        while (today.timeInMillis < forto.timeInMillis) {
+        while (today.timeInMillis < to.timeInMillis) {
             today.add(Calendar.DAY_OF_MONTH, 1)
             if (DateFormatUtils.getYYMMDDTime(today.time.time) != DateFormatUtils.getYYMMDDTime(todayTime)) {
                 list.add(DateFormatUtils.getYYMMDDTime(today.time.time))
