@@ -16,14 +16,14 @@ class SynchronizeUrlListUseCaseImpl @Inject constructor(
 ) : SynchronizeUrlList {
 
     override fun execute(input: SynchronizeUrlList.SynchronizeUrlListRequest): Single<NoResponseValue> {
-        val juncStaVersion = stationRepository.getUrlListVersion()
+        val urlListVersion = stationRepository.getUrlListVersion()
         // The share flag is saved on every call; the version only once the sync below succeeds.
         // 経路の共有が可能かを保存する
         stationRepository.saveCanShareRoute(input.canShareUrl)
 
         // On a pass, setting URL info is fetched and its allowed domains then transform URLs are
         // saved in that order.
-        return if (juncStaVersion == 0F || juncStaVersion < input.version) {
+        return if (urlListVersion == 0F || urlListVersion < input.version) {
             val settingUrlInformation = stationRepository.getSettingUrl()
             settingUrlInformation.flatMap {
                 stationRepository.saveAllowedDomains(it.allowedDomains)
