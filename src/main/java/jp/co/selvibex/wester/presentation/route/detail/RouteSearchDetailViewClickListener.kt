@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 import android.view.View
 
 // Forwards a view click to the activity handler selected by classId.
-class RouteSearchDetailActivityExternalSyntheticLambda2(
+class RouteSearchDetailViewClickListener(
     val activity: RouteSearchDetailActivity,
     val classId: Int
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 import android.content.DialogInterface
 
 // Forwards a dialog button click to the activity handler selected by classId.
-class RouteSearchDetailActivityExternalSyntheticLambda0(
+class RouteSearchDetailDialogClickListener(
     val activity: RouteSearchDetailActivity,
     val classId: Int
 ) : DialogInterface.OnClickListener {

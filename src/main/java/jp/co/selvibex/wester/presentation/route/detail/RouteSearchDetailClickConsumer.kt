@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 import io.reactivex.functions.Consumer
 
 // Forwards an emitted value to the activity handler selected by classId.
-class RouteSearchDetailActivityExternalSyntheticLambda1(
+class RouteSearchDetailClickConsumer(
     val activity: RouteSearchDetailActivity,
     val classId: Int
 ) : Consumer<Any> {
