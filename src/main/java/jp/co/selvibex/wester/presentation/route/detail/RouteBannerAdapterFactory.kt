@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 /**
  * Holds no state; each call returns a new, empty banner adapter.
  */
-internal object RouteSearchDetailActivityRouteBannerAdapter2 : () -> RouteBannerAdapter {
+internal object RouteBannerAdapterFactory : () -> RouteBannerAdapter {
     override fun invoke(): RouteBannerAdapter {
         return RouteBannerAdapter()
     }
