@@ -3,7 +3,7 @@ package jp.co.selvibex.wester.presentation.route.detail
 /**
  * Invoking this runs the wrapped callback once, adding no other work.
  */
-internal class RouteSearchDetailActivityShowLogin1(
+internal class RouteSearchDetailLoginCallback(
     val callback: () -> Unit
 ) : () -> Unit {
 
