@@ -375,7 +375,7 @@ class WebViewPresenterImpl @Inject constructor(
                 onError = {
                     controller.hideProgress()
                 },
-                onSuccess = WebViewPresenterImplOnOpen2(url, this, currentUrl, uri)
+                onSuccess = UrlOpenHandler(url, this, currentUrl, uri)
             ).addTo(compositeDisposable)
     }
 

@@ -8,7 +8,7 @@ import jp.co.selvibex.wester.domain.model.TransitionType
 
 import kotlin.Unit
 
-class WebViewPresenterImplOnOpen2(
+class UrlOpenHandler(
     private val url: String,
     private val presenter: WebViewPresenterImpl,
     private val currentUrl: String?,
