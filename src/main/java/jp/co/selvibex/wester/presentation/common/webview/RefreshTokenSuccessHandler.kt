@@ -4,7 +4,7 @@ import jp.co.selvibex.wester.domain.model.AccessToken
 
 import kotlin.Unit
 
-class WebViewPresenterImplRefreshToken23(
+class RefreshTokenSuccessHandler(
     private val completion: (Boolean) -> Unit
 ) : Function1<AccessToken, Unit> {
 

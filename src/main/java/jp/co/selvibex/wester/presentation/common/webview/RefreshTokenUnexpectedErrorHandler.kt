@@ -2,7 +2,7 @@ package jp.co.selvibex.wester.presentation.common.webview
 
 import kotlin.Unit
 
-class WebViewPresenterImplRefreshToken22(
+class RefreshTokenUnexpectedErrorHandler(
     private val completion: (Boolean) -> Unit
 ) : Function0<Unit> {
 

@@ -4,7 +4,7 @@ import jp.co.selvibex.wester.domain.model.WesterErrorModel
 
 import kotlin.Unit
 
-class WebViewPresenterImplRefreshToken21(
+class RefreshTokenApiErrorHandler(
     private val completion: (Boolean) -> Unit
 ) : Function1<WesterErrorModel, Unit> {
 

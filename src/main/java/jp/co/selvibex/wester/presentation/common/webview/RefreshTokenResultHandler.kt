@@ -5,7 +5,7 @@ import jp.co.selvibex.wester.presentation.main.LoginErrorManager
 
 import kotlin.Unit
 
-class WebViewPresenterImplRefreshToken2(
+class RefreshTokenResultHandler(
     private val completion: (Boolean) -> Unit
 ) : Function1<RefreshedToken, Unit> {
 
@@ -16,9 +16,9 @@ class WebViewPresenterImplRefreshToken2(
     override fun invoke(refreshedToken: RefreshedToken) {
         LoginErrorManager.switchRefreshedTokenResult(
             refreshedToken,
-            WebViewPresenterImplRefreshToken21(completion),
-            WebViewPresenterImplRefreshToken22(completion),
-            WebViewPresenterImplRefreshToken23(completion)
+            RefreshTokenApiErrorHandler(completion),
+            RefreshTokenUnexpectedErrorHandler(completion),
+            RefreshTokenSuccessHandler(completion)
         )
     }
 }

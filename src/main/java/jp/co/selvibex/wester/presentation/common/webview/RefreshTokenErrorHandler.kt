@@ -2,7 +2,7 @@ package jp.co.selvibex.wester.presentation.common.webview
 
 import kotlin.Unit
 
-class WebViewPresenterImplRefreshToken1(
+class RefreshTokenErrorHandler(
     private val completion: (Boolean) -> Unit
 ) : Function1<Throwable, Unit> {
 
