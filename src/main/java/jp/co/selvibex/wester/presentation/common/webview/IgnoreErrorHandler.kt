@@ -2,7 +2,7 @@ package jp.co.selvibex.wester.presentation.common.webview
 
 import kotlin.Unit
 
-object WebViewPresenterImplUpdateWesterMemberInfo2 : Function1<Throwable, Unit> {
+object IgnoreErrorHandler : Function1<Throwable, Unit> {
 
     /**
      * Errors are dropped here. Nothing is reported or rethrown.

@@ -7,7 +7,7 @@ import jp.co.selvibex.wester.domain.model.GetLatestMemberInfoInputModel
 import jp.co.selvibex.wester.domain.model.WesterMemberModel
 import jp.co.selvibex.wester.domain.model.WesterMemberType
 
-class WebViewPresenterImplGetE5489List1(private val presenter: WebViewPresenterImpl) :
+class LatestMemberTypeFetcher(private val presenter: WebViewPresenterImpl) :
     Function1<WesterMemberModel, SingleSource<out WesterMemberModel?>> {
 
     /**

@@ -5,7 +5,7 @@ import io.reactivex.SingleSource
 
 import jp.co.selvibex.wester.domain.model.WesterMemberModel
 
-class WebViewPresenterImplUpdateWesterMemberInfo1(private val westerMemberModel: WesterMemberModel) :
+class WesterMemberIcocaInfoMerger(private val westerMemberModel: WesterMemberModel) :
     Function1<WesterMemberModel, SingleSource<out Any>> {
 
     override fun invoke(westerMemberModelDb: WesterMemberModel): SingleSource<out Any> {
