@@ -9,13 +9,13 @@ class RouteSearchDetailClickConsumer(
 ) : Consumer<Any> {
 
     override fun accept(value: Any) {
-        // Any classId outside 0 to 2 reaches onAdClicked; the value is passed on untyped, so each
+        // Any classId outside 0 to 2 reaches onBannerClick; the value is passed on untyped, so each
         // handler must accept what its stream emits.
         when (classId) {
-            0 -> RouteSearchDetailActivity.onAdInitialized(activity, value)
-            1 -> RouteSearchDetailActivity.onAdMobResult(activity, value)
-            2 -> RouteSearchDetailActivity.onAdMobLoaded(activity, value)
-            else -> RouteSearchDetailActivity.onAdClicked(activity, value)
+            0 -> RouteSearchDetailActivity.onAlarmSettingClick(activity, value)
+            1 -> RouteSearchDetailActivity.onAroundHotelClick(activity, value)
+            2 -> RouteSearchDetailActivity.onPriceDetailClick(activity, value)
+            else -> RouteSearchDetailActivity.onBannerClick(activity, value)
         }
     }
 }

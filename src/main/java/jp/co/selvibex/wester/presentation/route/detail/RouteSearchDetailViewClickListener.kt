@@ -12,10 +12,10 @@ class RouteSearchDetailViewClickListener(
         // Any classId outside 0 to 3 reaches the back-pressed handler; the clicked view is passed
         // on unchanged.
         when (classId) {
-            0 -> RouteSearchDetailActivity.onOptionsMenuViewClick(activity, view)
-            1 -> RouteSearchDetailActivity.onBindPagePrimaryClick(activity, view)
-            2 -> RouteSearchDetailActivity.onBindPageSecondaryClick(activity, view)
-            3 -> RouteSearchDetailActivity.onBindPageHeaderClick(activity, view)
+            0 -> RouteSearchDetailActivity.onShareViewClick(activity, view)
+            1 -> RouteSearchDetailActivity.onPrevSearchViewClick(activity, view)
+            2 -> RouteSearchDetailActivity.onNextSearchViewClick(activity, view)
+            3 -> RouteSearchDetailActivity.onInformationViewClick(activity, view)
             else -> RouteSearchDetailActivity.onBackPressedViewClick(activity, view)
         }
     }
