@@ -89,7 +89,7 @@ class RouteSearchHistoryAdapter : RecyclerView.Adapter<RouteSearchHistoryAdapter
     /**
      * With six entries, itemCount is 4. An empty list gives 0.
      */
-    override fun getItemCount(): Int = minOf(4, routeSearchBrowseHistoryItems.size)
+    override fun getItemCount(): Int = minOf(maxPresentHistory, routeSearchBrowseHistoryItems.size)
 
     override fun getItemViewType(position: Int): Int {
         // Only the last visible row reports type 1 and all others report 0. With a single entry,
