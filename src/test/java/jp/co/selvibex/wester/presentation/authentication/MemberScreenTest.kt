@@ -80,17 +80,19 @@ abstract class MemberScreenTest : ScreenTest() {
 
     protected fun follow(a: Activity, url: String) = follow(web(a), url)
 
+    /** a tapped request for [url], for the page itself or for a part of it such as an image */
+    protected fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** the page navigates to [url], as a tapped link or a script does */
     protected fun follow(web: WebView, url: String) {
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(url))
         settle()
     }
 

@@ -2,10 +2,8 @@ package jp.co.selvibex.wester.presentation.termprivacy
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import jp.co.selvibex.wester.R
@@ -62,19 +60,11 @@ class OnboardingTest : MemberScreenTest() {
         val policy = openNext(a, PrivacyPolicyActivity::class.java)
         val web = policy.findViewById<WebView>(R.id.webView)
         fun fail(url: String, mainFrame: Boolean) {
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(url)
-                override fun isForMainFrame() = mainFrame
-                override fun isRedirect() = false
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
             val error = object : WebResourceError() {
                 override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
                 override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
             }
-            shadowOf(web).webViewClient.onReceivedError(web, request, error)
+            shadowOf(web).webViewClient.onReceivedError(web, request(url, mainFrame), error)
             settle()
         }
         fail("${privacy}logo.png", false)
