@@ -1,6 +1,5 @@
 package jp.co.selvibex.wester
 
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import javax.inject.Provider
 import jp.co.selvibex.wester.presentation.common.ScreenTest
@@ -15,7 +14,8 @@ class AppTest : ScreenTest() {
     @Test
     fun theGpsLogIsPeriodicWorkFromTheStart() {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(App.LOCATION_WORK).get().single()
-        assertEquals(WorkInfo.State.ENQUEUED to true, work.state to (LocationWorker::class.java.name in work.tags))
+        // a periodic work is ENQUEUED between its runs and RUNNING during one; either way it is not finished
+        assertEquals(false to true, work.state.isFinished to (LocationWorker::class.java.name in work.tags))
     }
 
     /** the screens' event tracker (Firebase Analytics can't send from here) reaches it through the App it was given */
