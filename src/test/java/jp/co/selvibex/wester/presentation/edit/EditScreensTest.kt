@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class EditScreensTest : ScreenTest() {
-    /** the screen settings menu (job 44), and the editor it opens for [item] */
+    /** the screen settings menu, and the editor it opens for [item] */
     private fun editor(item: Int): EditMyWidgetActivity {
         val menu = open(EditActivity::class.java)
         menu.findViewById<View>(item).performClick()

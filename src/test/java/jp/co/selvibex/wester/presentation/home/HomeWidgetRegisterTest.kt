@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** The register words of the Home widgets (job 8), with one my station, no favourite coupon, no joined campaign. */
+/** The register words of the Home widgets, with one my station, no favourite coupon, no joined campaign. */
 @Config(qualifiers = "w411dp-h3000dp")
 class HomeWidgetRegisterTest : ScreenTest() {
     /** taps the words [text] on a page of the widget pager [pager], as a user taps them */

@@ -68,7 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main shell (job 7) and its Home tab (job 8), on a screen tall enough to lay out every widget. */
+/** The main shell and its Home tab, on a screen tall enough to lay out every widget. */
 @Config(qualifiers = "w411dp-h3000dp")
 class MainHomeTest : ScreenTest() {
     private fun main(intent: Intent = Intent()) =
