@@ -220,6 +220,7 @@ class MainHomeTest : ScreenTest() {
         val editor = openNext(settings, EditMyWidgetActivity::class.java)
         editor.presenter.swapWidget(0, 1) // what the drag of the first widget below the second calls
         editor.findViewById<View>(R.id.confirmBtn).performClick()
+        settle() // the save runs on the io thread, and isn't waited for; a user's tap on back comes after it
         settings.findViewById<View>(R.id.toolbarBack).performClick()
         shadowOf(a).receiveResult(asked.intent, shadowOf(settings).resultCode, null)
         settle()
