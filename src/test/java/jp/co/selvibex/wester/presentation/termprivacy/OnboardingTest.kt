@@ -21,6 +21,10 @@ class OnboardingTest : MemberScreenTest() {
     private val tos = "https://cdn.app-backend.example/webview/terms/"
     private val privacy = "https://cdn.app-backend.example/webview/privacy/"
 
+    /** the terms screen as the first launch opens it */
+    private fun termsOnFirstLaunch() = open(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
+        .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
+
     @Test
     fun tutorialSkipsToItsLastPageAndStartsFromThere() {
         val a = open(TutorialActivity::class.java)
@@ -33,8 +37,7 @@ class OnboardingTest : MemberScreenTest() {
 
     @Test
     fun termsCanBeReadAndAreAgreedOnlyWithTheBoxTicked() {
-        val a = open(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
-            .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
+        val a = termsOnFirstLaunch()
         tap(a, a.getString(R.string.term_of_use))
         val terms = openNext(a, TermOfServiceActivity::class.java)
         assertEquals(tos, shadowOf(terms.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -54,8 +57,7 @@ class OnboardingTest : MemberScreenTest() {
 
     @Test
     fun aFailedImageKeepsThePolicyOnlyAFailedPageShowsTheError() {
-        val a = open(TermPrivacyActivity::class.java, Intent().putExtra("TERM_OF_SERVICE_URL", tos)
-            .putExtra("PRIVACY_POLICY_URL", privacy).putExtra("INITIAL_LAUNCH", true))
+        val a = termsOnFirstLaunch()
         tap(a, a.getString(R.string.privacy_policy))
         val policy = openNext(a, PrivacyPolicyActivity::class.java)
         val web = policy.findViewById<WebView>(R.id.webView)
