@@ -61,6 +61,9 @@ class BottomDatePickerFragment : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // Must run before the dialog is created, or the bottom sheet theme is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet without its builder, whose callbacks no saved state can
+        // hold, so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

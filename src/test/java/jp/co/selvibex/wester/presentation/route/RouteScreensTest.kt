@@ -168,4 +168,17 @@ class RouteScreensTest : RouteScreenTest() {
         assertEquals(listOf("天王寺", "京都"), shownNames.take(2))
         assertEquals("天王寺" to "京都", conditions.startPoint?.startName to conditions.goalPoint?.goalName)
     }
+
+    @Test
+    fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val search = Robolectric.buildActivity(RouteSearchActivity::class.java).setup()
+        settle()
+        search.get().findViewById<View>(R.id.settingTime).performClick()
+        settle()
+        assertTrue(search.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
+        search.recreate()
+        settle()
+        org.junit.Assert.assertNull(search.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+    }
 }

@@ -55,4 +55,16 @@ class TimeTableScreensTest : ScreenTest() {
         val stops = a.supportFragmentManager.findFragmentByTag("FlagStationFragment")!!
         assertTrue(shown(stops.requireActivity()).containsAll(listOf("大阪", "尼崎", "芦屋", "三ノ宮", "神戸")))
     }
+
+    @Test
+    fun aDateSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        val a = org.robolectric.Robolectric.buildActivity(TimeTableActivity::class.java, timetable().intent).setup()
+        settle()
+        a.get().findViewById<View>(R.id.settingDate).performClick()
+        settle()
+        assertTrue(a.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
+        a.recreate()
+        settle()
+        org.junit.Assert.assertNull(a.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+    }
 }
