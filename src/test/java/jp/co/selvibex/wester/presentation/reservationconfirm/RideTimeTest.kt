@@ -36,4 +36,28 @@ class RideTimeTest : MemberScreenTest() {
             TimeZone.setDefault(zone)
         }
     }
+
+    /** opens the sheet that [id] opens on the ride-date screen of a rebooking, recreates the screen, and gives the sheet then left */
+    private fun sheetAfterRecreation(id: Int): androidx.fragment.app.Fragment? {
+        login()
+        val list = open(TicketReservationListActivity::class.java, Intent().putExtra(TicketReservationListActivity.TENSE_TYPE_KEY, TenseType.CURRENT))
+        tapIn(list, "三ノ宮", R.id.btn_again)
+        val select = org.robolectric.Robolectric.buildActivity(SelectDateActivity::class.java, next(list, SelectDateActivity::class.java)).setup()
+        settle()
+        click(select.get(), id)
+        org.junit.Assert.assertNotNull(select.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        select.recreate()
+        settle()
+        return select.get().supportFragmentManager.findFragmentByTag("DatePicker")
+    }
+
+    @Test
+    fun aDateSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        org.junit.Assert.assertNull(sheetAfterRecreation(R.id.rideDate))
+    }
+
+    @Test
+    fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        org.junit.Assert.assertNull(sheetAfterRecreation(R.id.selectTime))
+    }
 }

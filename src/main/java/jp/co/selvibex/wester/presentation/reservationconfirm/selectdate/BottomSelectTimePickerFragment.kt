@@ -152,6 +152,9 @@ class BottomSelectTimePickerFragment : BottomSheetDialogFragment() {
             DialogFragment.STYLE_NORMAL,
             R.style.AppBottomSheetDialogTheme
         )
+        // The system recreates the sheet without its builder, whose callbacks no saved state can
+        // hold, so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
