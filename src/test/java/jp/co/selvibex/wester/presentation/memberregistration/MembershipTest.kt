@@ -108,4 +108,26 @@ class MembershipTest : MemberScreenTest() {
         assertEquals(WesterMemberType.REGULAR, member.memberType)
         assertTrue(member.westerId.matches(Regex("\\d{10}")) && !member.access.token.isNullOrEmpty())
     }
+
+    /** opens the sheet that [id] opens (tagged [tag]) on the profile input screen, recreates the screen, and gives the sheet then left */
+    private fun sheetAfterRecreation(id: Int, tag: String): androidx.fragment.app.Fragment? {
+        val input = org.robolectric.Robolectric.buildActivity(MemberRegistrationInputActivity::class.java,
+            MemberRegistrationInputActivity.newInstance(app, "hanako@example.jp", 0, "000000")).setup()
+        settle()
+        click(input.get(), id)
+        org.junit.Assert.assertNotNull(input.get().supportFragmentManager.findFragmentByTag(tag))
+        input.recreate()
+        settle()
+        return input.get().supportFragmentManager.findFragmentByTag(tag)
+    }
+
+    @Test
+    fun aPrefectureSheetOpenWhenTheScreenIsRecreatedClosesRatherThanCrash() {
+        assertNull(sheetAfterRecreation(R.id.todoufuken, "PrefecturePicker"))
+    }
+
+    @Test
+    fun aBirthdaySheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        assertNull(sheetAfterRecreation(R.id.seinengappi, "BirthdayPicker"))
+    }
 }

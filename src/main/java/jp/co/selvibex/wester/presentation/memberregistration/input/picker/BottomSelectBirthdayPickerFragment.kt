@@ -35,6 +35,9 @@ class BottomSelectBirthdayPickerFragment : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+        // The system recreates the sheet without its builder, whose callbacks no saved state can
+        // hold, so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

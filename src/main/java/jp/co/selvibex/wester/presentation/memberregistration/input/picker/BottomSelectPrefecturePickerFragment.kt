@@ -14,9 +14,9 @@ import jp.co.selvibex.wester.presentation.memberregistration.input.Prefectures
  * Bottom sheet choosing one prefecture from displayedValues. Index 0 is a blank entry.
  */
 class BottomSelectPrefecturePickerFragment(
-    private val targetCallback: OnSelectedPrefectureListener,
-    private val initialPrefecture: String,
-    private val displayedValues: Array<String>
+    private val targetCallback: OnSelectedPrefectureListener? = null,
+    private val initialPrefecture: String = "",
+    private val displayedValues: Array<String> = arrayOf("")
 ) : BottomSheetDialogFragment() {
 
     interface OnSelectedPrefectureListener {
@@ -50,10 +50,13 @@ class BottomSelectPrefecturePickerFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutBottomSelectPrefecturePickerBinding.inflate(inflater, container, false)
+        // The system recreates the sheet with the defaults above, as its callback cannot be saved,
+        // so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
         initPrefecturePicker(initialPrefecture)
         binding.closeButton.setOnClickListener {
             // The picked entry's text is passed as shown, so the blank entry yields " ".
-            targetCallback.onSelectedPrefecture(binding.prefecturePicker.displayedValues[binding.prefecturePicker.value])
+            targetCallback?.onSelectedPrefecture(binding.prefecturePicker.displayedValues[binding.prefecturePicker.value])
             dismiss()
         }
         return binding.root
