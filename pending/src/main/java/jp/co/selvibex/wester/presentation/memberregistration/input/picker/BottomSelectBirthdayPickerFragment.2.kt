@@ -16,12 +16,12 @@ import jp.co.selvibex.wester.databinding.LayoutBottomSelectBirthdayPickerBinding
  * with R.string.character_break, and the other indices hold the values as text.
  */
 class BottomSelectBirthdayPickerFragment(
-    private val targetCallback: OnSelectedBirthdayListener,
-    private val minYear: Int,
-    private val maxYear: Int,
-    private val initialYear: Int?,
-    private val initialMonth: Int?,
-    private val initialDay: Int?
+    private val targetCallback: OnSelectedBirthdayListener? = null,
+    private val minYear: Int = 0,
+    private val maxYear: Int = 0,
+    private val initialYear: Int? = null,
+    private val initialMonth: Int? = null,
+    private val initialDay: Int? = null
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -35,6 +35,9 @@ class BottomSelectBirthdayPickerFragment(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = LayoutBottomSelectBirthdayPickerBinding.inflate(inflater, container, false)
+        // The system recreates the sheet with the defaults above, as its callback cannot be saved,
+        // so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
 
         initYearPicker(minYear, maxYear, initialYear)
         initMonthPicker(initialMonth)
@@ -42,7 +45,7 @@ class BottomSelectBirthdayPickerFragment(
         binding.closeButton.setOnClickListener {
             // The listener is called before dismiss(), while the binding still holds the picked
             // indices.
-            targetCallback.onSelectedBirthday(
+            targetCallback?.onSelectedBirthday(
                 binding.yearPicker.displayedValues[binding.yearPicker.value],
                 binding.monthPicker.displayedValues[binding.monthPicker.value],
                 binding.dayPicker.displayedValues[binding.dayPicker.value]
