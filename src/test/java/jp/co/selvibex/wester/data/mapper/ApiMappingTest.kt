@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import jp.co.selvibex.wester.core.ApplicationJsonAdapterFactory
 import jp.co.selvibex.wester.data.remote.jrw.entity.MemberInfoEntity
+import jp.co.selvibex.wester.data.remote.jrw.entity.OdekakeDetailEntity
 import jp.co.selvibex.wester.data.remote.jrw.entity.RealtimeRouteEntity
 import jp.co.selvibex.wester.data.remote.jrw.entity.RouteEntity
 import jp.co.selvibex.wester.data.remote.jrw.entity.SettingEntity
@@ -129,5 +130,13 @@ class ApiMappingTest {
         assertEquals(197f, model.requiredVersion)
         assertEquals(4f, model.urlListVersion)
         assertEquals(true, model.canShareRoute)
+    }
+
+    @Test
+    fun spotDetailReadsItsInfoObjectAsAMap() {
+        val detail = moshi.adapter(OdekakeDetailEntity::class.java).fromJson("""{"id":7,"name":"大阪城","type":"spot",
+            "description":"","info":{"営業時間":"9:00-17:00"},"lat":34.687,"lng":135.526,"images":[],
+            "provider":{"logo_url":null,"link_url":null}}""")!!
+        assertEquals("9:00-17:00", detail.info["営業時間"])
     }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import java.util.Dictionary
 import se.ansman.kotshi.InternalKotshiApi
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
@@ -19,10 +18,10 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
 class KotshiOdekakeDetailEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<OdekakeDetailEntity>("KotshiJsonAdapter(OdekakeDetailEntity)") {
 
   /**
-   * This is resolved from moshi when the adapter is built, so Moshi must have an adapter for
-   * Dictionary<String, String> or construction fails.
+   * This is resolved from moshi when the adapter is built; Moshi's own map adapter reads the
+   * info object.
    */
-  private val infoAdapter: JsonAdapter<Dictionary<String, String>> = moshi.adapter(Types.newParameterizedType(Dictionary::class.java, String::class.java, String::class.java))
+  private val infoAdapter: JsonAdapter<Map<String, String>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java))
   private val imagesAdapter: JsonAdapter<List<OdekakeDetailImageEntity>> = moshi.adapter(Types.newParameterizedType(List::class.java, OdekakeDetailImageEntity::class.java))
   private val providerAdapter: JsonAdapter<OdekakeDetailProviderEntity> = moshi.adapter(OdekakeDetailProviderEntity::class.java)
 
@@ -41,7 +40,7 @@ class KotshiOdekakeDetailEntityJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Odek
     var name: String? = null
     var type: String? = null
     var description: String? = null
-    var info: Dictionary<String, String>? = null
+    var info: Map<String, String>? = null
     var lat: Double? = null
     var lng: Double? = null
     var images: List<OdekakeDetailImageEntity>? = null
