@@ -636,6 +636,8 @@ interface JrwApiService {
 
     @Headers("x-auth-token: $apiToken")
     @PUT("/v1/coupon/detail")
-    fun useCoupon(): Single<PutCouponEntity>
+    fun useCoupon(@Query("dtype") dtype: String,
+                  @Query("fanship_uid") fanshipUid: String,
+                  @Query("fanship_coupon_uuid") fanshipCouponUuid: String): Single<PutCouponEntity>
 
 }
