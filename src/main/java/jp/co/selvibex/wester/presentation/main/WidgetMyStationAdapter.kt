@@ -37,7 +37,15 @@ import jp.co.selvibex.wester.util.ext.ScheduleProvider
  * unset does nothing.
  */
 class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
+    /**
+     * Click subscriptions of every page built are held here, grouped per page. destroyItem
+     * disposes the group of its page; clear() disposes them all.
+     */
     private val compositeDisposable = CompositeDisposable()
+    private val pageDisposables = mutableMapOf<View, CompositeDisposable>()
+
+    private fun pageDisposable(view: View): CompositeDisposable =
+        pageDisposables.getOrPut(view) { CompositeDisposable().also { compositeDisposable.add(it) } }
     private var register: (() -> Unit)? = null
     private var error: (() -> Unit)? = null
     private var retry: (() -> Unit)? = null
@@ -65,6 +73,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
+        pageDisposables.remove(obj)?.let { compositeDisposable.remove(it) }
     }
 
     override fun getCount(): Int = pairsOfMyStationItemAndAdapter.size
@@ -121,7 +130,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribeOn(ScheduleProvider.ui())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe { register?.invoke() }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         return view
     }
 
@@ -257,7 +266,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                     val lineId = data.data.lineModelList?.first { it.joinedLineAndDirectionName == "${lineTextView.text} ${directionTextView.text}" }?.lineId ?: data.lineId
                     onClickExpandTimetable?.invoke(pagerTimeTableAdapter, data.stationId, lineId)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         RxView.clicks(showMoreView)
                 .subscribeOn(ScheduleProvider.ui())
@@ -283,7 +292,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                     )
                     showMore?.invoke(temp, ipdSwitch.isChecked)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         // Tapping anywhere on the row toggles the switch by hand.
         RxView.clicks(ipdSwitchContainer)
@@ -299,7 +308,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                                 lineAndDirectionModel?.ipdDirectionId!!, ipdSwitch.isChecked)
                     }
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         val campaignImageView = view.findViewById<ImageView>(R.id.myStationCampaign)
         val spacingView1 = view.findViewById<Space>(R.id.btnGroup1SpacingFront)
@@ -331,7 +340,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                             lineAndDirectionModel?.stationInfoMessage
                     )
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         val trainPositionImageView = view.findViewById<ImageView>(R.id.myStationTrainPosition)
         // Train position needs both a non-empty URL and a non-null URL type.
@@ -349,7 +358,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                             lineAndDirectionModel?.trainPosMessage
                     )
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         RxView.clicks(campaignImageView)
                 .subscribeOn(ScheduleProvider.ui())
@@ -359,7 +368,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                         campaign?.invoke(it, data.stationId)
                     }
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         val ekimobiImageView = view.findViewById<ImageView>(R.id.myStationEkimobi)
 
@@ -372,7 +381,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     ekimobi?.invoke(data)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         val spotImageView = view.findViewById<ImageView>(R.id.myStationSpot)
         lineAndDirectionModel?.let {
@@ -394,7 +403,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                             lineAndDirectionModel?.myStationSpotUrlType
                     )
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         val hotelImageView = view.findViewById<ImageView>(R.id.myStationHotel)
         lineAndDirectionModel?.let {
@@ -428,7 +437,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                             lineAndDirectionModel?.myStationHotelUrlType
                     )
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         // Hands over the page's views so the listener can rewrite line, direction, buttons and
         // logo in place without a rebuild.
@@ -444,7 +453,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                                 trafficInformationView, ipdSwitchContainer)
                     }
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         RxView.clicks(view.findViewById<View>(R.id.trafficInformationView))
                 .subscribeOn(ScheduleProvider.ui())
                 .throttleFirst(1, TimeUnit.SECONDS)
@@ -452,7 +461,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                     // myStationIndex is the page's index into the pairs list.
                     trafficInfo?.invoke(myStationIndex, lineAndDirectionModel)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
 
         return view
     }
@@ -466,7 +475,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     register?.invoke()
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         return view
     }
 
@@ -506,6 +515,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
      */
     fun clear() {
         compositeDisposable.clear()
+        pageDisposables.clear()
     }
 
     /**
@@ -534,7 +544,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     retry?.invoke()
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         return view
     }
 
@@ -556,7 +566,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     deleted?.invoke(item.deletedStationId, item.deletedLineId)
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         return view
     }
 
@@ -569,7 +579,7 @@ class WidgetMyStationAdapter(private val context: Context) : PagerAdapter() {
                 .subscribe {
                     error?.invoke()
                 }
-                .addTo(compositeDisposable)
+                .addTo(pageDisposable(view))
         return view
     }
 

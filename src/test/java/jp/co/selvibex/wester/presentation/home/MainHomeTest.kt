@@ -326,4 +326,16 @@ class MainHomeTest : ScreenTest() {
         tapOnPage(1, "もっと見る")
         next(a, TimeTableActivity::class.java)
     }
+
+    @Test
+    fun myStationPagesRebuiltOnReloadLetGoOfTheOldPagesTaps() {
+        registerMyStation()
+        val a = main().get()
+        val old = a.findViewById<View>(R.id.showMore)
+        assertTrue(old.hasOnClickListeners())
+        click(a, R.id.tab_bar_button_1) // tapping Home again reloads it and rebuilds the my-station pages
+        assertFalse(old.isAttachedToWindow)
+        assertFalse(old.hasOnClickListeners())
+        assertEquals("王寺", a.findViewById<TextView>(R.id.myStationName).text.toString())
+    }
 }
