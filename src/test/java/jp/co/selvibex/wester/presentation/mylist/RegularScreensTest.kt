@@ -99,4 +99,17 @@ class RegularScreensTest : ScreenTest() {
         assertTrue(shown(section).toString(), shown(section).containsAll(listOf("大阪", "京都")))
         assertTrue(section.findViewById<View>(R.id.submit).isEnabled)
     }
+
+    @Test
+    fun aFailedSaveOfTheCommuterRouteIsShown() {
+        val results = results()
+        results.findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.container).performClick()
+        settle()
+        val detail = openNext(results, RegularSectionDetailActivity::class.java)
+        conditions.removeStartPoint() // the section's start is no longer stored, so the save fails
+        detail.findViewById<View>(R.id.submit).performClick()
+        settle()
+        assertTrue(shown(detail).toString(), shown(detail).contains("予期せぬエラーが発生しました。"))
+        assertNull(users.getRegularSection())
+    }
 }

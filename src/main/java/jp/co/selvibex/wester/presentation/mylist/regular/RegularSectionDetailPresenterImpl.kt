@@ -7,6 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
+import jp.co.selvibex.wester.domain.model.toJrwException
 import jp.co.selvibex.wester.domain.usecase.RegisterRegularSection
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract
 import jp.co.selvibex.wester.util.event.EventTracker
@@ -69,8 +70,9 @@ class RegularSectionDetailPresenterImpl @Inject constructor(
         eventTracker.track(EventTracker.RegularSectionEvent.REGISTER)
         firebaseEventTracker.track(FirebaseEventTracker.RegularSectionEvent.SELECT_SEARCH_REGISTRATION)
         controller.showProgress()
-        // The !! throws if setSearchResult has not been called yet. On failure only the progress
-        // is hidden and the screen stays open. On success the screen returns to the list.
+        // The !! throws if setSearchResult has not been called yet. On failure the progress is
+        // hidden, the error is shown and the screen stays open. On success the screen returns to
+        // the list.
         registerRegularSection
             .execute(searchResult!!.context)
             .subscribeOn(ScheduleProvider.io())
@@ -78,6 +80,7 @@ class RegularSectionDetailPresenterImpl @Inject constructor(
             .subscribeBy(
                 onError = {
                     controller.hideProgress()
+                    controller.showError(it.toJrwException().error.message)
                 },
                 onSuccess = {
                     controller.hideProgress()
