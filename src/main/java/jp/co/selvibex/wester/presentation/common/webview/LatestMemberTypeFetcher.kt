@@ -31,8 +31,10 @@ class LatestMemberTypeFetcher(private val presenter: WebViewPresenterImpl) :
                         westerMemberModelDb.westerId == it.westerId -> {
                             Single.just(westerMemberModelDb.copy(memberType = it.memberType))
                         }
+                        // Rx refuses a null item, so another member's info gives the empty
+                        // dummy member, which is neither regular nor a token failure.
                         else -> {
-                            Single.just(null)
+                            Single.just(WesterMemberModel.getDummyMemberModel(""))
                         }
                     }
                 }
