@@ -26,6 +26,7 @@ object Members {
     private class Fail(val code: String) : Exception(code)
 
     private val members = ConcurrentHashMap<String, Member>()
+    fun profile(mail: String) = members.values.firstOrNull { it.mail == mail }?.profile
     private val temporary = ConcurrentHashMap<String, String>()
     private val pending = ConcurrentHashMap<String, Pending>()
     private val codes = ConcurrentHashMap<String, Code>()

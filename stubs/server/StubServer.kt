@@ -149,6 +149,10 @@ object StubServer {
     @JvmStatic
     fun posted(user: String, kind: String): Map<String, Any?>? = Content.posted(user, kind)
 
+    /** the profile the registration posted for the member with [mail] (password and code left out): for tests */
+    @JvmStatic
+    fun profile(mail: String): Map<String, Any?>? = Members.profile(mail)
+
     @JvmStatic
     fun main(args: Array<String>) {
         start()

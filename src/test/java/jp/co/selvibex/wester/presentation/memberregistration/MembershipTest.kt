@@ -13,11 +13,13 @@ import jp.co.selvibex.wester.presentation.main.MainActivity
 import jp.co.selvibex.wester.presentation.memberregistration.completed.MemberRegistrationCompletedActivity
 import jp.co.selvibex.wester.presentation.memberregistration.confirm.MemberRegistrationConfirmActivity
 import jp.co.selvibex.wester.presentation.memberregistration.input.MemberRegistrationInputActivity
+import jp.co.selvibex.wester.presentation.memberregistration.input.model.Gender
 import jp.co.selvibex.wester.presentation.memberregistration.mail.MemberRegistrationMailInputActivity
 import jp.co.selvibex.wester.presentation.memberregistration.otp.MemberRegistrationOtpInputActivity
 import jp.quavalor.popinfo.sdk.PopinfoSegmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -129,5 +131,28 @@ class MembershipTest : MemberScreenTest() {
     @Test
     fun aBirthdaySheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
         assertNull(sheetAfterRecreation(R.id.seinengappi, "BirthdayPicker"))
+    }
+
+    @Test
+    fun theOtherSexChosenOnTheProfileIsSentAsChosenNotAsUnselected() {
+        val mail = "other${System.nanoTime()}@example.jp"
+        val at = post("/v1/member/register/mail/", mapOf("mail" to mail, "fanship_uid" to "t")).getAsJsonObject("data")["register_datetime"].asLong
+        val code = StubServer.mails(mail).last()
+        post("/v1/member/register/verify/", mapOf("mail" to mail, "register_datetime" to at, "verify_code" to code))
+        val input = open(MemberRegistrationInputActivity::class.java, MemberRegistrationInputActivity.newInstance(app, mail, at, code))
+        listOf(R.id.sei to "西日", R.id.mei to "花子", R.id.seikana to "ニシビ", R.id.meikana to "ハナコ", R.id.yuubinbangou to "5300001",
+            R.id.shikutyouson to "大阪市北区梅田3-1-1", R.id.tel to "0612345678", R.id.input_password to "pass1234", R.id.input_password_confirm to "pass1234")
+            .forEach { (id, text) -> type(input, id, text) }
+        input.findViewById<Spinner>(R.id.seibetu).setSelection(3)
+        click(input, R.id.todoufuken)
+        val picker = input.supportFragmentManager.findFragmentByTag("PrefecturePicker")!!.requireView()
+        picker.findViewById<NumberPicker>(R.id.prefecturePicker).value = 27
+        picker.findViewById<View>(R.id.closeButton).performClick()
+        click(input, R.id.submit_button)
+        val confirm = openNext(input, MemberRegistrationConfirmActivity::class.java)
+        assertTrue(shown(confirm).contains("その他"))
+        click(confirm, R.id.submit_button)
+        openNext(confirm, MemberRegistrationCompletedActivity::class.java)
+        assertNotEquals(Gender.DEFAULT.code.toString(), StubServer.profile(mail)!!["sex"])
     }
 }

@@ -4,10 +4,7 @@ enum class Gender(val code: Int, val label: String) {
     DEFAULT(0, "未選択"),
     MAN(1, "男性"),
     WOMAN(2, "女性"),
-    /**
-     * OTHER shares code 0 with DEFAULT, so getLabel(0) returns DEFAULT's label.
-     */
-    OTHER(0, "その他");
+    OTHER(3, "その他");
 
     companion object {
 
