@@ -28,6 +28,11 @@ public final class BeaconSchemaMigration implements RealmMigration {
 
         // DBMBeaconクラスの変更
         if (oldVersion == 0) {
+            // 新規クラスの追加（DBMBeaconType）
+            schema.create("DBMBeaconType")
+                    .addField("manufacturer", String.class)
+                    .addField("deviceType", String.class);
+
             schema.get("DBMBeacon")
                     .addRealmListField("actions", schema.get("DBMAction"))
                     .addRealmObjectField("beaconType", schema.get("DBMBeaconType"))
@@ -43,11 +48,6 @@ public final class BeaconSchemaMigration implements RealmMigration {
             schema.get("DBMCluster")
                     .addRealmListField("beacons", schema.get("DBMBeacon"))
                     .removeField("alt");
-
-            // 新規クラスの追加（DBMBeaconType）
-            schema.create("DBMBeaconType")
-                    .addField("manufacturer", String.class)
-                    .addField("deviceType", String.class);
 
             // 新規クラスの追加（DBMRegionLog）
             schema.create("DBMRegionLog")
