@@ -360,7 +360,7 @@ class MapPresenterImpl @Inject constructor(
                                         start = LatLng(startPoint.latLng.first, startPoint.latLng.second),
                                         end = LatLng(endPoint.latLng.first, endPoint.latLng.second)
                                 )
-                                zdcMap?.maxZoomLevel = 6.0
+                                zdcMap?.maxZoomLevel = 18.0
 
                                 controller.showError(domainError = it.toJrwException().error.message)
                             },

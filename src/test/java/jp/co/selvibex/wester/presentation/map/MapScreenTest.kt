@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zdc.android.zms.maps.MapFragment
 import com.zdc.android.zms.maps.ZDCMap
 import jp.co.selvibex.wester.R
+import jp.co.selvibex.wester.presentation.map.MapContract.MapPresenter.RouteShapeLatLang
 import jp.co.selvibex.wester.domain.model.SpotKind
 import jp.co.selvibex.wester.domain.model.SpotType
 import jp.co.selvibex.wester.presentation.route.RouteScreenTest
@@ -13,6 +14,7 @@ import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract
 import jp.co.selvibex.wester.presentation.route.detail.RouteSearchDetailContract.RouteSearchDetailPresenter.Point
 import jp.co.selvibex.wester.presentation.route.search.RouteSearchContract.RouteSearchPresenter.PointItem.RoutePointItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class MapScreenTest : RouteScreenTest() {
@@ -34,5 +36,16 @@ class MapScreenTest : RouteScreenTest() {
         val shape = zdc!!.polylines.single().points
         assertEquals(listOf(from.lat to from.lng, 34.6873 to 135.5262), listOf(shape.first(), shape.last()).map { it.latitude to it.longitude })
         assertEquals(listOf(shape.first(), shape.last()), zdc!!.markers.map { it.position })
+    }
+
+    @Test
+    fun aRouteTheServerCannotDrawLeavesBothPinsOnAMapThatStillZoomsToStreetLevel() {
+        val map = open(MapActivity::class.java, MapActivity.MapBuilder().setMoveType(Kind.WALK.kind)
+            .setStartPoint(RouteShapeLatLang(34.7025 to 135.4959)).setEndPointLatLng(RouteShapeLatLang(34.9858 to 135.7588)).build(app))
+        var zdc: ZDCMap? = null
+        (map.fragmentManager.findFragmentById(R.id.map) as MapFragment).getMapAsync { zdc = it }
+        until { zdc?.markers?.size == 2 }
+        assertEquals(listOf(34.7025 to 135.4959, 34.9858 to 135.7588), zdc!!.markers.map { it.position.latitude to it.position.longitude })
+        assertTrue(zdc!!.maxZoomLevel >= 18.0)
     }
 }
