@@ -13,9 +13,20 @@ import javax.inject.Inject
 /**
  * Shows one tutorial image, given as a resource id.
  */
-class TutorialPageFragment(
-    private val imageResource: Int
-) : DaggerFragment(), TutorialPageController {
+class TutorialPageFragment : DaggerFragment(), TutorialPageController {
+
+    companion object {
+        private const val IMAGE_RESOURCE = "IMAGE_RESOURCE"
+
+        fun newInstance(imageResource: Int) = TutorialPageFragment().apply {
+            arguments = Bundle().apply { putInt(IMAGE_RESOURCE, imageResource) }
+        }
+    }
+
+    /**
+     * Read from the arguments, so a page the system recreates shows its image again.
+     */
+    private val imageResource by lazy { requireArguments().getInt(IMAGE_RESOURCE) }
 
     private var _binding: FragmentTutorialPageBinding? = null
     /**

@@ -18,7 +18,7 @@ internal class TutorialPagerAdapter(
     /**
      * Exactly one page per image, so a position always falls within imageResources.
      */
-    override fun createFragment(position: Int): Fragment = TutorialPageFragment(imageResources[position])
+    override fun createFragment(position: Int): Fragment = TutorialPageFragment.newInstance(imageResources[position])
 
     override fun getItemCount(): Int = imageResources.size
 }

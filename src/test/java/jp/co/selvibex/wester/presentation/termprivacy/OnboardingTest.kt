@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.ImageView
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
 import jp.co.selvibex.wester.presentation.privacypolicy.PrivacyPolicyActivity
@@ -13,8 +14,10 @@ import jp.co.selvibex.wester.presentation.termofservice.TermOfServiceActivity
 import jp.co.selvibex.wester.presentation.tutorial.TutorialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class OnboardingTest : MemberScreenTest() {
@@ -73,5 +76,14 @@ class OnboardingTest : MemberScreenTest() {
         assertFalse(policy.findViewById<View>(R.id.errorView).isShown)
         fail(privacy, true)
         assertTrue(policy.findViewById<View>(R.id.errorView).isShown)
+    }
+
+    @Test
+    fun tutorialPagesShowTheirImagesAgainAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        settle()
+        screen.recreate()
+        settle()
+        assertNotNull(screen.get().findViewById<ImageView>(R.id.tutorialImage).drawable)
     }
 }
