@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -63,5 +64,16 @@ class SpotScreensTest : ScreenTest() {
         assertFalse(via.contains("現在地"))
         assertTrue(via.contains("現在地周辺の駅"))
         assertTrue(shown(input(SpotUsage.MY_SPOT_POINT_REGISTER)).contains("マイスポットはマイリストから登録できます"))
+    }
+
+    @Test
+    fun searchTabsStillShowTheStationsFoundAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(InputSpotActivity::class.java, Intent().setClass(app, InputSpotActivity::class.java)
+            .putExtra(SpotController.SPOT_USAGE_TYPE_INTENT_KEY, SpotUsage.ROUTE_SEARCH_GOAL_POINT)).setup()
+        settle()
+        type(screen.get(), R.id.spotInput, "京都")
+        screen.recreate()
+        settle()
+        assertTrue(shown(screen.get()).toString(), shown(screen.get()).contains("京都"))
     }
 }

@@ -18,13 +18,30 @@ import jp.co.selvibex.wester.presentation.spot.input.InputSpotContract.InputSpot
 /**
  * One page per tab. tabType picks which entry of the shared searchLiveData this page shows.
  */
-class InputSpotSearchFragment(
-    private val tabType: IncrementSpotSearchTabType,
-    private val isRealtimeRouteSearch: Boolean
-) :
+class InputSpotSearchFragment :
     DaggerFragment() {
     @Inject
     lateinit var presenter: InputSpotContract.InputSpotPresenter
+
+    companion object {
+        private const val TAB_TYPE = "TAB_TYPE"
+        private const val IS_REALTIME_ROUTE_SEARCH = "IS_REALTIME_ROUTE_SEARCH"
+
+        fun newInstance(tabType: IncrementSpotSearchTabType, isRealtimeRouteSearch: Boolean) =
+            InputSpotSearchFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(TAB_TYPE, tabType)
+                    putBoolean(IS_REALTIME_ROUTE_SEARCH, isRealtimeRouteSearch)
+                }
+            }
+    }
+
+    /**
+     * Read from the arguments, so a page the system recreates keeps its tab.
+     */
+    private val tabType by lazy { requireArguments().getSerializable(TAB_TYPE) as IncrementSpotSearchTabType }
+
+    private val isRealtimeRouteSearch by lazy { requireArguments().getBoolean(IS_REALTIME_ROUTE_SEARCH) }
 
     private val inputSpotSearchAdapter: InputSpotSearchAdapter by lazy {
         InputSpotSearchAdapter()

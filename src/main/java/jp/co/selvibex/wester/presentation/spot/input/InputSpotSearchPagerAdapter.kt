@@ -19,7 +19,7 @@ class InputSpotSearchPagerAdapter(
 
     override fun createFragment(position: Int): Fragment {
         // The route-search flag is passed on to the presenter when a row is clicked.
-        return InputSpotSearchFragment(tabList[position], isRealtimeRouteSearch)
+        return InputSpotSearchFragment.newInstance(tabList[position], isRealtimeRouteSearch)
     }
 
     override fun getItemCount(): Int {
