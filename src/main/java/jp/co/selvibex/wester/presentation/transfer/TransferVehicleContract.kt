@@ -3,6 +3,7 @@ package jp.co.selvibex.wester.presentation.transfer
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LiveData
+import java.io.Serializable
 import jp.co.selvibex.wester.R
 
 interface TransferVehicleContract {
@@ -41,7 +42,7 @@ interface TransferVehicleContract {
             val type: VehicleType,
             val name: String,
             val info: String
-        )
+        ) : Serializable
 
         data class VehicleTabItem(
             val name: String

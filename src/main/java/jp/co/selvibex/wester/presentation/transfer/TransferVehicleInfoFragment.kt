@@ -10,10 +10,26 @@ import jp.co.selvibex.wester.databinding.FragmentTranferVehicleInfoBinding
 import javax.inject.Inject
 
 /**
- * Rows come through the constructor and are shown unchanged in a vertical list.
+ * Rows come through the arguments set in newInstance and are shown unchanged in a vertical list.
  */
-class TransferVehicleInfoFragment(private val vehicleItems: List<TransferVehicleContract.TransferVehiclePresenter.VehicleItem>
-): DaggerFragment(), TransferVehicleInfoContract.TransferVehicleInfoController {
+class TransferVehicleInfoFragment : DaggerFragment(), TransferVehicleInfoContract.TransferVehicleInfoController {
+
+    companion object {
+        private const val VEHICLE_ITEMS = "VEHICLE_ITEMS"
+
+        fun newInstance(vehicleItems: List<TransferVehicleContract.TransferVehiclePresenter.VehicleItem>) =
+            TransferVehicleInfoFragment().apply {
+                arguments = Bundle().apply { putSerializable(VEHICLE_ITEMS, ArrayList(vehicleItems)) }
+            }
+    }
+
+    /**
+     * Read from the arguments, so a page the system recreates shows its rows again.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val vehicleItems by lazy {
+        requireArguments().getSerializable(VEHICLE_ITEMS) as List<TransferVehicleContract.TransferVehiclePresenter.VehicleItem>
+    }
 
     private var _binding: FragmentTranferVehicleInfoBinding? = null
     private val binding get() = _binding!!

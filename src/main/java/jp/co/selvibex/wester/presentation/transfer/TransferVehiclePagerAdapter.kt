@@ -20,7 +20,7 @@ class TransferVehiclePagerAdapter(
     override fun getItemCount() = list.size
 
     override fun createFragment(position: Int): Fragment =
-        TransferVehicleInfoFragment(list[position].second)
+        TransferVehicleInfoFragment.newInstance(list[position].second)
 
     // データの更新
     fun update(list: List<Pair<VehicleTabItem, List<VehicleItem>>>) {

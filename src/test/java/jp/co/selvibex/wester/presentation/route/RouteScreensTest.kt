@@ -181,4 +181,18 @@ class RouteScreensTest : RouteScreenTest() {
         settle()
         org.junit.Assert.assertNull(search.get().supportFragmentManager.findFragmentByTag("DatePicker"))
     }
+
+    @Test
+    fun transferCarSheetKeepsItsCarsWhenTheScreenIsRecreated() {
+        val result = results()
+        tap(result, "円")
+        val screen = Robolectric.buildActivity(RouteSearchDetailActivity::class.java,
+            Intent(next(result, RouteSearchDetailActivity::class.java)).setClass(app, RouteSearchDetailActivity::class.java)).setup()
+        settle()
+        TransferVehicleFragment().show(screen.get().supportFragmentManager, "TransferVehicleFragment")
+        settle()
+        screen.recreate()
+        settle()
+        assertTrue(shown(screen.get()).toString(), shown(screen.get()).containsAll(listOf("8両", "9両", "階段", "1号車、4号車")))
+    }
 }
