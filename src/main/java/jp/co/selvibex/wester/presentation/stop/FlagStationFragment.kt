@@ -226,7 +226,7 @@ class FlagStationFragment : DaggerBottomSheetDialogFragment(), FlagStationContra
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        dismissAllowingStateLoss()
         flagStationAdapter.clear()
         // The review prompt is offered only when the sheet was opened from the user's own station.
         if (builder.isCallingFromMyStation) {

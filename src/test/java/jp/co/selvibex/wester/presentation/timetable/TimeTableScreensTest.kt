@@ -67,4 +67,14 @@ class TimeTableScreensTest : ScreenTest() {
         settle()
         org.junit.Assert.assertNull(a.get().supportFragmentManager.findFragmentByTag("DatePicker"))
     }
+
+    @Test
+    fun stopsSheetIsShownAgainAfterTheScreenIsRecreated() {
+        val a = timetable()
+        a.findViewById<RecyclerView>(R.id.timeTableRecycler).getChildAt(0).performClick()
+        settle()
+        a.recreate()
+        settle()
+        assertTrue(shown(a).toString(), shown(a).containsAll(listOf("大阪", "尼崎", "芦屋", "三ノ宮", "神戸")))
+    }
 }
