@@ -1,7 +1,6 @@
 package jp.co.selvibex.wester.presentation.reservationconfirm
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import jp.co.selvibex.wester.presentation.reservationconfirm.purchasedticket.TabiwaReservationFragment
 import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationFragment
@@ -11,11 +10,11 @@ import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.T
  *
  * @see [FragmentStateAdapter]
  *
- * @param fragmentActivity このアダプターに関連付けられている [FragmentActivity]
+ * @param fragment このアダプターに関連付けられている [Fragment]
  */
 class ConfirmReservationAdapter(
-    fragmentActivity: FragmentActivity
-): FragmentStateAdapter(fragmentActivity) {
+    fragment: Fragment
+): FragmentStateAdapter(fragment) {
 
     /**
      * Positions 0 and 1 match ButtonDef E5489 and TABIWA. Any other position falls back to the

@@ -87,7 +87,7 @@ class ConfirmReservationFragment : Fragment(), ConfirmReservationContract.Confir
             // Swiping is disabled, so pages change only through showTabPage after a tab is
             // selected.
             confirmReservationPager.isUserInputEnabled = false
-            confirmReservationPager.adapter = ConfirmReservationAdapter(requireActivity())
+            confirmReservationPager.adapter = ConfirmReservationAdapter(this@ConfirmReservationFragment)
         }
     }
 
