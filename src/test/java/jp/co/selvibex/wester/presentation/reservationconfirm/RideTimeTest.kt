@@ -2,6 +2,7 @@ package jp.co.selvibex.wester.presentation.reservationconfirm
 
 import android.content.Intent
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.SimpleTimeZone
@@ -12,7 +13,10 @@ import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDa
 import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity
 import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity.Companion.TenseType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** The ride time of a rebooking (the ride-date screen), as picked in its time sheet. */
@@ -38,14 +42,14 @@ class RideTimeTest : MemberScreenTest() {
     }
 
     /** opens the sheet that [id] opens on the ride-date screen of a rebooking, recreates the screen, and gives the sheet then left */
-    private fun sheetAfterRecreation(id: Int): androidx.fragment.app.Fragment? {
+    private fun sheetAfterRecreation(id: Int): Fragment? {
         login()
         val list = open(TicketReservationListActivity::class.java, Intent().putExtra(TicketReservationListActivity.TENSE_TYPE_KEY, TenseType.CURRENT))
         tapIn(list, "三ノ宮", R.id.btn_again)
-        val select = org.robolectric.Robolectric.buildActivity(SelectDateActivity::class.java, next(list, SelectDateActivity::class.java)).setup()
+        val select = Robolectric.buildActivity(SelectDateActivity::class.java, next(list, SelectDateActivity::class.java)).setup()
         settle()
         click(select.get(), id)
-        org.junit.Assert.assertNotNull(select.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        assertNotNull(select.get().supportFragmentManager.findFragmentByTag("DatePicker"))
         select.recreate()
         settle()
         return select.get().supportFragmentManager.findFragmentByTag("DatePicker")
@@ -53,11 +57,11 @@ class RideTimeTest : MemberScreenTest() {
 
     @Test
     fun aDateSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
-        org.junit.Assert.assertNull(sheetAfterRecreation(R.id.rideDate))
+        assertNull(sheetAfterRecreation(R.id.rideDate))
     }
 
     @Test
     fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
-        org.junit.Assert.assertNull(sheetAfterRecreation(R.id.selectTime))
+        assertNull(sheetAfterRecreation(R.id.selectTime))
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.selvibex.wester.presentation.route
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -25,6 +26,7 @@ import jp.co.selvibex.wester.presentation.spot.input.InputSpotContract.InputSpot
 import jp.co.selvibex.wester.presentation.transfer.TransferVehicleFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -171,7 +173,7 @@ class RouteScreensTest : RouteScreenTest() {
 
     @Test
     fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val search = Robolectric.buildActivity(RouteSearchActivity::class.java).setup()
         settle()
         search.get().findViewById<View>(R.id.settingTime).performClick()
@@ -179,7 +181,7 @@ class RouteScreensTest : RouteScreenTest() {
         assertTrue(search.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
         search.recreate()
         settle()
-        org.junit.Assert.assertNull(search.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        assertNull(search.get().supportFragmentManager.findFragmentByTag("DatePicker"))
     }
 
     @Test

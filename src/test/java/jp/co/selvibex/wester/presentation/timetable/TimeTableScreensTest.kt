@@ -13,8 +13,10 @@ import jp.co.selvibex.wester.presentation.main.MyStationItem
 import jp.co.selvibex.wester.presentation.nearby.NearbyStationActivity
 import jp.co.selvibex.wester.presentation.nearby.NearbyStationContract.NearbyStationController.NearStationScreenType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class TimeTableScreensTest : ScreenTest() {
     /** the timetable of 大阪 for 神戸方面, opened from the nearby-station screen's "more" */
@@ -58,14 +60,14 @@ class TimeTableScreensTest : ScreenTest() {
 
     @Test
     fun aDateSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
-        val a = org.robolectric.Robolectric.buildActivity(TimeTableActivity::class.java, timetable().intent).setup()
+        val a = Robolectric.buildActivity(TimeTableActivity::class.java, timetable().intent).setup()
         settle()
         a.get().findViewById<View>(R.id.settingDate).performClick()
         settle()
         assertTrue(a.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
         a.recreate()
         settle()
-        org.junit.Assert.assertNull(a.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        assertNull(a.get().supportFragmentManager.findFragmentByTag("DatePicker"))
     }
 
     @Test
