@@ -103,6 +103,9 @@ class CommonDialogFragment : DaggerAppCompatDialogFragment(), CommonDialogContra
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created, or it is not applied.
         setStyle(STYLE_NORMAL, R.style.MyDialogTheme)
+        // The system recreates the dialog without its builder, whose callbacks no saved state can
+        // hold, so a recreated dialog closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater,

@@ -108,6 +108,9 @@ class RoutePatternListFragment : DaggerBottomSheetDialogFragment(), RoutePattern
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentRoutePatternListBinding.inflate(inflater, container, false)
+        // The system recreates the sheet without its builder, whose callbacks no saved state can
+        // hold, so a recreated sheet closes and the user opens a new one from the screen.
+        if (savedInstanceState != null) dismiss()
         return binding.root
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.di.UseCaseModule
 import jp.co.selvibex.wester.domain.model.FareType
@@ -31,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 class RouteScreensTest : RouteScreenTest() {
     private val tennoji = station("天王寺", 2013)
@@ -171,30 +173,55 @@ class RouteScreensTest : RouteScreenTest() {
         assertEquals("天王寺" to "京都", conditions.startPoint?.startName to conditions.goalPoint?.goalName)
     }
 
-    @Test
-    fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+    /** opens the sheet that [id] opens (tagged [tag]) on the search screen, recreates the screen, and gives the sheet then left */
+    private fun searchSheetAfterRecreation(id: Int, tag: String): Fragment? {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val search = Robolectric.buildActivity(RouteSearchActivity::class.java).setup()
         settle()
-        search.get().findViewById<View>(R.id.settingTime).performClick()
+        search.get().findViewById<View>(id).performClick()
         settle()
-        assertTrue(search.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
+        assertTrue(search.get().supportFragmentManager.findFragmentByTag(tag) != null)
         search.recreate()
         settle()
-        assertNull(search.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        return search.get().supportFragmentManager.findFragmentByTag(tag)
+    }
+
+    @Test
+    fun aTimeSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
+        assertNull(searchSheetAfterRecreation(R.id.settingTime, "DatePicker"))
+    }
+
+    @Test
+    fun aWalkingSpeedDialogOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsChoice() {
+        assertNull(searchSheetAfterRecreation(R.id.walkingSpeed, "COMMON_DIALOG_TAG"))
+    }
+
+    /** the detail of the first route found, on a controller that can recreate it */
+    private fun recreatableDetail(): ActivityController<RouteSearchDetailActivity> {
+        val result = results()
+        tap(result, "円")
+        return Robolectric.buildActivity(RouteSearchDetailActivity::class.java,
+            Intent(next(result, RouteSearchDetailActivity::class.java)).setClass(app, RouteSearchDetailActivity::class.java)).setup()
+            .also { settle() }
     }
 
     @Test
     fun transferCarSheetKeepsItsCarsWhenTheScreenIsRecreated() {
-        val result = results()
-        tap(result, "円")
-        val screen = Robolectric.buildActivity(RouteSearchDetailActivity::class.java,
-            Intent(next(result, RouteSearchDetailActivity::class.java)).setClass(app, RouteSearchDetailActivity::class.java)).setup()
-        settle()
+        val screen = recreatableDetail()
         TransferVehicleFragment().show(screen.get().supportFragmentManager, "TransferVehicleFragment")
         settle()
         screen.recreate()
         settle()
         assertTrue(shown(screen.get()).toString(), shown(screen.get()).containsAll(listOf("8両", "9両", "階段", "1号車、4号車")))
+    }
+
+    @Test
+    fun aRoutePatternSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsRoutes() {
+        val screen = recreatableDetail()
+        tapIn(screen.get(), "京都", R.id.patternContainer)
+        until { screen.get().supportFragmentManager.findFragmentByTag("RoutePatternListFragment") != null }
+        screen.recreate()
+        settle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("RoutePatternListFragment"))
     }
 }
