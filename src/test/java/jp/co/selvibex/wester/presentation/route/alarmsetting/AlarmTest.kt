@@ -45,6 +45,8 @@ class AlarmTest : RouteScreenTest() {
         val detail = detail()
         val arrival = detail.text(R.id.baseEndPoint)
         setAlarm(detail)
+        // the alarm is set only after two permission checks, each a round trip through the io thread
+        until { shown(detail).contains("はい") }
         tap(detail, "はい")
         val settings = openNext(detail, AlarmSettingActivity::class.java)
         assertTrue(shown(settings).toString(), shown(settings).containsAll(listOf("京都", "大阪", "1分前", arrival)))
