@@ -65,12 +65,17 @@ class RegularScreensTest : ScreenTest() {
         assertTrue(a.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0)
     }
 
-    @Test
-    fun chosenCommuterRouteIsSavedAsTheRegularSection() {
+    /** the detail of the first commuter route found for the section */
+    private fun sectionDetail(): RegularSectionDetailActivity {
         val results = results()
         results.findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.container).performClick()
         settle()
-        val detail = openNext(results, RegularSectionDetailActivity::class.java)
+        return openNext(results, RegularSectionDetailActivity::class.java)
+    }
+
+    @Test
+    fun chosenCommuterRouteIsSavedAsTheRegularSection() {
+        val detail = sectionDetail()
         detail.findViewById<View>(R.id.submit).performClick()
         settle()
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
@@ -102,10 +107,7 @@ class RegularScreensTest : ScreenTest() {
 
     @Test
     fun aFailedSaveOfTheCommuterRouteIsShown() {
-        val results = results()
-        results.findViewById<RecyclerView>(R.id.recyclerView).findViewById<View>(R.id.container).performClick()
-        settle()
-        val detail = openNext(results, RegularSectionDetailActivity::class.java)
+        val detail = sectionDetail()
         conditions.removeStartPoint() // the section's start is no longer stored, so the save fails
         detail.findViewById<View>(R.id.submit).performClick()
         settle()
