@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -26,6 +28,7 @@ import jp.co.selvibex.wester.domain.usecase.SynchronizeUrlList
 import jp.co.selvibex.wester.presentation.common.webview.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +95,21 @@ abstract class ScreenTest {
 
     protected fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent()): A =
         Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup().get().also { settle() }
+
+    /**
+     * opens [cls] from [intent], taps [id], recreates the screen and gives the fragment tagged [tag] then left, after
+     * checking that the tap showed it
+     */
+    protected fun <A : FragmentActivity> afterRecreation(cls: Class<A>, intent: Intent, id: Int, tag: String): Fragment? {
+        val screen = Robolectric.buildActivity(cls, Intent(intent).setClass(app, cls)).setup()
+        settle()
+        screen.get().findViewById<View>(id).performClick()
+        settle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag(tag))
+        screen.recreate()
+        settle()
+        return screen.get().supportFragmentManager.findFragmentByTag(tag)
+    }
 
     /** the activity [from] started last, opened from the intent it gave */
     protected fun <A : Activity> openNext(from: Activity, cls: Class<A>): A = open(cls, next(from, cls))

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import jp.co.selvibex.wester.R
 import jp.co.selvibex.wester.domain.model.WesterMemberType
 import jp.co.selvibex.wester.presentation.authentication.MemberScreenTest
@@ -21,11 +20,9 @@ import jp.quavalor.popinfo.sdk.PopinfoSegmentV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -115,16 +112,8 @@ class MembershipTest : MemberScreenTest() {
     }
 
     /** opens the sheet that [id] opens (tagged [tag]) on the profile input screen, recreates the screen, and gives the sheet then left */
-    private fun sheetAfterRecreation(id: Int, tag: String): Fragment? {
-        val input = Robolectric.buildActivity(MemberRegistrationInputActivity::class.java,
-            MemberRegistrationInputActivity.newInstance(app, "hanako@example.jp", 0, "000000")).setup()
-        settle()
-        click(input.get(), id)
-        assertNotNull(input.get().supportFragmentManager.findFragmentByTag(tag))
-        input.recreate()
-        settle()
-        return input.get().supportFragmentManager.findFragmentByTag(tag)
-    }
+    private fun sheetAfterRecreation(id: Int, tag: String) = afterRecreation(MemberRegistrationInputActivity::class.java,
+        MemberRegistrationInputActivity.newInstance(app, "hanako@example.jp", 0, "000000"), id, tag)
 
     @Test
     fun aPrefectureSheetOpenWhenTheScreenIsRecreatedClosesRatherThanCrash() {

@@ -13,10 +13,8 @@ import jp.co.selvibex.wester.presentation.reservationconfirm.selectdate.SelectDa
 import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity
 import jp.co.selvibex.wester.presentation.reservationconfirm.ticketreservation.TicketReservationListActivity.Companion.TenseType
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** The ride time of a rebooking (the ride-date screen), as picked in its time sheet. */
@@ -46,13 +44,7 @@ class RideTimeTest : MemberScreenTest() {
         login()
         val list = open(TicketReservationListActivity::class.java, Intent().putExtra(TicketReservationListActivity.TENSE_TYPE_KEY, TenseType.CURRENT))
         tapIn(list, "三ノ宮", R.id.btn_again)
-        val select = Robolectric.buildActivity(SelectDateActivity::class.java, next(list, SelectDateActivity::class.java)).setup()
-        settle()
-        click(select.get(), id)
-        assertNotNull(select.get().supportFragmentManager.findFragmentByTag("DatePicker"))
-        select.recreate()
-        settle()
-        return select.get().supportFragmentManager.findFragmentByTag("DatePicker")
+        return afterRecreation(SelectDateActivity::class.java, next(list, SelectDateActivity::class.java), id, "DatePicker")
     }
 
     @Test

@@ -176,14 +176,7 @@ class RouteScreensTest : RouteScreenTest() {
     /** opens the sheet that [id] opens (tagged [tag]) on the search screen, recreates the screen, and gives the sheet then left */
     private fun searchSheetAfterRecreation(id: Int, tag: String): Fragment? {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val search = Robolectric.buildActivity(RouteSearchActivity::class.java).setup()
-        settle()
-        search.get().findViewById<View>(id).performClick()
-        settle()
-        assertTrue(search.get().supportFragmentManager.findFragmentByTag(tag) != null)
-        search.recreate()
-        settle()
-        return search.get().supportFragmentManager.findFragmentByTag(tag)
+        return afterRecreation(RouteSearchActivity::class.java, Intent(), id, tag)
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class TimeTableScreensTest : ScreenTest() {
     /** the timetable of 大阪 for 神戸方面, opened from the nearby-station screen's "more" */
@@ -60,14 +59,7 @@ class TimeTableScreensTest : ScreenTest() {
 
     @Test
     fun aDateSheetOpenWhenTheScreenIsRecreatedClosesRatherThanStayWithoutItsSubmit() {
-        val a = Robolectric.buildActivity(TimeTableActivity::class.java, timetable().intent).setup()
-        settle()
-        a.get().findViewById<View>(R.id.settingDate).performClick()
-        settle()
-        assertTrue(a.get().supportFragmentManager.findFragmentByTag("DatePicker") != null)
-        a.recreate()
-        settle()
-        assertNull(a.get().supportFragmentManager.findFragmentByTag("DatePicker"))
+        assertNull(afterRecreation(TimeTableActivity::class.java, timetable().intent, R.id.settingDate, "DatePicker"))
     }
 
     @Test
